@@ -1,0 +1,10 @@
+package com.brinorio.polymerandroid.base.network.models.content;
+
+/**
+ * Empty body object; it carries no fields.
+ */
+public class MarkContentSessionViewed {
+
+    public MarkContentSessionViewed() {
+    }
+}

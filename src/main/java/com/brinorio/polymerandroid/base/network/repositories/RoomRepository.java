@@ -1,0 +1,7 @@
+package com.brinorio.polymerandroid.base.network.repositories;
+
+/**
+ * Marker interface with no members.
+ */
+public interface RoomRepository {
+}

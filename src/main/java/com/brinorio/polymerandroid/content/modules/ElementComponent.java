@@ -1,0 +1,12 @@
+package com.brinorio.polymerandroid.content.modules;
+
+/**
+ * A NativeContentItem that adds no fields or behaviour.
+ */
+public class ElementComponent extends NativeContentItem {
+
+  public ElementComponent() {
+
+  }
+
+}

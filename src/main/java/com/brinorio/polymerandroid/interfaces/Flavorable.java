@@ -1,0 +1,8 @@
+package com.brinorio.polymerandroid.interfaces;
+
+/**
+ * Marker interface with no methods.
+ */
+@Deprecated
+public interface Flavorable {
+}

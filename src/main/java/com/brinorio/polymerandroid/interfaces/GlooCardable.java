@@ -1,0 +1,7 @@
+package com.brinorio.polymerandroid.interfaces;
+
+/**
+ * Marker with no methods for card types.
+ */
+public interface GlooCardable {
+}

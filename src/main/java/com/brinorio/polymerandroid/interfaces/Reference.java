@@ -1,0 +1,7 @@
+package com.brinorio.polymerandroid.interfaces;
+
+/**
+ * Marker interface with no methods.
+ */
+public interface Reference {
+}
