@@ -24,7 +24,7 @@ public class DiscoverSuperGloo extends SuperGloo {
         this.discoverType = builder.discoverType;
     }
 
-    public static class Builder extends SuperGloo.Builder<Builder> {
+    public static class Builder extends SuperGloo.BaseBuilder<Builder, Object> {
 
         private String discoverType;
 

@@ -19,7 +19,7 @@ import java.util.Set;
  * Immutable request description; only non-null fields reach the JSON, through Serializer, so every
  * field is optional.
  */
-public class SuperGloo {
+public class SuperGloo<M> {
     private static final String ID = "id";
     private static final String TYPE = "type";
     private static final String OWNER_ID = "owner_id";
@@ -45,7 +45,7 @@ public class SuperGloo {
     public final String type;
     public final List<String> andProperties;
     public final Paging paging;
-    public final Map<String, SuperGloo.ParentId> parent;
+    public final Map<String, ?> parent;
     public final Map<String, String> query;
     public final String scope;
     public final SuperGloo.Create create;
@@ -66,7 +66,7 @@ public class SuperGloo {
      * Copies references only, so maps and lists later changed through the builder also change this
      * instance.
      */
-    protected SuperGloo(final Builder<?> builder) {
+    protected SuperGloo(final BaseBuilder<?, ?> builder) {
         id = builder.id;
         andProperties = builder.andProperties;
         paging = builder.paging;
@@ -190,13 +190,14 @@ public class SuperGloo {
      * A same-type-safe SuperGloo builder
      *
      * @param <T> Allows method chaining of subclass of Builder
+     * @param <M> The model type the built request is about
      */
-    public static class Builder<T extends Builder<T>> {
+    public static class BaseBuilder<T extends BaseBuilder<T, M>, M> {
         private Integer id;
         private String type;
         private List<String> andProperties;
         private Paging paging;
-        private Map<String, ParentId> parent;
+        private Map<String, ?> parent;
         private Map<String, String> query;
         private Map<String, String> element;
         private String scope;
@@ -237,7 +238,7 @@ public class SuperGloo {
             return (T) this;
         }
 
-        public T setParent(Map<String, ParentId> parents) {
+        public T setParent(Map<String, ?> parents) {
             this.parent = parents;
             return (T) this;
         }
@@ -246,8 +247,9 @@ public class SuperGloo {
          * Replaces any parent map set earlier instead of adding to it, so only one parent remains.
          */
         public T setParent(String key, int id) {
-            parent = new HashMap<>();
+            Map<String, ParentId> parent = new HashMap<>();
             parent.put(key, new ParentId(id));
+            this.parent = parent;
             return (T) this;
         }
 
@@ -378,16 +380,21 @@ public class SuperGloo {
          * Every build shares the builder's maps and lists, so reusing one builder after build
          * changes earlier results.
          */
-        public SuperGloo build() {
-            return new SuperGloo(this);
+        public SuperGloo<M> build() {
+            return new SuperGloo<>(this);
         }
     }
+
+    /**
+     * The builder callers use, typed by the model the request is about.
+     */
+    public static class Builder<M> extends BaseBuilder<Builder<M>, M> {}
 
     /**
      * ConcreteBuilder of SuperGloo
      */
 
-    public static class StronglyTypedBuilder extends Builder<StronglyTypedBuilder> {}
+    public static class StronglyTypedBuilder extends BaseBuilder<StronglyTypedBuilder, Object> {}
 
     /**
      * Written by hand so that null fields are left out and the create, update and get maps are

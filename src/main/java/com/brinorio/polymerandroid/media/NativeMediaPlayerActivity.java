@@ -11,18 +11,18 @@ import butterknife.ButterKnife;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.google.android.exoplayer2.DefaultLoadControl;
-import com.google.android.exoplayer2.ExoPlayerFactory;
 import com.google.android.exoplayer2.LoadControl;
+import com.google.android.exoplayer2.MediaItem;
 import com.google.android.exoplayer2.SimpleExoPlayer;
 import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory;
 import com.google.android.exoplayer2.extractor.ExtractorsFactory;
-import com.google.android.exoplayer2.source.ExtractorMediaSource;
 import com.google.android.exoplayer2.source.MediaSource;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.trackselection.AdaptiveTrackSelection;
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector;
-import com.google.android.exoplayer2.trackselection.TrackSelection;
+import com.google.android.exoplayer2.trackselection.ExoTrackSelection;
 import com.google.android.exoplayer2.trackselection.TrackSelector;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 import com.google.android.exoplayer2.upstream.BandwidthMeter;
 import com.google.android.exoplayer2.upstream.DataSource;
 import com.google.android.exoplayer2.upstream.DefaultBandwidthMeter;
@@ -34,7 +34,7 @@ import com.google.android.exoplayer2.util.Util;
  * onCreate until onDestroy.
  */
 public class NativeMediaPlayerActivity extends Activity {
-    @BindView(R.id.simple_exoplayer_view) SimpleExoPlayerView mVideoPlayerView;
+    @BindView(R.id.simple_exoplayer_view) PlayerView mVideoPlayerView;
     @BindView(R.id.native_video_player_containing_layout) RelativeLayout mParentLayout;
 
     String mSourceUrl;
@@ -43,7 +43,7 @@ public class NativeMediaPlayerActivity extends Activity {
     BandwidthMeter mBandwidthMeter;
     DataSource.Factory mDataSourceFactory;
     MediaSource mMediaSource;
-    TrackSelection.Factory mVideoTrackSelectionFactory;
+    ExoTrackSelection.Factory mVideoTrackSelectionFactory;
     TrackSelector mTrackSelector;
     LoadControl mLoadControl;
     ExtractorsFactory mExtractorsFactory;
@@ -63,15 +63,16 @@ public class NativeMediaPlayerActivity extends Activity {
         mSourceUrl = arguments.getString("image_path");
 
         mBandwidthMeter = new DefaultBandwidthMeter();
-        // Adaptive selection reads bandwidth estimates from this meter, so both must share the
-        // same instance.
-        mVideoTrackSelectionFactory = new AdaptiveTrackSelection.Factory(mBandwidthMeter);
+        // Adaptive selection reads bandwidth estimates from the player's meter, so the player is
+        // built with this instance.
+        mVideoTrackSelectionFactory = new AdaptiveTrackSelection.Factory();
         mTrackSelector = new DefaultTrackSelector(mVideoTrackSelectionFactory);
         mLoadControl = new DefaultLoadControl();
 
         // The player is built before prepareMediaPlayer because preparing needs mPlayer and
         // mExtractorsFactory to exist.
-        mPlayer = ExoPlayerFactory.newSimpleInstance(getBaseContext(), mTrackSelector, mLoadControl);
+        mPlayer = new SimpleExoPlayer.Builder(getBaseContext()).setTrackSelector(mTrackSelector)
+                .setLoadControl(mLoadControl).setBandwidthMeter(mBandwidthMeter).build();
         mExtractorsFactory = new DefaultExtractorsFactory();
 
         // The stored URL may lack a scheme; the prefixed form is used only for playback,
@@ -87,8 +88,8 @@ public class NativeMediaPlayerActivity extends Activity {
     private void prepareMediaPlayer(String sourceUrl) {
         mMediaUri = Uri.parse(sourceUrl);
         mDataSourceFactory = new DefaultDataSourceFactory(getBaseContext(), Util.getUserAgent(getBaseContext(), "PolymerApplication"));
-        // The two nulls are the event handler and listener, so load errors are not reported here.
-        mMediaSource = new ExtractorMediaSource(mMediaUri, mDataSourceFactory, mExtractorsFactory, null, null);
+        mMediaSource = new ProgressiveMediaSource.Factory(mDataSourceFactory, mExtractorsFactory)
+                .createMediaSource(MediaItem.fromUri(mMediaUri));
         mPlayer.prepare(mMediaSource);
     }
 

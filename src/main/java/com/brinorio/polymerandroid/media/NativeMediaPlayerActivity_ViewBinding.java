@@ -10,7 +10,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.brinorio.polymerandroid.R;
-import com.google.android.exoplayer2.ui.SimpleExoPlayerView;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Fills the two bound fields from the view tree and clears them again on unbind.
@@ -30,7 +30,7 @@ public class NativeMediaPlayerActivity_ViewBinding implements Unbinder {
 
         // Throws if the id is missing or the view is of another type, naming the field in the
         // message.
-        target.mVideoPlayerView = Utils.findRequiredViewAsType(source, R.id.simple_exoplayer_view, "field 'mVideoPlayerView'", SimpleExoPlayerView.class);
+        target.mVideoPlayerView = Utils.findRequiredViewAsType(source, R.id.simple_exoplayer_view, "field 'mVideoPlayerView'", PlayerView.class);
         target.mParentLayout = Utils.findRequiredViewAsType(source, R.id.native_video_player_containing_layout, "field 'mParentLayout'", RelativeLayout.class);
     }
 

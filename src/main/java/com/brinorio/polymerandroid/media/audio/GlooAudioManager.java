@@ -3,7 +3,6 @@ package com.brinorio.polymerandroid.media.audio;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
-import android.os.RemoteException;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 
@@ -50,7 +49,7 @@ public class GlooAudioManager {
                 // Starts the media set before connect() was called, so queued play requests run
                 // here.
                 startPlay();
-            } catch (RemoteException e) {
+            } catch (Exception e) {
                 //Do nothing
             }
         }

@@ -7,5 +7,11 @@ public class Count {
 
     public Content content;
 
-    public static class Content { public int count; }
+    public static class Content {
+        public int count;
+
+        public int getCount() {
+            return count;
+        }
+    }
 }

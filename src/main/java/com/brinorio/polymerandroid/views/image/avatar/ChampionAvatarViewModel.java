@@ -8,6 +8,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.models.owner.Owner;
 import com.brinorio.polymerandroid.base.network.models.user.User;
+import com.brinorio.polymerandroid.views.image.avatar.AvatarImageView.ImageConfig;
 
 /**
  * Observable model for an avatar with an optional champion badge, sized from avatarSize.

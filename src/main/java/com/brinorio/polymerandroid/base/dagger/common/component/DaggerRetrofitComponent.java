@@ -3,6 +3,171 @@ package com.brinorio.polymerandroid.base.dagger.common.component;
 import com.apollographql.apollo.ApolloClient;
 import com.brinorio.network.eventComponents.ChampionConnectStatus;
 import com.brinorio.network.eventComponents.EventComponent;
+import com.brinorio.polymerandroid.base.activities.MainActivity;
+import com.brinorio.polymerandroid.base.activities.MainActivity_MembersInjector;
+import com.brinorio.polymerandroid.base.activities.RoutingActivity;
+import com.brinorio.polymerandroid.base.activities.RoutingActivity_MembersInjector;
+import com.brinorio.polymerandroid.base.activities.SessionHandlingActivity;
+import com.brinorio.polymerandroid.base.activities.SessionHandlingActivity_MembersInjector;
+import com.brinorio.polymerandroid.base.activities.YoutubeFullPlayerActivity;
+import com.brinorio.polymerandroid.base.adapter.MenuDropDownAdapter;
+import com.brinorio.polymerandroid.base.adapter.MenuDropDownAdapter_MembersInjector;
+import com.brinorio.polymerandroid.base.dagger.common.module.ApolloModule;
+import com.brinorio.polymerandroid.base.dagger.common.module.ApolloModule_GetClientFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetChampionRockCountDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetCommentDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetContentItemDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetContentSessionDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetCountDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetGlooDatabaseFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetHomeChampionDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetMembershipDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetNotificationDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetPostDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetSpacesDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.DatabaseModule_GetStreamItemDaoFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetArtifactServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetArtifactServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetBaseServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetBaseServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetBaseServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetBookmarkServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetChampionServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetChampionServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetChampionServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetClientServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetCloudinaryExternalServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetCloudinaryInternalServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetCollectionServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetCollectionServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetConnectionServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetConnectionServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetConsoleServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetContentItemV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetContentSessionServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetContentSessionServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetContentSessionServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetDiscoverServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetDomainScoreServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetDownloadServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetFalcorServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetFormServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetLandingPageServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetLandingPageServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetMediaServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetMembershipServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetMembershipServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetMyResourcesServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetNoteServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetNotificationServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetNotificationServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetOktaAuthServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetOnboardingServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetOnboardingServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetPermissionsServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetPostServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetPostServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetPostServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetPushRegistrationServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetReviewServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetScaleScoreServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetSearchServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetSpaceServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetSpaceServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetSpaceServiceV2Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetSuperGlooCollectionServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetSuperGlooContentSessionServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetSuperGlooPostServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetSuperGlooSpaceServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetToDoServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetToDoServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetTokenServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetTreeServiceFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetUserServiceV1Factory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EndpointModule_GetUserServiceV2ConsistentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetChampionEventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetContentSessionV2EventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetGrowthActionEventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetGrowthRelationshipCountEventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetGrowthRelationshipEventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetMediaEventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetNetworkConnectionComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetNotificationMarkReadEventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetPostEventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.EventModule_GetPushNotificationEventComponentFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.ManagerModule;
+import com.brinorio.polymerandroid.base.dagger.common.module.ManagerModule_GetAudioManagerFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.ManagerModule_GetPusherManagerFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetApolloNotificationRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetApolloSpaceMembersRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetApolloSpaceRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetArtifactRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetBookmarkRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetChampionFollowRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetChampionRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetChampionTimelineRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetClientRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetCloudinaryRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetCollectionRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetCommentRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetCommonRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetComplaintRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetConnectionRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetContentItemRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetContentItemResponseRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetContentSessionRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetDirectMessagesRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetDownloadRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetFeatureRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetFormRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetGlobalSearchRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetGrowthActionRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetGrowthAgentPromptRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetGrowthRelationshipEventRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetGrowthRelationshipRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetLinkRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetMediaRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetMentionRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetNoteRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetNotificationRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetOktaRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetOnboardingRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetPageRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetPermissionsRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetPostRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetProgramContentEventManagerFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetPushRegistrationRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetResourceRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetReviewRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetSpaceMembersRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetSpacePostRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetSpacesRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetSuperGlooContentSessionRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetToDoItemRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetToDoListRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetUserRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RepositoryModule_GetUserSessionRepositoryFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RetrofitModule;
+import com.brinorio.polymerandroid.base.dagger.common.module.RetrofitModule_NoAuthEndpointFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RetrofitModule_OktaEndpointFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RetrofitModule_V1EndpointFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RetrofitModule_V2ConsistentEndpointFactory;
+import com.brinorio.polymerandroid.base.dagger.common.module.RetrofitModule_V2EndpointFactory;
+import com.brinorio.polymerandroid.base.firebase.GlooFirebaseMessagingService;
+import com.brinorio.polymerandroid.base.firebase.GlooFirebaseMessagingService_MembersInjector;
+import com.brinorio.polymerandroid.base.fragments.ServerStatusDialogFragment;
+import com.brinorio.polymerandroid.base.fragments.ServerStatusDialogFragment_MembersInjector;
+import com.brinorio.polymerandroid.base.network.NetworkRequestExecutorService;
+import com.brinorio.polymerandroid.base.network.callbacks.CreateUpdateCollectionNetworkCallback;
+import com.brinorio.polymerandroid.base.network.callbacks.CreateUpdateCollectionNetworkCallback_MembersInjector;
+import com.brinorio.polymerandroid.base.network.callbacks.FetchCollectionElementsNetworkCallback;
+import com.brinorio.polymerandroid.base.network.callbacks.FetchCollectionElementsNetworkCallback_MembersInjector;
+import com.brinorio.polymerandroid.base.network.callbacks.FetchCollectionsNetworkCallback;
+import com.brinorio.polymerandroid.base.network.callbacks.FetchCollectionsNetworkCallback_MembersInjector;
 import com.brinorio.polymerandroid.base.network.models.notifications.PushNotification;
 import com.brinorio.polymerandroid.base.network.repositories.BookmarkRepository;
 import com.brinorio.polymerandroid.base.network.repositories.ChampionPermissionsRepository;
@@ -104,9 +269,448 @@ import com.brinorio.polymerandroid.base.network.services.superGloo.SuperGlooColl
 import com.brinorio.polymerandroid.base.network.services.superGloo.SuperGlooContentSessionService;
 import com.brinorio.polymerandroid.base.network.services.superGloo.SuperGlooPostService;
 import com.brinorio.polymerandroid.base.network.services.superGloo.SuperGlooSpaceService;
+import com.brinorio.polymerandroid.base.utils.BackgroundAudioService;
+import com.brinorio.polymerandroid.base.utils.BackgroundAudioService_MembersInjector;
 import com.brinorio.polymerandroid.base.utils.NetworkStateChangeReceiver;
+import com.brinorio.polymerandroid.base.utils.NetworkStateChangeReceiver_MembersInjector;
+import com.brinorio.polymerandroid.base.utils.ProgramTreeContentManager;
+import com.brinorio.polymerandroid.base.utils.ProgramTreeContentManager_MembersInjector;
+import com.brinorio.polymerandroid.base.utils.Router;
+import com.brinorio.polymerandroid.base.utils.Router_MembersInjector;
+import com.brinorio.polymerandroid.base.utils.SessionTracker;
+import com.brinorio.polymerandroid.base.utils.SessionTracker_MembersInjector;
+import com.brinorio.polymerandroid.base.utils.WebViewUtils;
+import com.brinorio.polymerandroid.base.utils.WebViewUtils_GlooWebViewClient_MembersInjector;
+import com.brinorio.polymerandroid.base.utils.WebViewUtils_WebAppInterface_MembersInjector;
+import com.brinorio.polymerandroid.collections.CollectionActivity;
+import com.brinorio.polymerandroid.collections.CollectionActivity_MembersInjector;
+import com.brinorio.polymerandroid.collections.CollectionCreationActivity;
+import com.brinorio.polymerandroid.collections.CollectionCreationActivity_MembersInjector;
+import com.brinorio.polymerandroid.collections.ConfigureCollectionActivity;
+import com.brinorio.polymerandroid.collections.ConfigureCollectionActivity_MembersInjector;
+import com.brinorio.polymerandroid.collections.ConfigureCollectionItemLinkActivity;
+import com.brinorio.polymerandroid.collections.ConfigureCollectionItemLinkActivity_MembersInjector;
+import com.brinorio.polymerandroid.collections.SelectCollectionActivity;
+import com.brinorio.polymerandroid.collections.SelectCollectionActivity_MembersInjector;
+import com.brinorio.polymerandroid.collections.fragments.ConfigureCollectionBasicFragment;
+import com.brinorio.polymerandroid.collections.fragments.ConfigureCollectionBasicFragment_MembersInjector;
+import com.brinorio.polymerandroid.collections.views.CollectionItemRowView;
+import com.brinorio.polymerandroid.collections.views.CollectionItemRowView_MembersInjector;
+import com.brinorio.polymerandroid.connections.ConnectionsListFragment;
+import com.brinorio.polymerandroid.connections.ConnectionsListFragment_MembersInjector;
+import com.brinorio.polymerandroid.connections.DetailInvitationActivity;
+import com.brinorio.polymerandroid.connections.DetailInvitationActivity_MembersInjector;
+import com.brinorio.polymerandroid.connections.NewEditInviteActivity;
+import com.brinorio.polymerandroid.connections.NewEditInviteActivity_MembersInjector;
+import com.brinorio.polymerandroid.connections.RespondToInviteActivity;
+import com.brinorio.polymerandroid.connections.RespondToInviteActivity_MembersInjector;
+import com.brinorio.polymerandroid.connections.inviteUsers.InviteUsersViewModel;
+import com.brinorio.polymerandroid.connections.inviteUsers.InviteUsersViewModel_MembersInjector;
+import com.brinorio.polymerandroid.connections.views.ConnectedUsersRecyclerView;
+import com.brinorio.polymerandroid.connections.views.ConnectionButton;
+import com.brinorio.polymerandroid.connections.views.ConnectionButton_MembersInjector;
+import com.brinorio.polymerandroid.connections.views.InvitationsRecyclerView;
+import com.brinorio.polymerandroid.connections.views.InvitationsRecyclerView_MembersInjector;
+import com.brinorio.polymerandroid.console.ConsoleActivity;
+import com.brinorio.polymerandroid.console.ConsoleActivity_MembersInjector;
+import com.brinorio.polymerandroid.console.ConsoleAssignmentActivity;
+import com.brinorio.polymerandroid.console.ConsoleAssignmentActivity_MembersInjector;
+import com.brinorio.polymerandroid.console.ConsoleMessageActivity;
+import com.brinorio.polymerandroid.console.ConsoleMessageActivity_MembersInjector;
+import com.brinorio.polymerandroid.console.ConsolePriorityDetailActivity;
+import com.brinorio.polymerandroid.console.ConsolePriorityDetailActivity_MembersInjector;
+import com.brinorio.polymerandroid.console.ConsoleUserDetailActivity;
+import com.brinorio.polymerandroid.console.ConsoleUserDetailActivity_MembersInjector;
+import com.brinorio.polymerandroid.console.fragments.ConsoleAssignmentContentFragment;
+import com.brinorio.polymerandroid.console.fragments.ConsoleAssignmentContentFragment_MembersInjector;
+import com.brinorio.polymerandroid.console.fragments.ConsoleAssignmentLinkFragment;
+import com.brinorio.polymerandroid.console.fragments.ConsoleAssignmentLinkFragment_MembersInjector;
+import com.brinorio.polymerandroid.console.fragments.ConsoleAssignmentUpdatesFragment;
+import com.brinorio.polymerandroid.console.fragments.ConsoleAssignmentUpdatesFragment_MembersInjector;
+import com.brinorio.polymerandroid.console.fragments.ConsoleConnectionsFragment;
+import com.brinorio.polymerandroid.console.fragments.ConsoleConnectionsFragment_MembersInjector;
+import com.brinorio.polymerandroid.console.fragments.addPeople.ChampionConnectionUserDataPager;
+import com.brinorio.polymerandroid.console.fragments.addPeople.ChampionConnectionUserDataPager_MembersInjector;
+import com.brinorio.polymerandroid.console.fragments.addPeople.ConsoleAddGroweeFragment;
+import com.brinorio.polymerandroid.console.fragments.addPeople.ConsoleAddGroweeFragment_MembersInjector;
+import com.brinorio.polymerandroid.content.AddContentActivity;
+import com.brinorio.polymerandroid.content.AddContentActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.ContentReviewActivity;
+import com.brinorio.polymerandroid.content.ContentReviewActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.ContentViewActivity;
+import com.brinorio.polymerandroid.content.ContentViewActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.CreatedContentActivity;
+import com.brinorio.polymerandroid.content.CreatedContentActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.NativeContentViewActivity;
+import com.brinorio.polymerandroid.content.NativeContentViewActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.RecommendedContentFragment;
+import com.brinorio.polymerandroid.content.RecommendedContentFragment_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.addToHome.AddToHomeElement;
+import com.brinorio.polymerandroid.content.modules.addToHome.AddToHomeElementView;
+import com.brinorio.polymerandroid.content.modules.addToHome.AddToHomeElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.addToHome.AddToHomeElement_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.assessment.AssessmentResultDetailActivity;
+import com.brinorio.polymerandroid.content.modules.assessment.AssessmentResultDetailActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.bottomNavigation.BottomNavigationElementView;
+import com.brinorio.polymerandroid.content.modules.bottomNavigation.BottomNavigationElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.connectTo.ConnectToElement;
+import com.brinorio.polymerandroid.content.modules.connectTo.ConnectToElementView;
+import com.brinorio.polymerandroid.content.modules.connectTo.ConnectToElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.connectTo.ConnectToElement_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.domainResult.DomainResultElement;
+import com.brinorio.polymerandroid.content.modules.domainResult.DomainResultElementView;
+import com.brinorio.polymerandroid.content.modules.domainResult.DomainResultElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.domainResult.DomainResultElement_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.form.FormElement;
+import com.brinorio.polymerandroid.content.modules.form.FormElementView;
+import com.brinorio.polymerandroid.content.modules.form.FormElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.form.FormElement_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity;
+import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.invitation.InvitationElementView;
+import com.brinorio.polymerandroid.content.modules.invitation.InvitationElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.page.LandingPageWebviewActivity;
+import com.brinorio.polymerandroid.content.modules.page.LandingPageWebviewActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.question.QuestionElement;
+import com.brinorio.polymerandroid.content.modules.question.QuestionElement_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.question.multipleChoice.MultipleChoiceQuestionElementView;
+import com.brinorio.polymerandroid.content.modules.question.multipleChoice.MultipleChoiceQuestionElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.question.scale.LikertScaleQuestionElementView;
+import com.brinorio.polymerandroid.content.modules.question.scale.LikertScaleQuestionElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.resourceList.ResourceListElement;
+import com.brinorio.polymerandroid.content.modules.resourceList.ResourceListElementView;
+import com.brinorio.polymerandroid.content.modules.result.ResultElement;
+import com.brinorio.polymerandroid.content.modules.result.ResultElementView;
+import com.brinorio.polymerandroid.content.modules.scaleResult.ScaleResultElement;
+import com.brinorio.polymerandroid.content.modules.scaleResult.ScaleResultElementView;
+import com.brinorio.polymerandroid.content.modules.scaleResult.ScaleResultElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.scaleResult.ScaleResultElement_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.soundCloud.SoundCloudElement;
+import com.brinorio.polymerandroid.content.modules.soundCloud.SoundCloudElementView;
+import com.brinorio.polymerandroid.content.modules.spaceElementModule.SpaceElementModule;
+import com.brinorio.polymerandroid.content.modules.spaceElementModule.SpaceElementModuleView;
+import com.brinorio.polymerandroid.content.modules.spaceElementModule.SpaceElementModuleView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.spaceElementModule.SpaceElementModule_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.todoListItems.ToDoListItemElementView;
+import com.brinorio.polymerandroid.content.modules.todoListItems.ToDoListItemElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.todoListItems.TodoListItemsElement;
+import com.brinorio.polymerandroid.content.modules.userImage.UserImageElement;
+import com.brinorio.polymerandroid.content.modules.userImage.UserImageElementView;
+import com.brinorio.polymerandroid.content.modules.userImage.UserImageElementView_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.userImage.UserImageElement_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.userImage.UserImageUploadActivity;
+import com.brinorio.polymerandroid.content.modules.userImage.UserImageUploadActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.userNote.UserNoteCreateResponseActivity;
+import com.brinorio.polymerandroid.content.modules.userNote.UserNoteCreateResponseActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.userNote.UserNoteElement;
+import com.brinorio.polymerandroid.content.modules.userNote.UserNoteElementView;
+import com.brinorio.polymerandroid.content.modules.userNote.UserNoteElement_MembersInjector;
+import com.brinorio.polymerandroid.content.modules.weblink.WeblinkElement;
+import com.brinorio.polymerandroid.content.modules.weblink.WeblinkElement_MembersInjector;
+import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
+import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewFragment;
+import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewFragment_MembersInjector;
+import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
+import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager_MembersInjector;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity_MembersInjector;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewFragment;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewFragment_MembersInjector;
+import com.brinorio.polymerandroid.content.views.AddContentRecyclerView;
+import com.brinorio.polymerandroid.content.views.ContentRecyclerView;
+import com.brinorio.polymerandroid.content.views.ContentRecyclerView_MembersInjector;
+import com.brinorio.polymerandroid.debug.DebugComponentsActivity;
+import com.brinorio.polymerandroid.debug.cards.DebugChampionCardFragment;
+import com.brinorio.polymerandroid.debug.cards.DebugChampionCardFragment_MembersInjector;
+import com.brinorio.polymerandroid.debug.cards.DebugCollectionCardFragment;
+import com.brinorio.polymerandroid.debug.cards.DebugCollectionCardFragment_MembersInjector;
+import com.brinorio.polymerandroid.debug.cards.DebugLandingCardFragment;
+import com.brinorio.polymerandroid.debug.cards.DebugLandingCardFragment_MembersInjector;
+import com.brinorio.polymerandroid.debug.cards.DebugProgramCardFragment;
+import com.brinorio.polymerandroid.debug.cards.DebugProgramCardFragment_MembersInjector;
+import com.brinorio.polymerandroid.growth.GrowthActionDetailActivity;
+import com.brinorio.polymerandroid.growth.GrowthActionDetailActivity_MembersInjector;
+import com.brinorio.polymerandroid.growth.GrowthActionListActivity;
+import com.brinorio.polymerandroid.growth.GrowthActionListActivity_MembersInjector;
+import com.brinorio.polymerandroid.growth.GrowthActionListItemFragment;
+import com.brinorio.polymerandroid.growth.GrowthActionListItemFragment_MembersInjector;
+import com.brinorio.polymerandroid.growth.GrowthActionMessageActivity;
+import com.brinorio.polymerandroid.growth.GrowthActionMessageActivity_MembersInjector;
+import com.brinorio.polymerandroid.growth.fragments.MyGrowthMainFragment;
+import com.brinorio.polymerandroid.growth.fragments.MyGrowthMainFragment_MembersInjector;
+import com.brinorio.polymerandroid.home.FeedActivity;
+import com.brinorio.polymerandroid.home.HomeFragment;
+import com.brinorio.polymerandroid.home.HomeFragment_MembersInjector;
+import com.brinorio.polymerandroid.home.HomeViewModel;
+import com.brinorio.polymerandroid.home.HomeViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.SettingsActivity;
+import com.brinorio.polymerandroid.home.SettingsActivity_MembersInjector;
+import com.brinorio.polymerandroid.home.UserStreamDataPager;
+import com.brinorio.polymerandroid.home.UserStreamDataPager_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.discover.DiscoverViewModel;
+import com.brinorio.polymerandroid.home.delegates.discover.DiscoverViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.discover.footer.DiscoverLaneSeeAllViewModel;
+import com.brinorio.polymerandroid.home.delegates.discover.footer.DiscoverLaneSeeAllViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.featuredContent.FeaturedContentView;
+import com.brinorio.polymerandroid.home.delegates.featuredContent.FeaturedContentViewModel;
+import com.brinorio.polymerandroid.home.delegates.featuredContent.adapter.FeaturedContentDataPager;
+import com.brinorio.polymerandroid.home.delegates.featuredContent.adapter.FeaturedContentDataPager_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.growthRelationship.GrowthRelationshipView;
+import com.brinorio.polymerandroid.home.delegates.growthRelationship.GrowthRelationshipViewModel;
+import com.brinorio.polymerandroid.home.delegates.growthRelationship.GrowthRelationshipViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.growthRelationship.adapter.GrowthRelationshipDataPager;
+import com.brinorio.polymerandroid.home.delegates.growthRelationship.adapter.GrowthRelationshipDataPager_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.inProgress.InProgressView;
+import com.brinorio.polymerandroid.home.delegates.inProgress.InProgressViewModel;
+import com.brinorio.polymerandroid.home.delegates.inProgress.InProgressViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.inProgress.footer.InProgressLaneSeeAllViewModel;
+import com.brinorio.polymerandroid.home.delegates.inProgress.footer.InProgressLaneSeeAllViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.RecommendedOrgsViewModel;
+import com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.RecommendedOrgsViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.adapter.RecommendedOrgsCardView;
+import com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.adapter.RecommendedOrgsDataPager;
+import com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.adapter.RecommendedOrgsDataPager_MembersInjector;
+import com.brinorio.polymerandroid.home.discover.DiscoverDataPager;
+import com.brinorio.polymerandroid.home.discover.DiscoverDataPager_MembersInjector;
+import com.brinorio.polymerandroid.home.in_progress.InProgressDataPager;
+import com.brinorio.polymerandroid.home.in_progress.InProgressDataPager_MembersInjector;
+import com.brinorio.polymerandroid.home.in_progress.contentItem.InProgressProgramContentViewModel;
+import com.brinorio.polymerandroid.home.in_progress.contentItem.InProgressProgramContentViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.settings.HomeSettingsActivity;
+import com.brinorio.polymerandroid.home.settings.HomeSettingsActivity_MembersInjector;
+import com.brinorio.polymerandroid.home.slider.ChampionSliderViewModel;
+import com.brinorio.polymerandroid.home.slider.ChampionSliderViewModel_MembersInjector;
+import com.brinorio.polymerandroid.home.slider.HomeChampionDataPager;
+import com.brinorio.polymerandroid.home.slider.HomeChampionDataPager_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.AddToCollectionQueueDelegate;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.AddToCollectionQueueDelegate_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.AddToProgramQueueDelegate;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.AddToProgramQueueDelegate_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.DeletePostDelegate;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.DeletePostDelegate_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.EditDelegate;
+import com.brinorio.polymerandroid.infrastructure.multiSelect.people.userRecyclerView.UserDataPager;
+import com.brinorio.polymerandroid.infrastructure.multiSelect.people.userRecyclerView.UserDataPager_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.multiSelect.people.userRecyclerView.UserSelectDataPager;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.comment.CommentsViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.comment.CommentsViewModel_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.feed.PostCardBaseViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.feed.PostCardBaseViewModel_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.feed.feedCardOwner.FeedCardOwnerViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.feed.feedCardOwner.FeedCardOwnerViewModel_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.rss.audio.AudioViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.rss.audio.AudioViewModel_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.share.ShareViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.share.ShareViewModel_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.sharedContent.GivingSharedContentViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.sharedContent.GivingSharedContentViewModel_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.sharedContent.OrganizationSharedContentViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.sharedContent.OrganizationSharedContentViewModel_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.sharedContent.PageSharedContentViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.sharedContent.PageSharedContentViewModel_MembersInjector;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.sharedContent.collection.CollectionSharedContentViewModel;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.sharedContent.collection.CollectionSharedContentViewModel_MembersInjector;
+import com.brinorio.polymerandroid.library.LibraryActivity;
+import com.brinorio.polymerandroid.library.adapter.LandingPageDataPager;
+import com.brinorio.polymerandroid.library.adapter.LandingPageDataPager_MembersInjector;
+import com.brinorio.polymerandroid.library.views.BaseOverviewRowView_MembersInjector;
+import com.brinorio.polymerandroid.library.views.ChampionGridView;
+import com.brinorio.polymerandroid.library.views.ChampionGridView_MembersInjector;
+import com.brinorio.polymerandroid.library.views.ContentGridView;
+import com.brinorio.polymerandroid.library.views.ContentGridView_MembersInjector;
+import com.brinorio.polymerandroid.library.views.LibraryGridView;
+import com.brinorio.polymerandroid.library.views.LibraryGridView_MembersInjector;
+import com.brinorio.polymerandroid.library.views.OverviewKeepGoingRowView;
+import com.brinorio.polymerandroid.library.views.OverviewMyPagesRowView;
+import com.brinorio.polymerandroid.library.views.OverviewMyPagesRowView_MembersInjector;
+import com.brinorio.polymerandroid.library.views.OverviewMyQueueRowView;
+import com.brinorio.polymerandroid.library.views.OverviewRecentlyCompletedRowView;
+import com.brinorio.polymerandroid.library.views.SortHeaderGridView_MembersInjector;
+import com.brinorio.polymerandroid.login.LoginSignUpActivity;
+import com.brinorio.polymerandroid.login.LoginSignUpActivity_MembersInjector;
+import com.brinorio.polymerandroid.login.OktaAuthViewModel;
+import com.brinorio.polymerandroid.login.OktaLoginActivity;
+import com.brinorio.polymerandroid.login.OktaLoginActivity_MembersInjector;
+import com.brinorio.polymerandroid.login.fragments.SignUpPart1Fragment;
+import com.brinorio.polymerandroid.login.fragments.SignUpPart1Fragment_MembersInjector;
+import com.brinorio.polymerandroid.login.fragments.SignUpPart2Fragment;
+import com.brinorio.polymerandroid.login.fragments.SignUpPart2Fragment_MembersInjector;
+import com.brinorio.polymerandroid.media.ImageSearchActivity;
+import com.brinorio.polymerandroid.media.ImageSearchActivity_MembersInjector;
 import com.brinorio.polymerandroid.media.audio.GlooAudioManager;
+import com.brinorio.polymerandroid.notifications.NotificationSettingsActivity;
+import com.brinorio.polymerandroid.notifications.NotificationSettingsActivity_MembersInjector;
+import com.brinorio.polymerandroid.notifications.NotificationSettingsOverviewActivity;
+import com.brinorio.polymerandroid.notifications.NotificationSettingsOverviewActivity_MembersInjector;
+import com.brinorio.polymerandroid.notifications.fragments.NotificationsFragment;
+import com.brinorio.polymerandroid.notifications.fragments.NotificationsViewModel;
+import com.brinorio.polymerandroid.notifications.fragments.NotificationsViewModel_MembersInjector;
+import com.brinorio.polymerandroid.notifications.fragments.paging.NotificationDataPager;
+import com.brinorio.polymerandroid.notifications.fragments.paging.NotificationDataPager_MembersInjector;
+import com.brinorio.polymerandroid.notifications.fragments.paging.invite.ConnectionInviteViewModel;
+import com.brinorio.polymerandroid.notifications.fragments.paging.invite.ConnectionInviteViewModel_MembersInjector;
+import com.brinorio.polymerandroid.notifications.fragments.paging.invite.InviteNotificationRowView;
+import com.brinorio.polymerandroid.notifications.fragments.paging.notification.NotificationRowView;
+import com.brinorio.polymerandroid.perspective.PerspectiveSwitcher;
+import com.brinorio.polymerandroid.perspective.PerspectiveSwitcher_MembersInjector;
+import com.brinorio.polymerandroid.posts.EditFeedPostActivity;
+import com.brinorio.polymerandroid.posts.EditFeedPostActivity_MembersInjector;
+import com.brinorio.polymerandroid.posts.FeedPostRowView;
+import com.brinorio.polymerandroid.posts.NewFeedPostActivity;
+import com.brinorio.polymerandroid.posts.NewFeedPostActivity_MembersInjector;
+import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
+import com.brinorio.polymerandroid.posts.postDetail.PostDetailViewModel;
+import com.brinorio.polymerandroid.posts.postDetail.PostDetailViewModel_MembersInjector;
+import com.brinorio.polymerandroid.posts.postDetail.paging.CommentDataPager;
+import com.brinorio.polymerandroid.posts.postDetail.paging.CommentDataPager_MembersInjector;
+import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
+import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity_MembersInjector;
+import com.brinorio.polymerandroid.profile.champion.ChampionTimelineDataPager;
+import com.brinorio.polymerandroid.profile.champion.ChampionTimelineDataPager_MembersInjector;
+import com.brinorio.polymerandroid.profile.champion.ChampionTimelineViewModel;
+import com.brinorio.polymerandroid.profile.champion.ChampionTimelineViewModel_MembersInjector;
+import com.brinorio.polymerandroid.profile.champion.PrivacyNoticeActivity;
+import com.brinorio.polymerandroid.profile.champion.PrivacyNoticeActivity_MembersInjector;
+import com.brinorio.polymerandroid.profile.champion.PrivacyNoticeViewModel;
+import com.brinorio.polymerandroid.profile.champion.ProfileContentDataPager;
+import com.brinorio.polymerandroid.profile.champion.ProfileContentDataPager_MembersInjector;
+import com.brinorio.polymerandroid.profile.user.EditProfileActivity;
+import com.brinorio.polymerandroid.profile.user.EditProfileActivity_MembersInjector;
+import com.brinorio.polymerandroid.profile.user.ProfileActivity;
+import com.brinorio.polymerandroid.profile.user.ProfileActivity_MembersInjector;
+import com.brinorio.polymerandroid.profile.user.UpdatePasswordDialogFragment;
+import com.brinorio.polymerandroid.profile.user.UpdatePasswordDialogFragment_MembersInjector;
+import com.brinorio.polymerandroid.profile.user.UserFeedDataPager;
+import com.brinorio.polymerandroid.profile.user.UserFeedDataPager_MembersInjector;
+import com.brinorio.polymerandroid.profile.user.UserFeedViewModel;
+import com.brinorio.polymerandroid.profile.user.UserFeedViewModel_MembersInjector;
+import com.brinorio.polymerandroid.profile.user.UserTimelineDataPager;
+import com.brinorio.polymerandroid.profile.user.UserTimelineDataPager_MembersInjector;
+import com.brinorio.polymerandroid.profile.user.UserTimelineViewModel;
+import com.brinorio.polymerandroid.profile.user.UserTimelineViewModel_MembersInjector;
+import com.brinorio.polymerandroid.profile.views.ProfileInfoLayout;
+import com.brinorio.polymerandroid.profile.views.ProfileInfoLayout_MembersInjector;
+import com.brinorio.polymerandroid.report.ReportDialogFragment;
+import com.brinorio.polymerandroid.report.ReportDialogFragment_MembersInjector;
+import com.brinorio.polymerandroid.report.ReportFragment;
+import com.brinorio.polymerandroid.report.ReportFragment_MembersInjector;
+import com.brinorio.polymerandroid.resources.BookmarksFragment;
+import com.brinorio.polymerandroid.resources.BookmarksFragment_MembersInjector;
+import com.brinorio.polymerandroid.resources.BookmarksManagementFragment;
+import com.brinorio.polymerandroid.resources.BookmarksManagementFragment_MembersInjector;
+import com.brinorio.polymerandroid.resources.CollectionOverviewFragment;
+import com.brinorio.polymerandroid.resources.CollectionOverviewFragment_MembersInjector;
+import com.brinorio.polymerandroid.resources.DiscoverTabFragment;
+import com.brinorio.polymerandroid.resources.DiscoverTabFragment_MembersInjector;
+import com.brinorio.polymerandroid.resources.MyResourcesTabFragment;
+import com.brinorio.polymerandroid.resources.MyResourcesTabFragment_MembersInjector;
+import com.brinorio.polymerandroid.resources.ResourceFolderActivity;
+import com.brinorio.polymerandroid.resources.ResourceFolderActivity_MembersInjector;
+import com.brinorio.polymerandroid.reviews.ReviewsActivity;
+import com.brinorio.polymerandroid.reviews.ReviewsActivity_MembersInjector;
+import com.brinorio.polymerandroid.reviews.WriteReviewDialogFragment;
+import com.brinorio.polymerandroid.reviews.WriteReviewDialogFragment_MembersInjector;
+import com.brinorio.polymerandroid.search.GlobalSearchViewModel;
+import com.brinorio.polymerandroid.search.searchRecyclerView.SearchResultDataPager;
+import com.brinorio.polymerandroid.search.searchRecyclerView.SearchResultDataPager_MembersInjector;
+import com.brinorio.polymerandroid.search.searchRecyclerView.delegates.champion.ChampionResultViewModel;
+import com.brinorio.polymerandroid.search.searchRecyclerView.delegates.program.ProgramResultViewModel;
+import com.brinorio.polymerandroid.search.searchRecyclerView.delegates.user.UserResultViewModel;
+import com.brinorio.polymerandroid.search.views.GlobalSearchRecyclerViewOld;
+import com.brinorio.polymerandroid.search.views.ImageSearchRecyclerView;
+import com.brinorio.polymerandroid.search.views.ImageSearchRecyclerView_MembersInjector;
+import com.brinorio.polymerandroid.search.views.SearchRecyclerView_MembersInjector;
+import com.brinorio.polymerandroid.sharing.ShareToDirectMessagesActivity;
+import com.brinorio.polymerandroid.sharing.ShareToDirectMessagesActivity_MembersInjector;
+import com.brinorio.polymerandroid.sharing.ShareToFeedActivity;
+import com.brinorio.polymerandroid.sharing.ShareToFeedActivity_MembersInjector;
+import com.brinorio.polymerandroid.sharing.ShareToSpacesActivity;
+import com.brinorio.polymerandroid.sharing.ShareToSpacesActivity_MembersInjector;
+import com.brinorio.polymerandroid.sharing.ShareViaEmailActivity;
+import com.brinorio.polymerandroid.sharing.ShareViaEmailActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.DirectMessageInfoActivity;
+import com.brinorio.polymerandroid.spaces.EditCommentActivity;
+import com.brinorio.polymerandroid.spaces.EditCommentActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.EditMessageActivity;
+import com.brinorio.polymerandroid.spaces.EditMessageActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.EditSpaceActivity;
+import com.brinorio.polymerandroid.spaces.EditSpaceActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.EditSpacePostActivity;
+import com.brinorio.polymerandroid.spaces.EditSpacePostActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.FilesActivity;
+import com.brinorio.polymerandroid.spaces.FilesActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.SpaceActivity;
+import com.brinorio.polymerandroid.spaces.SpaceActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.SpaceInfoActivity;
+import com.brinorio.polymerandroid.spaces.SpaceInfoActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.SpaceNotificationSettingsActivity;
+import com.brinorio.polymerandroid.spaces.SpaceNotificationSettingsActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.SpacePhotoUploadActivity;
+import com.brinorio.polymerandroid.spaces.SpacePhotoUploadActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.SpaceViewModel;
+import com.brinorio.polymerandroid.spaces.SpaceViewModel_MembersInjector;
+import com.brinorio.polymerandroid.spaces.SpacesDataPager;
+import com.brinorio.polymerandroid.spaces.SpacesDataPager_MembersInjector;
+import com.brinorio.polymerandroid.spaces.SpacesFragment;
+import com.brinorio.polymerandroid.spaces.SpacesViewModel;
+import com.brinorio.polymerandroid.spaces.SpacesViewModel_MembersInjector;
+import com.brinorio.polymerandroid.spaces.creation.CreateDirectMessageViewModel;
+import com.brinorio.polymerandroid.spaces.creation.CreateDirectMessageViewModel_MembersInjector;
+import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity;
+import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.joinSpace.AcceptDirectMessageActivity;
+import com.brinorio.polymerandroid.spaces.joinSpace.AcceptDirectMessageActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity;
+import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity_MembersInjector;
+import com.brinorio.polymerandroid.spaces.joinSpace.JoinSpaceViewModel;
+import com.brinorio.polymerandroid.spaces.joinSpace.JoinSpaceViewModel_MembersInjector;
+import com.brinorio.polymerandroid.spaces.members.MembersViewModel;
+import com.brinorio.polymerandroid.spaces.members.MembersViewModel_MembersInjector;
+import com.brinorio.polymerandroid.spaces.members.adapter.MemberDataPager;
+import com.brinorio.polymerandroid.spaces.members.adapter.MemberDataPager_MembersInjector;
+import com.brinorio.polymerandroid.spaces.members.adapter.MemberSearchDataPager;
+import com.brinorio.polymerandroid.spaces.members.adapter.MemberSearchDataPager_MembersInjector;
+import com.brinorio.polymerandroid.spaces.members.adapter.MemberStatusFilterDataPager;
+import com.brinorio.polymerandroid.spaces.members.adapter.MemberStatusFilterDataPager_MembersInjector;
+import com.brinorio.polymerandroid.spaces.members.adapter.delegates.member.MemberViewModel;
+import com.brinorio.polymerandroid.spaces.members.adapter.delegates.member.MemberViewModel_MembersInjector;
+import com.brinorio.polymerandroid.spaces.members.addMembers.SpaceAddMembersViewModel;
+import com.brinorio.polymerandroid.spaces.members.addMembers.SpaceAddMembersViewModel_MembersInjector;
+import com.brinorio.polymerandroid.spaces.paging.SpacePostDataPager;
+import com.brinorio.polymerandroid.spaces.paging.SpacePostDataPager_MembersInjector;
 import com.brinorio.polymerandroid.spaces.pusher.PusherManager;
+import com.brinorio.polymerandroid.spaces.select.adapter.SpaceSelectDataPager;
+import com.brinorio.polymerandroid.spaces.select.adapter.SpaceSelectDataPager_MembersInjector;
+import com.brinorio.polymerandroid.spaces.views.FilesRecyclerView;
+import com.brinorio.polymerandroid.spaces.views.FilesRecyclerView_MembersInjector;
+import com.brinorio.polymerandroid.todo.ToDoCheckItemFragment;
+import com.brinorio.polymerandroid.todo.ToDoCheckItemFragment_MembersInjector;
+import com.brinorio.polymerandroid.todo.ToDoDetailActivity;
+import com.brinorio.polymerandroid.todo.ToDoDetailActivity_MembersInjector;
+import com.brinorio.polymerandroid.todo.ToDoItemListActivity;
+import com.brinorio.polymerandroid.todo.ToDoItemListActivity_MembersInjector;
+import com.brinorio.polymerandroid.todo.ToDoListActivity;
+import com.brinorio.polymerandroid.todo.ToDoListActivity_MembersInjector;
+import com.brinorio.polymerandroid.todo.ToDoMainFragment;
+import com.brinorio.polymerandroid.todo.ToDoMainFragment_MembersInjector;
+import com.brinorio.polymerandroid.views.cards.ChampionCard;
+import com.brinorio.polymerandroid.views.cards.ChampionCard_MembersInjector;
+import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
+import com.brinorio.polymerandroid.views.cards.CollectionContentCard_MembersInjector;
+import com.brinorio.polymerandroid.views.cards.DiscoverCollectionCard;
+import com.brinorio.polymerandroid.views.cards.DiscoverCollectionCard_MembersInjector;
+import com.brinorio.polymerandroid.views.cards.DiscoverContentCard;
+import com.brinorio.polymerandroid.views.cards.DiscoverContentCard_MembersInjector;
+import com.brinorio.polymerandroid.views.cards.GlooCard_MembersInjector;
+import com.brinorio.polymerandroid.views.cards.InvitationContentCard;
+import com.brinorio.polymerandroid.views.cards.LandingPageCard;
+import com.brinorio.polymerandroid.views.cards.ProgramContentCard;
+import com.brinorio.polymerandroid.views.cards.ProgramContentCard_MembersInjector;
+import com.brinorio.polymerandroid.views.mentions.MentionsAdapter;
+import com.brinorio.polymerandroid.views.mentions.MentionsAdapter_MembersInjector;
+
+import dagger.internal.DoubleCheck;
+import dagger.internal.Preconditions;
 
 import javax.inject.Provider;
 
@@ -115,6 +719,46 @@ import retrofit2.Retrofit;
 /**
  * Dagger-generated retrofit component holding the providers for the
  * component's endpoints, services, DAOs, repositories and event components.
+ *
+ * <p>This component implements RetrofitComponent by wiring the modules held in a Builder into scoped
+ * providers. All object graph construction happens once, in initialize.
+ *
+ * <p>Dagger component that builds every binding once and hands it out through Provider fields. Each
+ * field is filled in the initialize methods and then read by the inject methods, so a field must
+ * be assigned before any inject call reads it.
+ *
+ * <p>Final implementation of RetrofitComponent holding one inject overload per target type. Each
+ * overload only forwards the instance to a private helper named after that type, so the members
+ * set on an object depend entirely on which overload is chosen.
+ *
+ * <p>Implements RetrofitComponent: each inject overload passes its target to a matching private
+ * helper, and each repository getter reads from one Provider field held below.
+ *
+ * <p>Holds the provider fields that the component keeps for its repositories and services,
+ * and the private helpers that inject those providers into various activities, fragments and views.
+ *
+ * <p>Component that fills the injected fields of activities, fragments, views, pagers and callbacks
+ * from one set of providers. Several providers share a type, for example CommonService,
+ * PostService and ChampionService. Each inject method picks them by field name, not by type, so
+ * check the name when adding a target.
+ *
+ * <p>Private helpers that inject dependencies into activities, fragments, callbacks and views,
+ * using the provider fields declared in the class.
+ *
+ * <p>Dagger component that wires provider-supplied dependencies into activities, fragments,
+ * views and elements.
+ *
+ * <p>Field-injects each listed screen, view model and data pager from the providers held below. Every
+ * inject method takes an instance someone else has already built, sets its members and hands back
+ * that same instance, so a caller can write the injection and the assignment as one expression.
+ *
+ * <p>Dagger component that declares the provider fields for the repositories, managers and
+ * event components, and private helpers that inject those dependencies into screens,
+ * adapters, view models and services.
+ *
+ * <p>Wires repositories and services into the screens, views and cards it is given. Each dependency
+ * is read through a Provider field, so whether a caller gets a shared or a fresh instance depends
+ * on how that provider was set up, not on the inject helpers below.
  */
 public final class DaggerRetrofitComponent implements RetrofitComponent {
   /**
@@ -272,10 +916,19 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
    */
   private Provider<OnboardingService> getOnboardingServiceV1Provider;
 
+  /**
+   * Provider fields hold one source per dependency type; every inject helper calls get() on these
+   * at injection time, not at construction.
+   */
   private Provider<FalcorService> getFalcorServiceProvider;
 
   private Provider<MediaService> getMediaServiceV1Provider;
 
+  /**
+   * Three providers share the ContentSessionService type and are told apart only by field name,
+   * so swapping one for another at an inject call still compiles but hands the target a
+   * different service.
+   */
   private Provider<ContentSessionService> getContentSessionServiceV1Provider;
 
   private Provider<PostService> getPostServiceV1Provider;
@@ -366,6 +1019,11 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
 
   private Provider<FormRepository> getFormRepositoryProvider;
 
+  /**
+   * Each field is a javax.inject.Provider; every get() in the inject methods asks the provider
+   * again, so whether two targets share one repository or service depends on how the provider
+   * was bound, not on this class.
+   */
   private Provider<BookmarkRepository> getBookmarkRepositoryProvider;
 
   private Provider<ComplaintRepository> getComplaintRepositoryProvider;
@@ -407,6 +1065,10 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
 
   private Provider<DownloadRepository> getDownloadRepositoryProvider;
 
+  /**
+   * Keyed by the nested ConnectionState type, so NetworkStateChangeReceiver publishes and other
+   * holders of this binding can read the same event type.
+   */
   private Provider<EventComponent<NetworkStateChangeReceiver.ConnectionState>> getNetworkConnectionComponentProvider;
 
   private Provider<EventComponent<PushNotification>> getPushNotificationEventComponentProvider;
@@ -446,6 +1108,10 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
    */
   private Provider<EventComponent<Boolean>> getGrowthActionEventComponentProvider;
 
+  /**
+   * Carries ChampionConnectStatus events that HomeViewModel receives; changing the type argument
+   * breaks that consumer's injection.
+   */
   private Provider<EventComponent<ChampionConnectStatus>> getChampionEventComponentProvider;
 
   private Provider<ResourceRepository> getResourceRepositoryProvider;
@@ -491,8 +1157,18 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
 
   private Provider<ApolloSpaceMembersRepository> getApolloSpaceMembersRepositoryProvider;
 
+  /**
+   * Each provider is asked again for every injection rather than cached by this class. Whether
+   * two targets see one shared repository or two separate ones is decided by the provider, not
+   * by these methods.
+   */
   private Provider<ApolloNotificationRepository> getApolloNotificationRepositoryProvider;
 
+  /**
+   * Every provider field must be assigned before any inject helper runs; a helper that reaches a
+   * field still null throws NullPointerException partway through, leaving the target with only
+   * some members set.
+   */
   private Provider<ApolloSpaceRepository> getApolloSpaceRepositoryProvider;
 
   /**
@@ -518,5 +1194,4090 @@ public final class DaggerRetrofitComponent implements RetrofitComponent {
    */
   public static Builder builder() {
     return new Builder();
+  }
+
+  /**
+   * Each provider must be assigned before any later factory receives it, because a factory keeps
+   * the Provider reference it is given rather than reading the field later. Moving an assignment
+   * below a line that passes it would hand that factory a null provider, and it would fail only
+   * when the dependency is first requested.
+   */
+  private void initialize(final Builder builder) {
+    // Every binding is wrapped in DoubleCheck.provider, so each one is created at most once per
+    // component, lazily on its first get(), and then shared. Dropping the wrapper would make every
+    // injection site build its own Retrofit endpoint, database handle or repository.
+    this.v2ConsistentEndpointProvider =
+        DoubleCheck.provider(
+            RetrofitModule_V2ConsistentEndpointFactory.create(builder.retrofitModule));
+    // Permission lookups go through the V2-consistent endpoint. The repository on the next line
+    // shares this one scoped service instance.
+    this.getPermissionsServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetPermissionsServiceFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getPermissionsRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetPermissionsRepositoryFactory
+            .create(builder.repositoryModule, getPermissionsServiceProvider));
+    this.getNotificationServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetNotificationServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.v1EndpointProvider =
+        DoubleCheck.provider(RetrofitModule_V1EndpointFactory.create(builder.retrofitModule));
+    this.getNotificationServiceProvider =
+        DoubleCheck.provider(
+            EndpointModule_GetNotificationServiceFactory.create(builder.endpointModule,
+                v1EndpointProvider));
+    // The event components are scoped like everything else. Every subscriber and publisher that
+    // injects this type from the component shares one instance, which is what lets an event sent
+    // by one repository reach the screens that listen for it.
+    this.getNotificationMarkReadEventComponentProvider =
+        DoubleCheck.provider(EventModule_GetNotificationMarkReadEventComponentFactory
+            .create(builder.eventModule));
+    // The database provider is created before every DAO provider because each DAO factory takes it
+    // as an argument. Through DoubleCheck, all DAOs obtained from this component come from the
+    // same database instance.
+    this.getGlooDatabaseProvider =
+        DoubleCheck.provider(DatabaseModule_GetGlooDatabaseFactory.create(builder.databaseModule));
+    this.getNotificationDaoProvider =
+        DoubleCheck.provider(DatabaseModule_GetNotificationDaoFactory.create(builder.databaseModule,
+            getGlooDatabaseProvider));
+    this.getCountDaoProvider =
+        DoubleCheck.provider(DatabaseModule_GetCountDaoFactory.create(builder.databaseModule,
+            getGlooDatabaseProvider));
+    // The Apollo client is a single shared instance. Both the REST-backed repositories and the
+    // Apollo-backed repositories below receive this same provider, so they share one client and
+    // its state.
+    this.getClientProvider =
+        DoubleCheck.provider(ApolloModule_GetClientFactory.create(builder.apolloModule));
+    // This repository takes both the V2-consistent and the V1 notification services. It therefore
+    // depends on two endpoint providers, and both must already be assigned at this point.
+    this.getNotificationRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetNotificationRepositoryFactory
+            .create(builder.repositoryModule, getNotificationServiceV2ConsistentProvider,
+                getNotificationServiceProvider, getNotificationMarkReadEventComponentProvider,
+                getNotificationDaoProvider, getCountDaoProvider, getClientProvider));
+    // This repository shares the notification and count DAO providers with the repository above,
+    // so writes made through either one land in the same tables.
+    this.getApolloNotificationRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetApolloNotificationRepositoryFactory
+            .create(builder.repositoryModule, getClientProvider, getNotificationDaoProvider,
+                getCountDaoProvider));
+    // The pusher manager is one instance shared by the Apollo space repository and the spaces
+    // repository further down.
+    this.getPusherManagerProvider =
+        DoubleCheck.provider(ManagerModule_GetPusherManagerFactory.create(builder.managerModule));
+    this.getSpacesDaoProvider =
+        DoubleCheck.provider(DatabaseModule_GetSpacesDaoFactory.create(builder.databaseModule,
+            getGlooDatabaseProvider));
+    this.getApolloSpaceRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetApolloSpaceRepositoryFactory
+            .create(builder.repositoryModule, getClientProvider, getPusherManagerProvider,
+                getSpacesDaoProvider));
+    this.getContentSessionServiceV1Provider =
+        DoubleCheck.provider(
+            EndpointModule_GetContentSessionServiceV1Factory.create(builder.endpointModule,
+                v1EndpointProvider));
+    this.getBaseServiceProvider =
+        DoubleCheck.provider(
+            EndpointModule_GetBaseServiceFactory.create(builder.endpointModule, v1EndpointProvider));
+    this.getUserServiceV1Provider =
+        DoubleCheck.provider(
+            EndpointModule_GetUserServiceV1Factory.create(builder.endpointModule,
+                v1EndpointProvider));
+    this.getConsoleServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetConsoleServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    // The growth relationship repository takes the growth action repository as a dependency, so
+    // the action repository has to be assigned first.
+    this.getGrowthActionRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetGrowthActionRepositoryFactory
+            .create(builder.repositoryModule, getConsoleServiceV2ConsistentProvider));
+    this.getGrowthAgentPromptRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetGrowthAgentPromptRepositoryFactory
+            .create(builder.repositoryModule, getConsoleServiceV2ConsistentProvider));
+    this.getGrowthRelationshipRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetGrowthRelationshipRepositoryFactory
+            .create(builder.repositoryModule, getConsoleServiceV2ConsistentProvider,
+                getGrowthActionRepositoryProvider));
+    this.getChampionServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetChampionServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getConnectionServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetConnectionServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getUserServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetUserServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getTokenServiceProvider =
+        DoubleCheck.provider(
+            EndpointModule_GetTokenServiceFactory.create(builder.endpointModule,
+                v2ConsistentEndpointProvider));
+    // The user repository and the user session repository further down receive the same three
+    // service providers. Because those services are scoped, both repositories use the same service
+    // instances.
+    this.getUserRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetUserRepositoryFactory.create(builder.repositoryModule,
+            getUserServiceV1Provider, getUserServiceV2ConsistentProvider,
+            getTokenServiceProvider));
+    // The connection repository depends on the user repository, so the user repository must be
+    // assigned first.
+    this.getConnectionRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetConnectionRepositoryFactory
+            .create(builder.repositoryModule, getConnectionServiceV2ConsistentProvider,
+                getUserRepositoryProvider, getClientProvider));
+    this.getChampionEventComponentProvider =
+        DoubleCheck.provider(EventModule_GetChampionEventComponentFactory.create(builder.eventModule));
+    this.getHomeChampionDaoProvider =
+        DoubleCheck.provider(DatabaseModule_GetHomeChampionDaoFactory.create(builder.databaseModule,
+            getGlooDatabaseProvider));
+    // The champion repository depends on the connection repository, which itself depends on the
+    // user repository. This gives a three-step ordering that has to be preserved.
+    this.getChampionRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetChampionRepositoryFactory
+            .create(builder.repositoryModule, getChampionServiceV2ConsistentProvider,
+                getConnectionRepositoryProvider, getChampionEventComponentProvider,
+                getHomeChampionDaoProvider, getClientProvider));
+    // The V2 endpoint is a separate binding from the V2-consistent endpoint. Services built from
+    // one never share a Retrofit instance with services built from the other, even when they share
+    // a service interface type.
+    this.v2EndpointProvider =
+        DoubleCheck.provider(RetrofitModule_V2EndpointFactory.create(builder.retrofitModule));
+    this.getSuperGlooPostServiceProvider =
+        DoubleCheck.provider(
+            EndpointModule_GetSuperGlooPostServiceFactory.create(builder.endpointModule,
+                v2EndpointProvider));
+    this.getPostDaoProvider =
+        DoubleCheck.provider(DatabaseModule_GetPostDaoFactory.create(builder.databaseModule,
+            getGlooDatabaseProvider));
+    this.getCommentDaoProvider =
+        DoubleCheck.provider(DatabaseModule_GetCommentDaoFactory.create(builder.databaseModule,
+            getGlooDatabaseProvider));
+    // The post repository reaches the server only through the SuperGloo post service on the V2
+    // endpoint. It keeps posts and comments in two different DAOs.
+    this.getPostRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetPostRepositoryFactory.create(builder.repositoryModule,
+            getSuperGlooPostServiceProvider, getPostDaoProvider, getCommentDaoProvider));
+    this.getSuperGlooSpaceServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetSuperGlooSpaceServiceFactory.create(builder.endpointModule,
+            v2ConsistentEndpointProvider));
+    this.getSpaceServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetSpaceServiceV2ConsistentFactory.create(builder.endpointModule,
+            v2ConsistentEndpointProvider));
+    this.getPostServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetPostServiceV2ConsistentFactory.create(builder.endpointModule,
+            v2ConsistentEndpointProvider));
+    // The space-post repository mixes the V2-consistent space and post services with the V2
+    // SuperGloo post service. Both endpoint providers must therefore be assigned before this line.
+    this.getSpacePostRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetSpacePostRepositoryFactory
+            .create(builder.repositoryModule, getSuperGlooSpaceServiceProvider,
+                getSpaceServiceV2ConsistentProvider, getPostServiceV2ConsistentProvider,
+                getSpacesDaoProvider, getSuperGlooPostServiceProvider, getPostDaoProvider,
+                getClientProvider));
+    this.getSpaceServiceV2Provider =
+        DoubleCheck.provider(EndpointModule_GetSpaceServiceV2Factory.create(builder.endpointModule,
+            v2EndpointProvider));
+    this.getMembershipServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetMembershipServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getMembershipServiceV1Provider =
+        DoubleCheck.provider(EndpointModule_GetMembershipServiceV1Factory.create(builder.endpointModule,
+            v1EndpointProvider));
+    this.getMembershipDaoProvider =
+        DoubleCheck.provider(DatabaseModule_GetMembershipDaoFactory.create(builder.databaseModule,
+            getGlooDatabaseProvider));
+    // The space-members repository combines the V2, V2-consistent and V1 membership and space
+    // services with two DAOs. This is why the V1 membership service and the membership DAO are
+    // created just above it.
+    this.getSpaceMembersRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetSpaceMembersRepositoryFactory
+            .create(builder.repositoryModule, getSuperGlooSpaceServiceProvider,
+                getSpaceServiceV2Provider, getMembershipServiceV2ConsistentProvider,
+                getSpacesDaoProvider, getMembershipServiceV1Provider, getMembershipDaoProvider));
+    // The direct-messages repository depends on both the space-members and space-post
+    // repositories, so those two must be assigned before it.
+    this.getDirectMessagesRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetDirectMessagesRepositoryFactory
+            .create(builder.repositoryModule, getSuperGlooSpaceServiceProvider,
+                getSpaceMembersRepositoryProvider, getSpacePostRepositoryProvider,
+                getSpaceServiceV2Provider, getSpacesDaoProvider));
+    this.getArtifactServiceV1Provider =
+        DoubleCheck.provider(EndpointModule_GetArtifactServiceV1Factory.create(builder.endpointModule,
+            v1EndpointProvider));
+    // The spaces repository depends on the same two repositories as direct messages, and also on
+    // the V1 artifact service created just above it.
+    this.getSpacesRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetSpacesRepositoryFactory
+            .create(builder.repositoryModule, getSuperGlooSpaceServiceProvider,
+                getSpaceMembersRepositoryProvider, getSpacePostRepositoryProvider,
+                getSpaceServiceV2Provider, getArtifactServiceV1Provider, getSpacesDaoProvider,
+                getPusherManagerProvider));
+    this.getLinkRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetLinkRepositoryFactory.create(builder.repositoryModule,
+            getBaseServiceProvider));
+    this.getOnboardingServiceV1Provider =
+        DoubleCheck.provider(EndpointModule_GetOnboardingServiceV1Factory.create(builder.endpointModule,
+            v1EndpointProvider));
+    this.getOnboardingServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetOnboardingServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getOnboardingRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetOnboardingRepositoryFactory
+            .create(builder.repositoryModule, getOnboardingServiceV1Provider,
+                getOnboardingServiceV2ConsistentProvider));
+    this.getTreeServiceProvider =
+        DoubleCheck.provider(
+            EndpointModule_GetTreeServiceFactory.create(builder.endpointModule, v1EndpointProvider));
+    this.getContentSessionV2EventComponentProvider =
+        DoubleCheck.provider(EventModule_GetContentSessionV2EventComponentFactory.create(builder.eventModule));
+    // The program content event manager is built from the V1 content-session service and the
+    // Integer event component. The event component is assigned on the line just before it for that
+    // reason.
+    this.getProgramContentEventManagerProvider =
+        DoubleCheck.provider(RepositoryModule_GetProgramContentEventManagerFactory
+            .create(builder.repositoryModule, getContentSessionServiceV1Provider,
+                getContentSessionV2EventComponentProvider));
+    this.getSuperGlooContentSessionServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetSuperGlooContentSessionServiceFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getContentSessionServiceV2Provider =
+        DoubleCheck.provider(EndpointModule_GetContentSessionServiceV2Factory.create(builder.endpointModule,
+            v2EndpointProvider));
+    this.getContentSessionDaoProvider =
+        DoubleCheck.provider(DatabaseModule_GetContentSessionDaoFactory.create(builder.databaseModule,
+            getGlooDatabaseProvider));
+    // This repository takes content-session services from all three endpoints plus the DAO. The V1
+    // service it receives is the same scoped instance that the event manager above uses.
+    this.getSuperGlooContentSessionRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetSuperGlooContentSessionRepositoryFactory
+            .create(builder.repositoryModule, getSuperGlooContentSessionServiceProvider,
+                getContentSessionServiceV2Provider, getContentSessionServiceV1Provider,
+                getContentSessionDaoProvider));
+    // The content-session repository depends on both the event manager and the SuperGloo
+    // content-session repository, so it must come after both.
+    this.getContentSessionRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetContentSessionRepositoryFactory
+            .create(builder.repositoryModule, getContentSessionServiceV1Provider,
+                getTreeServiceProvider, getProgramContentEventManagerProvider,
+                getSuperGlooContentSessionRepositoryProvider));
+    this.getLandingPageServiceV2Provider =
+        DoubleCheck.provider(EndpointModule_GetLandingPageServiceV2Factory.create(builder.endpointModule,
+            v2EndpointProvider));
+    this.getLandingPageServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetLandingPageServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getPageRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetPageRepositoryFactory.create(builder.repositoryModule,
+            getLandingPageServiceV2Provider, getLandingPageServiceV2ConsistentProvider));
+    this.getSuperGlooCollectionServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetSuperGlooCollectionServiceFactory
+            .create(builder.endpointModule, v2EndpointProvider));
+    this.getCollectionRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetCollectionRepositoryFactory
+            .create(builder.repositoryModule, getSuperGlooCollectionServiceProvider));
+    this.getToDoServiceV1Provider =
+        DoubleCheck.provider(EndpointModule_GetToDoServiceV1Factory.create(builder.endpointModule,
+            v1EndpointProvider));
+    this.getToDoServiceV2ConsistentProvider =
+        DoubleCheck.provider(EndpointModule_GetToDoServiceV2ConsistentFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getToDoItemRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetToDoItemRepositoryFactory
+            .create(builder.repositoryModule, getToDoServiceV1Provider,
+                getToDoServiceV2ConsistentProvider));
+    this.getBaseServiceV2Provider =
+        DoubleCheck.provider(EndpointModule_GetBaseServiceV2Factory.create(builder.endpointModule,
+            v2EndpointProvider));
+    // The common repository receives the base service from both the V1 and the V2 endpoint. The
+    // two have the same type, so their order in the argument list is what tells them apart.
+    this.getCommonRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetCommonRepositoryFactory.create(builder.repositoryModule,
+            getBaseServiceProvider, getBaseServiceV2Provider));
+    this.getSearchServiceProvider =
+        DoubleCheck.provider(
+            EndpointModule_GetSearchServiceFactory.create(builder.endpointModule, v1EndpointProvider));
+    this.getFalcorServiceProvider =
+        DoubleCheck.provider(
+            EndpointModule_GetFalcorServiceFactory.create(builder.endpointModule, v1EndpointProvider));
+    this.getConnectionServiceV2Provider =
+        DoubleCheck.provider(EndpointModule_GetConnectionServiceV2Factory.create(builder.endpointModule,
+            v2EndpointProvider));
+    this.getCollectionServiceV2Provider =
+        DoubleCheck.provider(EndpointModule_GetCollectionServiceV2Factory.create(builder.endpointModule,
+            v2EndpointProvider));
+    this.getClientServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetClientServiceFactory.create(builder.endpointModule,
+            v2ConsistentEndpointProvider));
+    this.getClientRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetClientRepositoryFactory.create(builder.repositoryModule,
+            getClientServiceProvider));
+    this.getFeatureRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetFeatureRepositoryFactory.create(builder.repositoryModule,
+            getClientProvider));
+    this.getPushRegistrationServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetPushRegistrationServiceFactory
+            .create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getPushRegistrationRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetPushRegistrationRepositoryFactory
+            .create(builder.repositoryModule, getPushRegistrationServiceProvider));
+    this.getUserSessionRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetUserSessionRepositoryFactory.create(builder.repositoryModule,
+            getUserServiceV1Provider, getUserServiceV2ConsistentProvider,
+            getTokenServiceProvider));
+    // The Okta endpoint is its own Retrofit binding. The Okta auth service is built only on it,
+    // not on the V1 or V2 endpoints.
+    this.oktaEndpointProvider =
+        DoubleCheck.provider(RetrofitModule_OktaEndpointFactory.create(builder.retrofitModule));
+    this.getOktaAuthServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetOktaAuthServiceFactory.create(builder.endpointModule,
+            oktaEndpointProvider));
+    this.getOktaRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetOktaRepositoryFactory.create(builder.repositoryModule,
+            getOktaAuthServiceProvider));
+    this.getCloudinaryInternalServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetCloudinaryInternalServiceFactory
+            .create(builder.endpointModule, v1EndpointProvider));
+    // The external Cloudinary service is the only service built on the no-auth endpoint. The
+    // internal Cloudinary service uses the V1 endpoint, and the repository receives both.
+    this.noAuthEndpointProvider =
+        DoubleCheck.provider(RetrofitModule_NoAuthEndpointFactory.create(builder.retrofitModule));
+    this.getCloudinaryExternalServiceProvider =
+        DoubleCheck.provider(EndpointModule_GetCloudinaryExternalServiceFactory
+            .create(builder.endpointModule, noAuthEndpointProvider));
+    this.getCloudinaryRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetCloudinaryRepositoryFactory
+            .create(builder.repositoryModule, getCloudinaryInternalServiceProvider,
+                getCloudinaryExternalServiceProvider));
+    this.getArtifactServiceV2Provider =
+        DoubleCheck.provider(EndpointModule_GetArtifactServiceV2Factory.create(builder.endpointModule,
+            v2EndpointProvider));
+    this.getArtifactRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetArtifactRepositoryFactory
+            .create(builder.repositoryModule, getArtifactServiceV2Provider));
+    this.getComplaintRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetComplaintRepositoryFactory
+            .create(builder.repositoryModule, getClientProvider));
+    this.getReviewServiceV2Provider =
+        DoubleCheck.provider(EndpointModule_GetReviewServiceV2Factory.create(builder.endpointModule,
+            v2EndpointProvider));
+    this.getReviewRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetReviewRepositoryFactory
+            .create(builder.repositoryModule, getReviewServiceV2Provider));
+    // These event components have no dependencies, so their position only matters relative to code
+    // that reads the fields. No factory in this method receives them.
+    this.getGrowthRelationshipEventComponentProvider =
+        DoubleCheck.provider(EventModule_GetGrowthRelationshipEventComponentFactory.create(builder.eventModule));
+    this.getGrowthRelationshipCountEventComponentProvider =
+        DoubleCheck.provider(EventModule_GetGrowthRelationshipCountEventComponentFactory.create(builder.eventModule));
+    this.getGrowthActionEventComponentProvider =
+        DoubleCheck.provider(EventModule_GetGrowthActionEventComponentFactory.create(builder.eventModule));
+    this.getGlobalSearchRepositoryProvider =
+        DoubleCheck.provider(RepositoryModule_GetGlobalSearchRepositoryFactory
+            .create(builder.repositoryModule, getSearchServiceProvider));
+    this.getPostServiceV1Provider =
+        DoubleCheck.provider(EndpointModule_GetPostServiceV1Factory.create(builder.endpointModule,
+            v1EndpointProvider));
+    this.getSpaceServiceV1Provider =
+        DoubleCheck.provider(
+            EndpointModule_GetSpaceServiceV1Factory.create(builder.endpointModule, v1EndpointProvider));
+    this.getPostEventComponentProvider =
+        DoubleCheck.provider(EventModule_GetPostEventComponentFactory.create(builder.eventModule));
+  }
+
+  /**
+   * Second stage of field setup. It reads providers that an earlier stage must already have
+   * assigned, such as the endpoint, database, post, user and Apollo client providers. If this ran
+   * first, those reads would pass null into the factories, and the failure would only show up when
+   * a binding is first requested. Within this method, each provider is created before any later
+   * line in the method that passes it on, so reordering lines here can break that rule.
+   */
+  private void initialize2(Builder builder) {
+    // Wrapping in DoubleCheck.provider makes each binding a lazily built singleton for this
+    // component. The first get() builds it and later calls return the same instance. Without the
+    // wrapper, every injection would build a new repository and its state would not be shared.
+    this.getCommentRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetCommentRepositoryFactory.create(builder.repositoryModule, getSuperGlooPostServiceProvider, getCommentDaoProvider, getPostRepositoryProvider, getSpacePostRepositoryProvider, getPostEventComponentProvider));
+    this.getChampionFollowRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetChampionFollowRepositoryFactory.create(builder.repositoryModule, getChampionServiceV2ConsistentProvider, getUserRepositoryProvider));
+    // The content item service is built on the v2 consistent Retrofit endpoint, so it shares that
+    // endpoint's base URL and client setup. Moving it to another endpoint provider changes which
+    // server variant it calls.
+    this.getContentItemV2ConsistentProvider = DoubleCheck.provider(EndpointModule_GetContentItemV2ConsistentFactory.create(builder.endpointModule, v2ConsistentEndpointProvider));
+    // DAOs come from the single GlooDatabase provider, so every DAO here is backed by the same
+    // database instance.
+    this.getContentItemDaoProvider = DoubleCheck.provider(DatabaseModule_GetContentItemDaoFactory.create(builder.databaseModule, getGlooDatabaseProvider));
+    // This reads the service and DAO providers assigned on the two lines above. Assigning it
+    // before them would pass null providers into the factory.
+    this.getContentItemRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetContentItemRepositoryFactory.create(builder.repositoryModule, getContentItemV2ConsistentProvider, getContentItemDaoProvider));
+    // Three ChampionService bindings exist, on the v1, v2 and v2 consistent endpoints. They differ
+    // only in which Retrofit instance builds them, so each consumer gets the variant wired here
+    // and not one of the others.
+    this.getChampionServiceProvider = DoubleCheck.provider(EndpointModule_GetChampionServiceFactory.create(builder.endpointModule, v1EndpointProvider));
+    this.getChampionServiceV2Provider = DoubleCheck.provider(EndpointModule_GetChampionServiceV2Factory.create(builder.endpointModule, v2EndpointProvider));
+    this.getCollectionServiceV1Provider = DoubleCheck.provider(EndpointModule_GetCollectionServiceV1Factory.create(builder.endpointModule, v1EndpointProvider));
+    this.getToDoListRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetToDoListRepositoryFactory.create(builder.repositoryModule, getToDoServiceV2ConsistentProvider, getGrowthRelationshipRepositoryProvider));
+    this.getPostServiceV2Provider = DoubleCheck.provider(EndpointModule_GetPostServiceV2Factory.create(builder.endpointModule, v2EndpointProvider));
+    this.getContentSessionServiceV2ConsistentProvider = DoubleCheck.provider(EndpointModule_GetContentSessionServiceV2ConsistentFactory.create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getDiscoverServiceV2ConsistentProvider = DoubleCheck.provider(EndpointModule_GetDiscoverServiceV2ConsistentFactory.create(builder.endpointModule, v2ConsistentEndpointProvider));
+    // The console service provider used here is assigned in another stage. It must be non-null
+    // before this line runs.
+    this.getGrowthRelationshipEventRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetGrowthRelationshipEventRepositoryFactory.create(builder.repositoryModule, getConsoleServiceV2ConsistentProvider));
+    this.getBookmarkServiceV2ConsistentProvider = DoubleCheck.provider(EndpointModule_GetBookmarkServiceV2ConsistentFactory.create(builder.endpointModule, v2ConsistentEndpointProvider));
+    // The bookmark service provider is assigned on the line above, which keeps the
+    // create-before-use order.
+    this.getBookmarkRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetBookmarkRepositoryFactory.create(builder.repositoryModule, getBookmarkServiceV2ConsistentProvider));
+    this.getMyResourcesServiceV2ConsistentProvider = DoubleCheck.provider(EndpointModule_GetMyResourcesServiceV2ConsistentFactory.create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getResourceRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetResourceRepositoryFactory.create(builder.repositoryModule, getMyResourcesServiceV2ConsistentProvider));
+    this.getNoteServiceProvider = DoubleCheck.provider(EndpointModule_GetNoteServiceFactory.create(builder.endpointModule, v1EndpointProvider));
+    this.getNoteRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetNoteRepositoryFactory.create(builder.repositoryModule, getNoteServiceProvider));
+    // The domain score service uses the v2 consistent endpoint, while the content session service
+    // it is paired with below is the v1 variant. Swapping either changes which server the response
+    // repository talks to.
+    this.getDomainScoreServiceProvider = DoubleCheck.provider(EndpointModule_GetDomainScoreServiceFactory.create(builder.endpointModule, v2ConsistentEndpointProvider));
+    // This takes the v1 content session service provider, not the v2 consistent one assigned
+    // earlier in this method.
+    this.getContentItemResponseRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetContentItemResponseRepositoryFactory.create(builder.repositoryModule, getContentSessionServiceV1Provider, getDomainScoreServiceProvider));
+    this.getFormServiceProvider = DoubleCheck.provider(EndpointModule_GetFormServiceFactory.create(builder.endpointModule, v1EndpointProvider));
+    this.getFormRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetFormRepositoryFactory.create(builder.repositoryModule, getFormServiceProvider));
+    this.getScaleScoreServiceProvider = DoubleCheck.provider(EndpointModule_GetScaleScoreServiceFactory.create(builder.endpointModule, v2ConsistentEndpointProvider));
+    this.getMediaServiceV1Provider = DoubleCheck.provider(EndpointModule_GetMediaServiceV1Factory.create(builder.endpointModule, v1EndpointProvider));
+    // The media repository needs the Cloudinary repository provider from an earlier stage as well
+    // as the v1 media service assigned just above.
+    this.getMediaRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetMediaRepositoryFactory.create(builder.repositoryModule, getMediaServiceV1Provider, getCloudinaryRepositoryProvider));
+    // Event components take only the module and no other provider, so their position in the order
+    // does not matter. They are still singletons, which means every subscriber and publisher
+    // shares one stream.
+    this.getPushNotificationEventComponentProvider = DoubleCheck.provider(EventModule_GetPushNotificationEventComponentFactory.create(builder.eventModule));
+    // Downloads go through the no-auth Retrofit endpoint. Requests from this service therefore do
+    // not carry whatever the authenticated endpoints add.
+    this.getDownloadServiceProvider = DoubleCheck.provider(EndpointModule_GetDownloadServiceFactory.create(builder.endpointModule, noAuthEndpointProvider));
+    this.getDownloadRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetDownloadRepositoryFactory.create(builder.repositoryModule, getDownloadServiceProvider));
+    // The Apollo client, membership DAO, spaces DAO, Pusher manager and Apollo space repository
+    // providers all come from an earlier stage. Every one of them must already be assigned when
+    // this line runs.
+    this.getApolloSpaceMembersRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetApolloSpaceMembersRepositoryFactory.create(builder.repositoryModule, getClientProvider, getMembershipDaoProvider, getSpacesDaoProvider, getPusherManagerProvider, getApolloSpaceRepositoryProvider));
+    this.getMediaEventComponentProvider = DoubleCheck.provider(EventModule_GetMediaEventComponentFactory.create(builder.eventModule));
+    // The audio manager depends only on its module. As a DoubleCheck singleton, one
+    // GlooAudioManager serves the whole component.
+    this.getAudioManagerProvider = DoubleCheck.provider(ManagerModule_GetAudioManagerFactory.create(builder.managerModule));
+    this.getNetworkConnectionComponentProvider = DoubleCheck.provider(EventModule_GetNetworkConnectionComponentFactory.create(builder.eventModule));
+    this.getStreamItemDaoProvider = DoubleCheck.provider(DatabaseModule_GetStreamItemDaoFactory.create(builder.databaseModule, getGlooDatabaseProvider));
+    this.getChampionRockCountDaoProvider = DoubleCheck.provider(DatabaseModule_GetChampionRockCountDaoFactory.create(builder.databaseModule, getGlooDatabaseProvider));
+    // This uses the stream item and rock count DAO providers from the two lines above, along with
+    // the notification service and Apollo client providers from an earlier stage.
+    this.getChampionTimelineRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetChampionTimelineRepositoryFactory.create(builder.repositoryModule, getChampionServiceV2ConsistentProvider, getNotificationServiceV2ConsistentProvider, getStreamItemDaoProvider, getChampionRockCountDaoProvider, getClientProvider));
+    this.getBaseServiceV2ConsistentProvider = DoubleCheck.provider(EndpointModule_GetBaseServiceV2ConsistentFactory.create(builder.endpointModule, v2ConsistentEndpointProvider));
+    // The mention repository needs the base service provider assigned on the line above.
+    this.getMentionRepositoryProvider = DoubleCheck.provider(RepositoryModule_GetMentionRepositoryFactory.create(builder.repositoryModule, getBaseServiceV2ConsistentProvider));
+  }
+
+  /**
+   * Each public inject method only forwards to a private member-injection helper. That helper
+   * reads the provider fields, so calling it before initialization has finished would fail.
+   */
+  @Override
+  public void inject(PerspectiveSwitcher object) {
+    injectPerspectiveSwitcher(object);
+  }
+
+  @Override
+  public void inject(MainActivity object) {
+    injectMainActivity(object);
+  }
+
+  @Override
+  public void inject(Router object) {
+    injectRouter(object);
+  }
+
+  @Override
+  public void inject(SessionTracker object) {
+    injectSessionTracker(object);
+  }
+
+  @Override
+  public void inject(ToDoListActivity object) {
+    injectToDoListActivity(object);
+  }
+
+  @Override
+  public void inject(FilesRecyclerView object) {
+    injectFilesRecyclerView(object);
+  }
+
+  @Override
+  public void inject(ServerStatusDialogFragment object) {
+    injectServerStatusDialogFragment(object);
+  }
+
+  @Override
+  public void inject(AddContentRecyclerView object) {
+    injectAddContentRecyclerView(object);
+  }
+
+  /**
+   * Java picks an inject overload from the static type of the argument at the call site, not its
+   * runtime class. Passing a subclass through a variable typed as one of these classes runs only
+   * that class's helper.
+   */
+  @Override
+  public void inject(GlobalSearchRecyclerViewOld globalSearchRecyclerViewOld) {
+    // All overloads in this class follow this shape: one call to the matching helper and nothing
+    // else. No null check happens here, so the argument is passed on exactly as received.
+    injectGlobalSearchRecyclerViewOld(globalSearchRecyclerViewOld);
+  }
+
+  @Override
+  public void inject(ProgramTreeContentManager programTreeContentManager) {
+    injectProgramTreeContentManager(programTreeContentManager);
+  }
+
+  @Override
+  public void inject(SpaceActivity spaceActivity) {
+    injectSpaceActivity(spaceActivity);
+  }
+
+  @Override
+  public void inject(ProfileActivity profileActivity) {
+    injectProfileActivity(profileActivity);
+  }
+
+  @Override
+  public void inject(NotificationSettingsOverviewActivity notificationSettingsOverviewActivity) {
+    injectNotificationSettingsOverviewActivity(notificationSettingsOverviewActivity);
+  }
+
+  @Override
+  public void inject(NotificationSettingsActivity notificationSettingsActivity) {
+    injectNotificationSettingsActivity(notificationSettingsActivity);
+  }
+
+  @Override
+  public void inject(SpaceNotificationSettingsActivity spaceNotificationSettingsActivity) {
+    injectSpaceNotificationSettingsActivity(spaceNotificationSettingsActivity);
+  }
+
+  @Override
+  public void inject(LibraryGridView libraryGridView) {
+    injectLibraryGridView(libraryGridView);
+  }
+
+  @Override
+  public void inject(OverviewKeepGoingRowView overviewKeepGoingRowView) {
+    injectOverviewKeepGoingRowView(overviewKeepGoingRowView);
+  }
+
+  @Override
+  public void inject(OverviewMyQueueRowView overviewMyQueueRowView) {
+    injectOverviewMyQueueRowView(overviewMyQueueRowView);
+  }
+
+  @Override
+  public void inject(AcceptDirectMessageActivity acceptDirectMessageActivity) {
+    injectAcceptDirectMessageActivity(acceptDirectMessageActivity);
+  }
+
+  @Override
+  public void inject(JoinGroupSpaceActivity joinGroupSpaceActivity) {
+    injectJoinGroupSpaceActivity(joinGroupSpaceActivity);
+  }
+
+  @Override
+  public void inject(OverviewRecentlyCompletedRowView overviewRecentlyCompletedRowView) {
+    injectOverviewRecentlyCompletedRowView(overviewRecentlyCompletedRowView);
+  }
+
+  /**
+   * RoutingActivity and SessionHandlingActivity have separate overloads. An activity that extends
+   * one of them must be passed with its own static type to reach its own helper rather than the
+   * base one.
+   */
+  @Override
+  public void inject(RoutingActivity routingActivity) {
+    injectRoutingActivity(routingActivity);
+  }
+
+  @Override
+  public void inject(SpacePhotoUploadActivity spacePhotoUploadActivity) {
+    injectSpacePhotoUploadActivity(spacePhotoUploadActivity);
+  }
+
+  @Override
+  public void inject(ReportDialogFragment reportDialogFragment) {
+    injectReportDialogFragment(reportDialogFragment);
+  }
+
+  @Override
+  public void inject(ConfigureCollectionItemLinkActivity configureCollectionItemLinkActivity) {
+    injectConfigureCollectionItemLinkActivity(configureCollectionItemLinkActivity);
+  }
+
+  @Override
+  public void inject(RecommendedContentFragment recommendedContentFragment) {
+    injectRecommendedContentFragment(recommendedContentFragment);
+  }
+
+  @Override
+  public void inject(AddContentActivity addContentActivity) {
+    injectAddContentActivity(addContentActivity);
+  }
+
+  @Override
+  public void inject(ContentViewActivity contentViewActivity) {
+    injectContentViewActivity(contentViewActivity);
+  }
+
+  @Override
+  public void inject(NativeContentViewActivity nativeContentViewActivity) {
+    injectNativeContentViewActivity(nativeContentViewActivity);
+  }
+
+  @Override
+  public void inject(CollectionItemRowView collectionItemRowView) {
+    injectCollectionItemRowView(collectionItemRowView);
+  }
+
+  /**
+   * Reached only when the static type at the call site is SessionHandlingActivity. An activity
+   * that extends it but is referenced by that base type gets this helper, not its own.
+   */
+  @Override
+  public void inject(SessionHandlingActivity sessionHandlingActivity) {
+    injectSessionHandlingActivity(sessionHandlingActivity);
+  }
+
+  @Override
+  public void inject(ConsoleAssignmentUpdatesFragment consoleAssignmentUpdatesFragment) {
+    injectConsoleAssignmentUpdatesFragment(consoleAssignmentUpdatesFragment);
+  }
+
+  @Override
+  public void inject(ConsoleConnectionsFragment consoleConnectionsFragment) {
+    injectConsoleConnectionsFragment(consoleConnectionsFragment);
+  }
+
+  @Override
+  public void inject(ConsoleAssignmentLinkFragment consoleAssignmentLinkFragment) {
+    injectConsoleAssignmentLinkFragment(consoleAssignmentLinkFragment);
+  }
+
+  @Override
+  public void inject(ConsoleAssignmentContentFragment consoleAssignmentContentFragment) {
+    injectConsoleAssignmentContentFragment(consoleAssignmentContentFragment);
+  }
+
+  @Override
+  public void inject(MyGrowthMainFragment myGrowthMainFragment) {
+    injectMyGrowthMainFragment(myGrowthMainFragment);
+  }
+
+  @Override
+  public void inject(LandingPageWebviewActivity landingPageWebviewActivity) {
+    injectLandingPageWebviewActivity(landingPageWebviewActivity);
+  }
+
+  @Override
+  public void inject(NewFeedPostActivity newFeedPostActivity) {
+    injectNewFeedPostActivity(newFeedPostActivity);
+  }
+
+  @Override
+  public void inject(ShareToFeedActivity shareToFeedActivity) {
+    injectShareToFeedActivity(shareToFeedActivity);
+  }
+
+  @Override
+  public void inject(ShareToSpacesActivity shareToSpacesActivity) {
+    injectShareToSpacesActivity(shareToSpacesActivity);
+  }
+
+  @Override
+  public void inject(ShareToDirectMessagesActivity shareToDirectMessagesActivity) {
+    injectShareToDirectMessagesActivity(shareToDirectMessagesActivity);
+  }
+
+  @Override
+  public void inject(ConfigureCollectionActivity configureCollectionActivity) {
+    injectConfigureCollectionActivity(configureCollectionActivity);
+  }
+
+  @Override
+  public void inject(CollectionCreationActivity collectionCreationActivity) {
+    injectCollectionCreationActivity(collectionCreationActivity);
+  }
+
+  @Override
+  public void inject(RespondToInviteActivity respondToInviteActivity) {
+    injectRespondToInviteActivity(respondToInviteActivity);
+  }
+
+  @Override
+  public void inject(ChampionProfileActivity championProfileActivity) {
+    injectChampionProfileActivity(championProfileActivity);
+  }
+
+  /**
+   * The four data pager types each have their own overload and helper. A new pager type needs its
+   * own overload, or it falls back to whichever listed supertype its reference is declared as, if
+   * any.
+   */
+  @Override
+  public void inject(ChampionTimelineDataPager championTimelineDataPager) {
+    injectChampionTimelineDataPager(championTimelineDataPager);
+  }
+
+  @Override
+  public void inject(UserTimelineDataPager userTimelineDataPager) {
+    injectUserTimelineDataPager(userTimelineDataPager);
+  }
+
+  @Override
+  public void inject(UserFeedDataPager userFeedDataPager) {
+    injectUserFeedDataPager(userFeedDataPager);
+  }
+
+  @Override
+  public void inject(ProfileContentDataPager profileContentDataPager) {
+    injectProfileContentDataPager(profileContentDataPager);
+  }
+
+  @Override
+  public void inject(EditProfileActivity editProfileActivity) {
+    injectEditProfileActivity(editProfileActivity);
+  }
+
+  @Override
+  public void inject(ReportFragment reportFragment) {
+    injectReportFragment(reportFragment);
+  }
+
+  /**
+   * The three collection network callbacks are injected like screens and views. Callers must pass
+   * each callback instance here before using any members this component fills in.
+   */
+  @Override
+  public void inject(FetchCollectionElementsNetworkCallback fetchCollectionElementsNetworkCallback) {
+    injectFetchCollectionElementsNetworkCallback(fetchCollectionElementsNetworkCallback);
+  }
+
+  @Override
+  public void inject(ContentGridView contentGridView) {
+    injectContentGridView(contentGridView);
+  }
+
+  @Override
+  public void inject(ImageSearchRecyclerView imageSearchRecyclerView) {
+    injectImageSearchRecyclerView(imageSearchRecyclerView);
+  }
+
+  @Override
+  public void inject(OverviewMyPagesRowView overviewMyPagesRowView) {
+    injectOverviewMyPagesRowView(overviewMyPagesRowView);
+  }
+
+  @Override
+  public void inject(ConnectionButton connectionButton) {
+    injectConnectionButton(connectionButton);
+  }
+
+  @Override
+  public void inject(DomainResultElementView domainResultElementView) {
+    injectDomainResultElementView(domainResultElementView);
+  }
+
+  @Override
+  public void inject(ScaleResultElementView scaleResultElementView) {
+    injectScaleResultElementView(scaleResultElementView);
+  }
+
+  @Override
+  public void inject(FilesActivity filesActivity) {
+    injectFilesActivity(filesActivity);
+  }
+
+  @Override
+  public void inject(NewEditInviteActivity newEditInviteActivity) {
+    injectNewEditInviteActivity(newEditInviteActivity);
+  }
+
+  @Override
+  public void inject(DetailInvitationActivity detailInvitationActivity) {
+    injectDetailInvitationActivity(detailInvitationActivity);
+  }
+
+  @Override
+  public void inject(InvitationsRecyclerView invitationsRecyclerView) {
+    injectInvitationsRecyclerView(invitationsRecyclerView);
+  }
+
+  @Override
+  public void inject(ToDoItemListActivity toDoItemListActivity) {
+    injectToDoItemListActivity(toDoItemListActivity);
+  }
+
+  @Override
+  public void inject(SettingsActivity settingsActivity) {
+    injectSettingsActivity(settingsActivity);
+  }
+
+  /**
+   * The two WebViewUtils nested types are named with their outer class in the parameter. Their
+   * helpers drop the WebViewUtils prefix, so the helper names must stay distinct from any other
+   * GlooWebViewClient or WebAppInterface type added later.
+   */
+  @Override
+  public void inject(WebViewUtils.GlooWebViewClient glooWebViewClient) {
+    injectGlooWebViewClient(glooWebViewClient);
+  }
+
+  /**
+   * This overload is separate from the GlooWebViewClient one even though both types sit inside
+   * WebViewUtils. Each one is injected only through its own overload.
+   */
+  @Override
+  public void inject(WebViewUtils.WebAppInterface webAppInterface) {
+    injectWebAppInterface(webAppInterface);
+  }
+
+  @Override
+  public void inject(SignUpPart1Fragment signUpPart1Fragment) {
+    injectSignUpPart1Fragment(signUpPart1Fragment);
+  }
+
+  @Override
+  public void inject(SignUpPart2Fragment signUpPart2Fragment) {
+    injectSignUpPart2Fragment(signUpPart2Fragment);
+  }
+
+  @Override
+  public void inject(CreateSpaceActivity createSpaceActivity) {
+    injectCreateSpaceActivity(createSpaceActivity);
+  }
+
+  @Override
+  public void inject(ShareViaEmailActivity shareViaEmailActivity) {
+    injectShareViaEmailActivity(shareViaEmailActivity);
+  }
+
+  @Override
+  public void inject(SpaceInfoActivity spaceInfoActivity) {
+    injectSpaceInfoActivity(spaceInfoActivity);
+  }
+
+  @Override
+  public void inject(EditSpaceActivity editSpaceActivity) {
+    injectEditSpaceActivity(editSpaceActivity);
+  }
+
+  @Override
+  public void inject(EditFeedPostActivity editFeedPostActivity) {
+    injectEditFeedPostActivity(editFeedPostActivity);
+  }
+
+  @Override
+  public void inject(EditSpacePostActivity editSpacePostActivity) {
+    injectEditSpacePostActivity(editSpacePostActivity);
+  }
+
+  @Override
+  public void inject(CreatedContentActivity createdContentActivity) {
+    injectCreatedContentActivity(createdContentActivity);
+  }
+
+  @Override
+  public void inject(WriteReviewDialogFragment writeReviewDialogFragment) {
+    injectWriteReviewDialogFragment(writeReviewDialogFragment);
+  }
+
+  @Override
+  public void inject(ReviewsActivity reviewsActivity) {
+    injectReviewsActivity(reviewsActivity);
+  }
+
+  @Override
+  public void inject(ContentReviewActivity contentReviewActivity) {
+    injectContentReviewActivity(contentReviewActivity);
+  }
+
+  @Override
+  public void inject(AssessmentResultDetailActivity assessmentResultDetailActivity) {
+    injectAssessmentResultDetailActivity(assessmentResultDetailActivity);
+  }
+
+  @Override
+  public void inject(CollectionActivity collectionActivity) {
+    injectCollectionActivity(collectionActivity);
+  }
+
+  /**
+   * Create and update share one callback type and therefore one helper. Both paths receive the
+   * same injected members.
+   */
+  @Override
+  public void inject(CreateUpdateCollectionNetworkCallback createUpdateCollectionNetworkCallback) {
+    injectCreateUpdateCollectionNetworkCallback(createUpdateCollectionNetworkCallback);
+  }
+
+  @Override
+  public void inject(FetchCollectionsNetworkCallback fetchCollectionsNetworkCallback) {
+    injectFetchCollectionsNetworkCallback(fetchCollectionsNetworkCallback);
+  }
+
+  @Override
+  public void inject(SelectCollectionActivity selectCollectionActivity) {
+    injectSelectCollectionActivity(selectCollectionActivity);
+  }
+
+  @Override
+  public void inject(ConfigureCollectionBasicFragment configureCollectionBasicFragment) {
+    injectConfigureCollectionBasicFragment(configureCollectionBasicFragment);
+  }
+
+  @Override
+  public void inject(ContentRecyclerView contentRecyclerView) {
+    injectContentRecyclerView(contentRecyclerView);
+  }
+
+  @Override
+  public void inject(ConsoleMessageActivity consoleMessageActivity) {
+    injectConsoleMessageActivity(consoleMessageActivity);
+  }
+
+  @Override
+  public void inject(ConsoleAssignmentActivity consoleAssignmentActivity) {
+    injectConsoleAssignmentActivity(consoleAssignmentActivity);
+  }
+
+  @Override
+  public void inject(ToDoMainFragment toDoMainFragment) {
+    injectToDoMainFragment(toDoMainFragment);
+  }
+
+  @Override
+  public void inject(ToDoDetailActivity toDoDetailActivity) {
+    injectToDoDetailActivity(toDoDetailActivity);
+  }
+
+  @Override
+  public void inject(ToDoCheckItemFragment toDoCheckItemFragment) {
+    injectToDoCheckItemFragment(toDoCheckItemFragment);
+  }
+
+  @Override
+  public void inject(ChampionGridView championGridView) {
+    injectChampionGridView(championGridView);
+  }
+
+  @Override
+  public void inject(ConnectionsListFragment connectionsListFragment) {
+    injectConnectionsListFragment(connectionsListFragment);
+  }
+
+  @Override
+  public void inject(ProfileInfoLayout profileInfoLayout) {
+    injectProfileInfoLayout(profileInfoLayout);
+  }
+
+  @Override
+  public void inject(UpdatePasswordDialogFragment updatePasswordDialogFragment) {
+    injectUpdatePasswordDialogFragment(updatePasswordDialogFragment);
+  }
+
+  /**
+   * LegacyProgramOverviewFragment and NativeProgramOverviewFragment are injected through separate
+   * overloads. Changing one helper does not affect the other.
+   */
+  @Override
+  public void inject(LegacyProgramOverviewFragment legacyProgramOverviewFragment) {
+    injectLegacyProgramOverviewFragment(legacyProgramOverviewFragment);
+  }
+
+  @Override
+  public void inject(ConsolePriorityDetailActivity consolePriorityDetailActivity) {
+    injectConsolePriorityDetailActivity(consolePriorityDetailActivity);
+  }
+
+  @Override
+  public void inject(DiscoverTabFragment discoverTabFragment) {
+    injectDiscoverTabFragment(discoverTabFragment);
+  }
+
+  @Override
+  public void inject(MyResourcesTabFragment myResourcesTabFragment) {
+    injectMyResourcesTabFragment(myResourcesTabFragment);
+  }
+
+  @Override
+  public void inject(BookmarksFragment bookmarksFragment) {
+    injectBookmarksFragment(bookmarksFragment);
+  }
+
+  @Override
+  public void inject(BookmarksManagementFragment bookmarksManagementFragment) {
+    injectBookmarksManagementFragment(bookmarksManagementFragment);
+  }
+
+  @Override
+  public void inject(CollectionOverviewFragment collectionOverviewFragment) {
+    injectCollectionOverviewFragment(collectionOverviewFragment);
+  }
+
+  @Override
+  public void inject(EditMessageActivity editMessageActivity) {
+    injectEditMessageActivity(editMessageActivity);
+  }
+
+  @Override
+  public void inject(EditCommentActivity editCommentActivity) {
+    injectEditCommentActivity(editCommentActivity);
+  }
+
+  @Override
+  public void inject(MenuDropDownAdapter menuDropDownAdapter) {
+    injectMenuDropDownAdapter(menuDropDownAdapter);
+  }
+
+  /**
+   * NativeProgramContentManager and ProgramTreeContentManager are not UI classes, but they are
+   * injected through this same component. Instances must be passed in explicitly after
+   * construction.
+   */
+  @Override
+  public void inject(NativeProgramContentManager nativeProgramContentManager) {
+    injectNativeProgramContentManager(nativeProgramContentManager);
+  }
+
+  @Override
+  public void inject(NativeProgramOverviewActivity nativeProgramOverviewActivity) {
+    injectNativeProgramOverviewActivity(nativeProgramOverviewActivity);
+  }
+
+  @Override
+  public void inject(NativeProgramOverviewFragment nativeProgramOverviewFragment) {
+    injectNativeProgramOverviewFragment(nativeProgramOverviewFragment);
+  }
+
+  @Override
+  public void inject(UserNoteCreateResponseActivity userNoteCreateResponseActivity) {
+    injectUserNoteCreateResponseActivity(userNoteCreateResponseActivity);
+  }
+
+  /**
+   * Content element models and their views are listed separately, for example UserNoteElement here
+   * and the element views nearby. A model and its view each need their own inject call.
+   */
+  @Override
+  public void inject(UserNoteElement userNoteElement) {
+    injectUserNoteElement(userNoteElement);
+  }
+
+  @Override
+  public void inject(MultipleChoiceQuestionElementView multipleChoiceQuestionElementView) {
+    injectMultipleChoiceQuestionElementView(multipleChoiceQuestionElementView);
+  }
+
+  @Override
+  public void inject(LikertScaleQuestionElementView likertScaleQuestionElementView) {
+    injectLikertScaleQuestionElementView(likertScaleQuestionElementView);
+  }
+
+  /**
+   * QuestionElement has its own overload alongside the multiple-choice and Likert views. Those
+   * views are injected only through their own overloads, never through this one.
+   */
+  @Override
+  public void inject(QuestionElement questionElement) {
+    injectQuestionElement(questionElement);
+  }
+
+  @Override
+  public void inject(ConnectToElementView connectToElementView) {
+    injectConnectToElementView(connectToElementView);
+  }
+
+  @Override
+  public void inject(ConnectToElement connectToElement) {
+    injectConnectToElement(connectToElement);
+  }
+
+  @Override
+  public void inject(WeblinkElement weblinkElement) {
+    injectWeblinkElement(weblinkElement);
+  }
+
+  @Override
+  public void inject(FormElement formElement) {
+    injectFormElement(formElement);
+  }
+
+  @Override
+  public void inject(EditFormActivity editFormActivity) {
+    injectEditFormActivity(editFormActivity);
+  }
+
+  @Override
+  public void inject(FormElementView formElementView) {
+    injectFormElementView(formElementView);
+  }
+
+  @Override
+  public void inject(ScaleResultElement scaleResultElement) {
+    injectScaleResultElement(scaleResultElement);
+  }
+
+  @Override
+  public void inject(DomainResultElement domainResultElement) {
+    injectDomainResultElement(domainResultElement);
+  }
+
+  @Override
+  public void inject(InvitationElementView invitationElementView) {
+    injectInvitationElementView(invitationElementView);
+  }
+
+  /**
+   * Last overload in the component. Adding a type to RetrofitComponent requires a matching
+   * override and helper here, or this final class no longer satisfies the interface.
+   */
+  @Override
+  public void inject(SpaceElementModule spaceElementModule) {
+    injectSpaceElementModule(spaceElementModule);
+  }
+
+  /**
+   * Java picks an inject overload by the argument's static type, not its runtime class. A subclass
+   * passed through a supertype reference gets only the supertype's injection.
+   */
+  @Override
+  public void inject(SpaceElementModuleView view) {
+    injectSpaceElementModuleView(view);
+  }
+
+  /**
+   * Call each of these before the target reads any field meant to be injected. Until then those
+   * fields keep their Java defaults.
+   */
+  @Override
+  public void inject(ToDoListItemElementView view) {
+    injectToDoListItemElementView(view);
+  }
+
+  @Override
+  public void inject(AddToHomeElement element) {
+    injectAddToHomeElement(element);
+  }
+
+  @Override
+  public void inject(AddToHomeElementView view) {
+    injectAddToHomeElementView(view);
+  }
+
+  @Override
+  public void inject(BottomNavigationElementView view) {
+    injectBottomNavigationElementView(view);
+  }
+
+  @Override
+  public void inject(UserImageUploadActivity activity) {
+    injectUserImageUploadActivity(activity);
+  }
+
+  @Override
+  public void inject(UserImageElement element) {
+    injectUserImageElement(element);
+  }
+
+  @Override
+  public void inject(UserImageElementView view) {
+    injectUserImageElementView(view);
+  }
+
+  @Override
+  public void inject(ConsoleActivity activity) {
+    injectConsoleActivity(activity);
+  }
+
+  @Override
+  public void inject(ConsoleUserDetailActivity activity) {
+    injectConsoleUserDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(ResourceFolderActivity activity) {
+    injectResourceFolderActivity(activity);
+  }
+
+  @Override
+  public void inject(GrowthActionListActivity activity) {
+    injectGrowthActionListActivity(activity);
+  }
+
+  @Override
+  public void inject(GrowthActionListItemFragment fragment) {
+    injectGrowthActionListItemFragment(fragment);
+  }
+
+  @Override
+  public void inject(GrowthActionDetailActivity activity) {
+    injectGrowthActionDetailActivity(activity);
+  }
+
+  @Override
+  public void inject(GrowthActionMessageActivity activity) {
+    injectGrowthActionMessageActivity(activity);
+  }
+
+  /**
+   * Injecting a view model here fills its members after construction, so its constructor must not
+   * rely on injected fields.
+   */
+  @Override
+  public void inject(NotificationsViewModel model) {
+    injectNotificationsViewModel(model);
+  }
+
+  @Override
+  public void inject(ConnectionInviteViewModel model) {
+    injectConnectionInviteViewModel(model);
+  }
+
+  @Override
+  public void inject(SpacesViewModel model) {
+    injectSpacesViewModel(model);
+  }
+
+  @Override
+  public void inject(SpaceViewModel model) {
+    injectSpaceViewModel(model);
+  }
+
+  @Override
+  public void inject(LoginSignUpActivity activity) {
+    injectLoginSignUpActivity(activity);
+  }
+
+  @Override
+  public void inject(ImageSearchActivity activity) {
+    injectImageSearchActivity(activity);
+  }
+
+  @Override
+  public void inject(SpacePostDataPager pager) {
+    injectSpacePostDataPager(pager);
+  }
+
+  @Override
+  public void inject(NotificationDataPager pager) {
+    injectNotificationDataPager(pager);
+  }
+
+  @Override
+  public void inject(CommentDataPager pager) {
+    injectCommentDataPager(pager);
+  }
+
+  @Override
+  public void inject(PostDetailViewModel model) {
+    injectPostDetailViewModel(model);
+  }
+
+  @Override
+  public void inject(ChampionTimelineViewModel model) {
+    injectChampionTimelineViewModel(model);
+  }
+
+  @Override
+  public void inject(UserTimelineViewModel model) {
+    injectUserTimelineViewModel(model);
+  }
+
+  @Override
+  public void inject(UserFeedViewModel model) {
+    injectUserFeedViewModel(model);
+  }
+
+  @Override
+  public void inject(DiscoverViewModel model) {
+    injectDiscoverViewModel(model);
+  }
+
+  @Override
+  public void inject(InProgressViewModel model) {
+    injectInProgressViewModel(model);
+  }
+
+  @Override
+  public void inject(GrowthRelationshipViewModel model) {
+    injectGrowthRelationshipViewModel(model);
+  }
+
+  @Override
+  public void inject(RecommendedOrgsViewModel model) {
+    injectRecommendedOrgsViewModel(model);
+  }
+
+  @Override
+  public void inject(HomeSettingsActivity activity) {
+    injectHomeSettingsActivity(activity);
+  }
+
+  @Override
+  public void inject(UserDataPager pager) {
+    injectUserDataPager(pager);
+  }
+
+  @Override
+  public void inject(RecommendedOrgsDataPager pager) {
+    injectRecommendedOrgsDataPager(pager);
+  }
+
+  @Override
+  public void inject(SpaceAddMembersViewModel model) {
+    injectSpaceAddMembersViewModel(model);
+  }
+
+  @Override
+  public void inject(InviteUsersViewModel model) {
+    injectInviteUsersViewModel(model);
+  }
+
+  /**
+   * This is a second class also named RecommendedOrgsViewModel, from the adapter package. Its
+   * helper carries a "2" suffix so it stays apart from injectRecommendedOrgsViewModel.
+   */
+  @Override
+  public void inject(com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.adapter.RecommendedOrgsViewModel model) {
+    injectRecommendedOrgsViewModel2(model);
+  }
+
+  @Override
+  public void inject(CreateDirectMessageViewModel model) {
+    injectCreateDirectMessageViewModel(model);
+  }
+
+  @Override
+  public void inject(ChampionConnectionUserDataPager pager) {
+    injectChampionConnectionUserDataPager(pager);
+  }
+
+  @Override
+  public void inject(ConsoleAddGroweeFragment fragment) {
+    injectConsoleAddGroweeFragment(fragment);
+  }
+
+  @Override
+  public void inject(SearchResultDataPager pager) {
+    injectSearchResultDataPager(pager);
+  }
+
+  @Override
+  public void inject(MembersViewModel model) {
+    injectMembersViewModel(model);
+  }
+
+  @Override
+  public void inject(MemberDataPager pager) {
+    injectMemberDataPager(pager);
+  }
+
+  @Override
+  public void inject(MemberSearchDataPager pager) {
+    injectMemberSearchDataPager(pager);
+  }
+
+  @Override
+  public void inject(MemberStatusFilterDataPager pager) {
+    injectMemberStatusFilterDataPager(pager);
+  }
+
+  @Override
+  public void inject(MemberViewModel model) {
+    injectMemberViewModel(model);
+  }
+
+  @Override
+  public void inject(DiscoverDataPager pager) {
+    injectDiscoverDataPager(pager);
+  }
+
+  @Override
+  public void inject(InProgressDataPager pager) {
+    injectInProgressDataPager(pager);
+  }
+
+  @Override
+  public void inject(LandingPageDataPager pager) {
+    injectLandingPageDataPager(pager);
+  }
+
+  @Override
+  public void inject(SpacesDataPager pager) {
+    injectSpacesDataPager(pager);
+  }
+
+  /**
+   * Android services and broadcast receivers are created by the platform, not by this component,
+   * so they call inject themselves.
+   */
+  @Override
+  public void inject(BackgroundAudioService service) {
+    injectBackgroundAudioService(service);
+  }
+
+  /**
+   * This is a second DiscoverDataPager, from the home.delegates.discover.adapter package. It is
+   * routed to injectDiscoverDataPager2, not the home.discover one.
+   */
+  @Override
+  public void inject(com.brinorio.polymerandroid.home.delegates.discover.adapter.DiscoverDataPager pager) {
+    injectDiscoverDataPager2(pager);
+  }
+
+  /**
+   * This is a second InProgressDataPager, from the home.delegates.inProgress.adapter package. It
+   * is routed to injectInProgressDataPager2.
+   */
+  @Override
+  public void inject(com.brinorio.polymerandroid.home.delegates.inProgress.adapter.InProgressDataPager pager) {
+    injectInProgressDataPager2(pager);
+  }
+
+  @Override
+  public void inject(InProgressProgramContentViewModel model) {
+    injectInProgressProgramContentViewModel(model);
+  }
+
+  @Override
+  public void inject(AudioViewModel model) {
+    injectAudioViewModel(model);
+  }
+
+  /**
+   * A receiver may be created once for each broadcast it handles, so it calls this each time one
+   * is created.
+   */
+  @Override
+  public void inject(NetworkStateChangeReceiver receiver) {
+    injectNetworkStateChangeReceiver(receiver);
+  }
+
+  @Override
+  public void inject(HomeFragment fragment) {
+    injectHomeFragment(fragment);
+  }
+
+  @Override
+  public void inject(HomeViewModel model) {
+    injectHomeViewModel(model);
+  }
+
+  @Override
+  public void inject(JoinSpaceViewModel model) {
+    injectJoinSpaceViewModel(model);
+  }
+
+  @Override
+  public void inject(PrivacyNoticeActivity activity) {
+    injectPrivacyNoticeActivity(activity);
+  }
+
+  @Override
+  public void inject(DiscoverLaneSeeAllViewModel model) {
+    injectDiscoverLaneSeeAllViewModel(model);
+  }
+
+  @Override
+  public void inject(InProgressLaneSeeAllViewModel model) {
+    injectInProgressLaneSeeAllViewModel(model);
+  }
+
+  @Override
+  public void inject(ShareViewModel model) {
+    injectShareViewModel(model);
+  }
+
+  @Override
+  public void inject(PostCardBaseViewModel model) {
+    injectPostCardBaseViewModel(model);
+  }
+
+  @Override
+  public void inject(FeedCardOwnerViewModel model) {
+    injectFeedCardOwnerViewModel(model);
+  }
+
+  @Override
+  public void inject(PageSharedContentViewModel model) {
+    injectPageSharedContentViewModel(model);
+  }
+
+  @Override
+  public void inject(OrganizationSharedContentViewModel model) {
+    injectOrganizationSharedContentViewModel(model);
+  }
+
+  @Override
+  public void inject(CollectionSharedContentViewModel model) {
+    injectCollectionSharedContentViewModel(model);
+  }
+
+  @Override
+  public void inject(GivingSharedContentViewModel model) {
+    injectGivingSharedContentViewModel(model);
+  }
+
+  @Override
+  public void inject(UserStreamDataPager pager) {
+    injectUserStreamDataPager(pager);
+  }
+
+  @Override
+  public void inject(FeaturedContentDataPager pager) {
+    injectFeaturedContentDataPager(pager);
+  }
+
+  @Override
+  public void inject(AddToCollectionQueueDelegate delegate) {
+    injectAddToCollectionQueueDelegate(delegate);
+  }
+
+  @Override
+  public void inject(GrowthRelationshipDataPager pager) {
+    injectGrowthRelationshipDataPager(pager);
+  }
+
+  @Override
+  public void inject(DeletePostDelegate delegate) {
+    injectDeletePostDelegate(delegate);
+  }
+
+  @Override
+  public void inject(HomeChampionDataPager pager) {
+    injectHomeChampionDataPager(pager);
+  }
+
+  @Override
+  public void inject(ChampionSliderViewModel model) {
+    injectChampionSliderViewModel(model);
+  }
+
+  @Override
+  public void inject(CommentsViewModel model) {
+    injectCommentsViewModel(model);
+  }
+
+  @Override
+  public void inject(OktaLoginActivity activity) {
+    injectOktaLoginActivity(activity);
+  }
+
+  @Override
+  public void inject(MentionsAdapter adapter) {
+    injectMentionsAdapter(adapter);
+  }
+
+  @Override
+  public void inject(InvitationContentCard card) {
+    injectInvitationContentCard(card);
+  }
+
+  @Override
+  public void inject(ChampionCard card) {
+    injectChampionCard(card);
+  }
+
+  @Override
+  public void inject(LandingPageCard card) {
+    injectLandingPageCard(card);
+  }
+
+  @Override
+  public void inject(ProgramContentCard card) {
+    injectProgramContentCard(card);
+  }
+
+  @Override
+  public void inject(DiscoverContentCard card) {
+    injectDiscoverContentCard(card);
+  }
+
+  @Override
+  public void inject(DiscoverCollectionCard card) {
+    injectDiscoverCollectionCard(card);
+  }
+
+  @Override
+  public void inject(CollectionContentCard card) {
+    injectCollectionContentCard(card);
+  }
+
+  @Override
+  public void inject(AddToProgramQueueDelegate delegate) {
+    injectAddToProgramQueueDelegate(delegate);
+  }
+
+  @Override
+  public void inject(SpaceSelectDataPager pager) {
+    injectSpaceSelectDataPager(pager);
+  }
+
+  @Override
+  public void inject(DebugCollectionCardFragment fragment) {
+    injectDebugCollectionCardFragment(fragment);
+  }
+
+  @Override
+  public void inject(DebugProgramCardFragment fragment) {
+    injectDebugProgramCardFragment(fragment);
+  }
+
+  @Override
+  public void inject(DebugChampionCardFragment fragment) {
+    injectDebugChampionCardFragment(fragment);
+  }
+
+  @Override
+  public void inject(DebugLandingCardFragment fragment) {
+    injectDebugLandingCardFragment(fragment);
+  }
+
+  /**
+   * The messaging service is created by the platform, so it must request injection before it uses
+   * any injected member.
+   */
+  @Override
+  public void inject(GlooFirebaseMessagingService service) {
+    injectGlooFirebaseMessagingService(service);
+  }
+
+  /**
+   * Each getter calls Provider.get() on every call. Whether callers share one instance or get a
+   * new one depends on how the binding is scoped, not on this method. Hold the result if one
+   * instance must be reused.
+   */
+  @Override
+  public SpacePostRepository getSpacePostRepository() {
+    return getSpacePostRepositoryProvider.get();
+  }
+
+  @Override
+  public ApolloSpaceRepository getApolloSpaceRepository() {
+    return getApolloSpaceRepositoryProvider.get();
+  }
+
+  @Override
+  public CommentRepository getCommentRepository() {
+    return getCommentRepositoryProvider.get();
+  }
+
+  @Override
+  public ChampionRepository getChampionRepository() {
+    return getChampionRepositoryProvider.get();
+  }
+
+  @Override
+  public BookmarkRepository getBookmarkRepository() {
+    return getBookmarkRepositoryProvider.get();
+  }
+
+  @Override
+  public SpaceMembersRepository getSpaceMembersRepository() {
+    return getSpaceMembersRepositoryProvider.get();
+  }
+
+  @Override
+  public ContentItemRepository getContentItemRepository() {
+    return getContentItemRepositoryProvider.get();
+  }
+
+  /**
+   * This getter reads getSuperGlooContentSessionRepositoryProvider, the only field whose name does
+   * not match its getter.
+   */
+  @Override
+  public ContentSessionRepository getContentSessionRepository() {
+    return getSuperGlooContentSessionRepositoryProvider.get();
+  }
+
+  @Override
+  public CommonRepository getCommonRepository() {
+    return getCommonRepositoryProvider.get();
+  }
+
+  @Override
+  public OktaRepository getOktaRepository() {
+    return getOktaRepositoryProvider.get();
+  }
+
+  @Override
+  public UserSessionRepository getUserSessionRepository() {
+    return getUserSessionRepositoryProvider.get();
+  }
+
+  @Override
+  public MediaRepository getMediaRepository() {
+    return getMediaRepositoryProvider.get();
+  }
+
+  @Override
+  public OnboardingRepository getOnboardingRepository() {
+    return getOnboardingRepositoryProvider.get();
+  }
+
+  @Override
+  public ChampionTimelineRepository getChampionTimelineRepository() {
+    return getChampionTimelineRepositoryProvider.get();
+  }
+
+  @Override
+  public ProgramContentSessionRepository getProgramContentSessionRepository() {
+    return getContentSessionRepositoryProvider.get();
+  }
+
+  /**
+   * The method name keeps the misspelling "Manger" because it overrides the RetrofitComponent
+   * interface. Renaming it here alone breaks the override.
+   */
+  @Override
+  public PusherManager getPusherManger() {
+    return getPusherManagerProvider.get();
+  }
+
+  @Override
+  public GlooAudioManager getAudioManager() {
+    return getAudioManagerProvider.get();
+  }
+
+  @Override
+  public ApolloNotificationRepository getApolloNotificationRepository() {
+    return getApolloNotificationRepositoryProvider.get();
+  }
+
+  /**
+   * Each inject method sets members on an instance that was built elsewhere, then returns that
+   * same instance so the caller can chain the call. No method here checks instance for null.
+   */
+  private PerspectiveSwitcher injectPerspectiveSwitcher(PerspectiveSwitcher instance) {
+    PerspectiveSwitcher_MembersInjector.injectPermissionsRepository(instance, getPermissionsRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * MainActivity's field mSpacesRepository gets the ApolloSpaceRepository, not the
+   * SpacesRepository. The field name alone would suggest the other type.
+   */
+  private MainActivity injectMainActivity(MainActivity instance) {
+    MainActivity_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    MainActivity_MembersInjector.injectApolloNotificationRepository(instance, getApolloNotificationRepositoryProvider.get());
+    MainActivity_MembersInjector.injectMSpacesRepository(instance, getApolloSpaceRepositoryProvider.get());
+    MainActivity_MembersInjector.injectPusherManager(instance, getPusherManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Router takes the widest set of dependencies in this component. The order of the calls is only
+   * the order in which the members are set. No call here reads a member that an earlier call set.
+   */
+  private Router injectRouter(Router instance) {
+    // The "session service" slot is filled from the V1 ContentSessionService provider, not the V2
+    // one.
+    Router_MembersInjector.injectMSessionService(instance, getContentSessionServiceV1Provider.get());
+    Router_MembersInjector.injectMBaseService(instance, getBaseServiceProvider.get());
+    Router_MembersInjector.injectMUserService(instance, getUserServiceV1Provider.get());
+    Router_MembersInjector.injectMGrowthActionRepository(instance, getGrowthActionRepositoryProvider.get());
+    Router_MembersInjector.injectMGrowthAgentPromptRepository(instance, getGrowthAgentPromptRepositoryProvider.get());
+    Router_MembersInjector.injectMGrowthRelationshipRepository(instance, getGrowthRelationshipRepositoryProvider.get());
+    Router_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    Router_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    Router_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    Router_MembersInjector.injectSpacePostRepository(instance, getSpacePostRepositoryProvider.get());
+    Router_MembersInjector.injectMDirectMessagesRepository(instance, getDirectMessagesRepositoryProvider.get());
+    // Router's mSpacesRepository gets the plain SpacesRepository. MainActivity's member with the
+    // same name gets the ApolloSpaceRepository, so the two must not be swapped.
+    Router_MembersInjector.injectMSpacesRepository(instance, getSpacesRepositoryProvider.get());
+    Router_MembersInjector.injectMSpaceMembersRepository(instance, getSpaceMembersRepositoryProvider.get());
+    Router_MembersInjector.injectLinkRepository(instance, getLinkRepositoryProvider.get());
+    Router_MembersInjector.injectMOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    Router_MembersInjector.injectMProgramRepository(instance, getContentSessionRepositoryProvider.get());
+    Router_MembersInjector.injectMPageRepository(instance, getPageRepositoryProvider.get());
+    Router_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+    Router_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private SessionTracker injectSessionTracker(SessionTracker instance) {
+    SessionTracker_MembersInjector.injectMCommonService(instance, getBaseServiceProvider.get());
+    // Each call makes a fresh NetworkRequestExecutorService instead of using a provider. Every
+    // SessionTracker that is injected gets its own executor, shared with no other injected object.
+    SessionTracker_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+    return instance;
+  }
+
+  private ToDoListActivity injectToDoListActivity(ToDoListActivity instance) {
+    ToDoListActivity_MembersInjector.injectToDoItemRepository(instance, getToDoItemRepositoryProvider.get());
+    return instance;
+  }
+
+  private FilesRecyclerView injectFilesRecyclerView(FilesRecyclerView instance) {
+    FilesRecyclerView_MembersInjector.injectMSpacePostRepository(instance, getSpacePostRepositoryProvider.get());
+    return instance;
+  }
+
+  private ServerStatusDialogFragment injectServerStatusDialogFragment(ServerStatusDialogFragment instance) {
+    ServerStatusDialogFragment_MembersInjector.injectCommonRepository(instance, getCommonRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * AddContentRecyclerView is filled through SearchRecyclerView_MembersInjector, so its members
+   * are the ones declared on the search recycler view. The same setup is used for
+   * GlobalSearchRecyclerViewOld.
+   */
+  private AddContentRecyclerView injectAddContentRecyclerView(AddContentRecyclerView instance) {
+    SearchRecyclerView_MembersInjector.injectMSearchService(instance, getSearchServiceProvider.get());
+    // As with SessionTracker, each injected view gets its own new executor instance.
+    SearchRecyclerView_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+    return instance;
+  }
+
+  private GlobalSearchRecyclerViewOld injectGlobalSearchRecyclerViewOld(GlobalSearchRecyclerViewOld instance) {
+    SearchRecyclerView_MembersInjector.injectMSearchService(instance, getSearchServiceProvider.get());
+    SearchRecyclerView_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+    return instance;
+  }
+
+  /**
+   * ProgramTreeContentManager takes both the V1 and V2 ContentSessionService bindings, so each of
+   * those two provider fields must stay bound to a distinct service.
+   */
+  private ProgramTreeContentManager injectProgramTreeContentManager(ProgramTreeContentManager instance) {
+    ProgramTreeContentManager_MembersInjector.injectMContentSessionServiceV1(instance, getContentSessionServiceV1Provider.get());
+    ProgramTreeContentManager_MembersInjector.injectMContentSessionServiceV2(instance, getContentSessionServiceV2Provider.get());
+    ProgramTreeContentManager_MembersInjector.injectMProgramRepository(instance, getContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private SpaceActivity injectSpaceActivity(SpaceActivity instance) {
+    SpaceActivity_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  private ProfileActivity injectProfileActivity(ProfileActivity instance) {
+    // ProfileActivity mixes versions: the space, connection and collection services come from
+    // their V2 providers, while the user service comes from V1.
+    ProfileActivity_MembersInjector.injectMSpaceService(instance, getSpaceServiceV2Provider.get());
+    ProfileActivity_MembersInjector.injectMFalcorService(instance, getFalcorServiceProvider.get());
+    ProfileActivity_MembersInjector.injectMConnectionService(instance, getConnectionServiceV2Provider.get());
+    ProfileActivity_MembersInjector.injectMUserService(instance, getUserServiceV1Provider.get());
+    ProfileActivity_MembersInjector.injectMCollectionService(instance, getCollectionServiceV2Provider.get());
+    ProfileActivity_MembersInjector.injectMDirectMessagesRepository(instance, getDirectMessagesRepositoryProvider.get());
+    ProfileActivity_MembersInjector.injectMConnectionRepository(instance, getConnectionRepositoryProvider.get());
+    ProfileActivity_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    ProfileActivity_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+    ProfileActivity_MembersInjector.injectApolloSpacesRepository(instance, getApolloSpaceRepositoryProvider.get());
+    ProfileActivity_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private NotificationSettingsOverviewActivity injectNotificationSettingsOverviewActivity(NotificationSettingsOverviewActivity instance) {
+    NotificationSettingsOverviewActivity_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    return instance;
+  }
+
+  private NotificationSettingsActivity injectNotificationSettingsActivity(NotificationSettingsActivity instance) {
+    NotificationSettingsActivity_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    return instance;
+  }
+
+  private SpaceNotificationSettingsActivity injectSpaceNotificationSettingsActivity(SpaceNotificationSettingsActivity instance) {
+    SpaceNotificationSettingsActivity_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The first member is set through SortHeaderGridView_MembersInjector, so it is declared on the
+   * sort-header grid view. The second is set by LibraryGridView's own injector. Both calls are
+   * needed to fill every member on the instance.
+   */
+  private LibraryGridView injectLibraryGridView(LibraryGridView instance) {
+    SortHeaderGridView_MembersInjector.injectMContentSessionServiceV1(instance, getContentSessionServiceV1Provider.get());
+    LibraryGridView_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The three overview row views all share BaseOverviewRowView's single member. Each one gets the
+   * plain ContentSessionRepository, not the program one.
+   */
+  private OverviewKeepGoingRowView injectOverviewKeepGoingRowView(OverviewKeepGoingRowView instance) {
+    BaseOverviewRowView_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private OverviewMyQueueRowView injectOverviewMyQueueRowView(OverviewMyQueueRowView instance) {
+    BaseOverviewRowView_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private AcceptDirectMessageActivity injectAcceptDirectMessageActivity(AcceptDirectMessageActivity instance) {
+    AcceptDirectMessageActivity_MembersInjector.injectApolloNotificationRepository(instance, getApolloNotificationRepositoryProvider.get());
+    return instance;
+  }
+
+  private JoinGroupSpaceActivity injectJoinGroupSpaceActivity(JoinGroupSpaceActivity instance) {
+    JoinGroupSpaceActivity_MembersInjector.injectApolloNotificationRepository(instance, getApolloNotificationRepositoryProvider.get());
+    return instance;
+  }
+
+  private OverviewRecentlyCompletedRowView injectOverviewRecentlyCompletedRowView(OverviewRecentlyCompletedRowView instance) {
+    BaseOverviewRowView_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * RoutingActivity gets the SessionHandlingActivity members first and then its own. The
+   * NotificationRepository is passed to both injectors, once from each. Each injector sets a
+   * member on its own level of the class, so neither call can be dropped.
+   */
+  private RoutingActivity injectRoutingActivity(RoutingActivity instance) {
+    SessionHandlingActivity_MembersInjector.injectClientRepository(instance, getClientRepositoryProvider.get());
+    SessionHandlingActivity_MembersInjector.injectFeatureRepository(instance, getFeatureRepositoryProvider.get());
+    SessionHandlingActivity_MembersInjector.injectPushRegistrationRepository(instance, getPushRegistrationRepositoryProvider.get());
+    SessionHandlingActivity_MembersInjector.injectPermissionsRepository(instance, getPermissionsRepositoryProvider.get());
+    SessionHandlingActivity_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    SessionHandlingActivity_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    SessionHandlingActivity_MembersInjector.injectUserSessionRepository(instance, getUserSessionRepositoryProvider.get());
+    SessionHandlingActivity_MembersInjector.injectOktaRepository(instance, getOktaRepositoryProvider.get());
+    RoutingActivity_MembersInjector.injectCommonRepository(instance, getCommonRepositoryProvider.get());
+    RoutingActivity_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    return instance;
+  }
+
+    /**
+     * Sets the four repositories the photo upload screen uses and returns the same instance it was
+     * given. No provider is called before the first injector call, so any failure in a get()
+     * surfaces here.
+     */
+    private SpacePhotoUploadActivity injectSpacePhotoUploadActivity(SpacePhotoUploadActivity spacePhotoUploadActivity) {
+        SpacePhotoUploadActivity_MembersInjector.injectMSpacesRepository(spacePhotoUploadActivity, this.getApolloSpaceRepositoryProvider.get());
+        SpacePhotoUploadActivity_MembersInjector.injectMSpacePostRepository(spacePhotoUploadActivity, this.getSpacePostRepositoryProvider.get());
+        SpacePhotoUploadActivity_MembersInjector.injectCloudinaryRepository(spacePhotoUploadActivity, this.getCloudinaryRepositoryProvider.get());
+        SpacePhotoUploadActivity_MembersInjector.injectArtifactRepository(spacePhotoUploadActivity, this.getArtifactRepositoryProvider.get());
+        return spacePhotoUploadActivity;
+    }
+
+    /**
+     * A single member is set; the fragment gets whatever complaintRepository instance the provider
+     * hands out at this moment.
+     */
+    private ReportDialogFragment injectReportDialogFragment(ReportDialogFragment reportDialogFragment) {
+        ReportDialogFragment_MembersInjector.injectComplaintRepository(reportDialogFragment, this.getComplaintRepositoryProvider.get());
+        return reportDialogFragment;
+    }
+
+    /**
+     * The NetworkRequestExecutorService is built with new on every call, so each activity instance
+     * gets its own executor. It is never shared with other screens or with later injections of the
+     * same class.
+     */
+    private ConfigureCollectionItemLinkActivity injectConfigureCollectionItemLinkActivity(ConfigureCollectionItemLinkActivity configureCollectionItemLinkActivity) {
+        ConfigureCollectionItemLinkActivity_MembersInjector.injectMCommonService(configureCollectionItemLinkActivity, this.getBaseServiceProvider.get());
+        ConfigureCollectionItemLinkActivity_MembersInjector.injectMNetworkRequestExecutorService(configureCollectionItemLinkActivity, new NetworkRequestExecutorService());
+        return configureCollectionItemLinkActivity;
+    }
+
+    /**
+     * Injection order follows the members injector calls one by one. Nothing here depends on that
+     * order, because each call only stores a value.
+     */
+    private RecommendedContentFragment injectRecommendedContentFragment(RecommendedContentFragment recommendedContentFragment) {
+        RecommendedContentFragment_MembersInjector.injectMProgramContentSessionRepository(recommendedContentFragment, this.getContentSessionRepositoryProvider.get());
+        RecommendedContentFragment_MembersInjector.injectCollectionRepository(recommendedContentFragment, this.getCollectionRepositoryProvider.get());
+        return recommendedContentFragment;
+    }
+
+    /**
+     * Collection access comes from two sources, CollectionService V2 and CollectionRepository.
+     * Both are set, so neither may be dropped while the activity still reads it.
+     */
+    private AddContentActivity injectAddContentActivity(AddContentActivity addContentActivity) {
+        AddContentActivity_MembersInjector.injectMCollectionService(addContentActivity, this.getCollectionServiceV2Provider.get());
+        AddContentActivity_MembersInjector.injectMProgramRepository(addContentActivity, this.getContentSessionRepositoryProvider.get());
+        AddContentActivity_MembersInjector.injectMPageRepository(addContentActivity, this.getPageRepositoryProvider.get());
+        AddContentActivity_MembersInjector.injectCollectionRepository(addContentActivity, this.getCollectionRepositoryProvider.get());
+        return addContentActivity;
+    }
+
+    /**
+     * Uses the V1 content session service together with the ProgramContentSessionRepository, and a
+     * fresh executor that belongs to this activity alone.
+     */
+    private ContentViewActivity injectContentViewActivity(ContentViewActivity contentViewActivity) {
+        ContentViewActivity_MembersInjector.injectMSessionService(contentViewActivity, this.getContentSessionServiceV1Provider.get());
+        ContentViewActivity_MembersInjector.injectMNetworkRequestExecutorService(contentViewActivity, new NetworkRequestExecutorService());
+        ContentViewActivity_MembersInjector.injectMProgramRepository(contentViewActivity, this.getContentSessionRepositoryProvider.get());
+        ContentViewActivity_MembersInjector.injectReviewRepository(contentViewActivity, this.getReviewRepositoryProvider.get());
+        return contentViewActivity;
+    }
+
+    /**
+     * Unlike ContentViewActivity, this activity takes no executor and no session service. It
+     * receives the ProgramContentEventManager and OnboardingRepository instead.
+     */
+    private NativeContentViewActivity injectNativeContentViewActivity(NativeContentViewActivity nativeContentViewActivity) {
+        NativeContentViewActivity_MembersInjector.injectMSessionRepository(nativeContentViewActivity, this.getContentSessionRepositoryProvider.get());
+        NativeContentViewActivity_MembersInjector.injectMReviewRepository(nativeContentViewActivity, this.getReviewRepositoryProvider.get());
+        NativeContentViewActivity_MembersInjector.injectMProgramContentEventManager(nativeContentViewActivity, this.getProgramContentEventManagerProvider.get());
+        NativeContentViewActivity_MembersInjector.injectOnboardingRepository(nativeContentViewActivity, this.getOnboardingRepositoryProvider.get());
+        return nativeContentViewActivity;
+    }
+
+    /**
+     * A view is injected the same way as an activity. Its repository is the
+     * ContentSessionRepository from getSuperGlooContentSessionRepositoryProvider, not the program
+     * variant, and it gets a new executor on each call.
+     */
+    private CollectionItemRowView injectCollectionItemRowView(CollectionItemRowView collectionItemRowView) {
+        CollectionItemRowView_MembersInjector.injectContentSessionRepository(collectionItemRowView, this.getSuperGlooContentSessionRepositoryProvider.get());
+        CollectionItemRowView_MembersInjector.injectMContentSessionServiceV1(collectionItemRowView, this.getContentSessionServiceV1Provider.get());
+        CollectionItemRowView_MembersInjector.injectMNetworkRequestExecutorService(collectionItemRowView, new NetworkRequestExecutorService());
+        return collectionItemRowView;
+    }
+
+    /**
+     * Sets eight session-level repositories. A provider that fails midway leaves the earlier
+     * members set and the later ones null, because nothing is rolled back.
+     */
+    private SessionHandlingActivity injectSessionHandlingActivity(SessionHandlingActivity sessionHandlingActivity) {
+        SessionHandlingActivity_MembersInjector.injectClientRepository(sessionHandlingActivity, this.getClientRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectFeatureRepository(sessionHandlingActivity, this.getFeatureRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectPushRegistrationRepository(sessionHandlingActivity, this.getPushRegistrationRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectPermissionsRepository(sessionHandlingActivity, this.getPermissionsRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectNotificationRepository(sessionHandlingActivity, this.getNotificationRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectUserRepository(sessionHandlingActivity, this.getUserRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectUserSessionRepository(sessionHandlingActivity, this.getUserSessionRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectOktaRepository(sessionHandlingActivity, this.getOktaRepositoryProvider.get());
+        return sessionHandlingActivity;
+    }
+
+    /**
+     * Takes only the growth agent prompt repository; nothing else is touched.
+     */
+    private ConsoleAssignmentUpdatesFragment injectConsoleAssignmentUpdatesFragment(ConsoleAssignmentUpdatesFragment consoleAssignmentUpdatesFragment) {
+        ConsoleAssignmentUpdatesFragment_MembersInjector.injectGrowthAgentPromptRepository(consoleAssignmentUpdatesFragment, this.getGrowthAgentPromptRepositoryProvider.get());
+        return consoleAssignmentUpdatesFragment;
+    }
+
+    /**
+     * Sets the relationship repository and three event components. The two Boolean components must
+     * stay paired with their matching inject methods, and the count component carries Integer
+     * values.
+     */
+    private ConsoleConnectionsFragment injectConsoleConnectionsFragment(ConsoleConnectionsFragment consoleConnectionsFragment) {
+        ConsoleConnectionsFragment_MembersInjector.injectGrowthRelationshipRepository(consoleConnectionsFragment, this.getGrowthRelationshipRepositoryProvider.get());
+        ConsoleConnectionsFragment_MembersInjector.injectGrowthRelationshipEventComponent(consoleConnectionsFragment, this.getGrowthRelationshipEventComponentProvider.get());
+        ConsoleConnectionsFragment_MembersInjector.injectGrowthRelationshipCountEventComponent(consoleConnectionsFragment, this.getGrowthRelationshipCountEventComponentProvider.get());
+        ConsoleConnectionsFragment_MembersInjector.injectGrowthActionEventComponent(consoleConnectionsFragment, this.getGrowthActionEventComponentProvider.get());
+        return consoleConnectionsFragment;
+    }
+
+    /**
+     * Takes the same CommonRepository provider as MyGrowthMainFragment. Whether the two get one
+     * shared instance depends on that provider, not on this code.
+     */
+    private ConsoleAssignmentLinkFragment injectConsoleAssignmentLinkFragment(ConsoleAssignmentLinkFragment consoleAssignmentLinkFragment) {
+        ConsoleAssignmentLinkFragment_MembersInjector.injectCommonRepository(consoleAssignmentLinkFragment, this.getCommonRepositoryProvider.get());
+        return consoleAssignmentLinkFragment;
+    }
+
+    /**
+     * The GlobalSearchRepository is stored under the member name searchRepository.
+     */
+    private ConsoleAssignmentContentFragment injectConsoleAssignmentContentFragment(ConsoleAssignmentContentFragment consoleAssignmentContentFragment) {
+        ConsoleAssignmentContentFragment_MembersInjector.injectSearchRepository(consoleAssignmentContentFragment, this.getGlobalSearchRepositoryProvider.get());
+        return consoleAssignmentContentFragment;
+    }
+
+    private MyGrowthMainFragment injectMyGrowthMainFragment(MyGrowthMainFragment myGrowthMainFragment) {
+        MyGrowthMainFragment_MembersInjector.injectCommonRepository(myGrowthMainFragment, this.getCommonRepositoryProvider.get());
+        return myGrowthMainFragment;
+    }
+
+    /**
+     * Takes only PageRepository, the same provider AddContentActivity reads.
+     */
+    private LandingPageWebviewActivity injectLandingPageWebviewActivity(LandingPageWebviewActivity landingPageWebviewActivity) {
+        LandingPageWebviewActivity_MembersInjector.injectPageRepository(landingPageWebviewActivity, this.getPageRepositoryProvider.get());
+        return landingPageWebviewActivity;
+    }
+
+    /**
+     * The three repositories here are also part of ShareToFeedActivity's set. NewFeedPostActivity
+     * additionally takes CloudinaryRepository for uploads.
+     */
+    private NewFeedPostActivity injectNewFeedPostActivity(NewFeedPostActivity newFeedPostActivity) {
+        NewFeedPostActivity_MembersInjector.injectPostRepository(newFeedPostActivity, this.getPostRepositoryProvider.get());
+        NewFeedPostActivity_MembersInjector.injectCloudinaryRepository(newFeedPostActivity, this.getCloudinaryRepositoryProvider.get());
+        NewFeedPostActivity_MembersInjector.injectArtifactRepository(newFeedPostActivity, this.getArtifactRepositoryProvider.get());
+        return newFeedPostActivity;
+    }
+
+    private ShareToFeedActivity injectShareToFeedActivity(ShareToFeedActivity shareToFeedActivity) {
+        ShareToFeedActivity_MembersInjector.injectPostRepository(shareToFeedActivity, this.getPostRepositoryProvider.get());
+        ShareToFeedActivity_MembersInjector.injectArtifactRepository(shareToFeedActivity, this.getArtifactRepositoryProvider.get());
+        return shareToFeedActivity;
+    }
+
+    /**
+     * Mixes the V1 post and space services with the repositories. The space service here is V1,
+     * while ShareToDirectMessagesActivity takes V2.
+     */
+    private ShareToSpacesActivity injectShareToSpacesActivity(ShareToSpacesActivity shareToSpacesActivity) {
+        ShareToSpacesActivity_MembersInjector.injectMPostService(shareToSpacesActivity, this.getPostServiceV1Provider.get());
+        ShareToSpacesActivity_MembersInjector.injectMSpaceService(shareToSpacesActivity, this.getSpaceServiceV1Provider.get());
+        ShareToSpacesActivity_MembersInjector.injectPostRepository(shareToSpacesActivity, this.getPostRepositoryProvider.get());
+        ShareToSpacesActivity_MembersInjector.injectSpacePostRepository(shareToSpacesActivity, this.getSpacePostRepositoryProvider.get());
+        ShareToSpacesActivity_MembersInjector.injectArtifactRepository(shareToSpacesActivity, this.getArtifactRepositoryProvider.get());
+        ShareToSpacesActivity_MembersInjector.injectCommentRepository(shareToSpacesActivity, this.getCommentRepositoryProvider.get());
+        return shareToSpacesActivity;
+    }
+
+    /**
+     * Uses SpaceService V2, unlike ShareToSpacesActivity, and is the only target that gets
+     * DirectMessagesRepository. It also takes ApolloSpaceRepository under the name
+     * spacesRepository.
+     */
+    private ShareToDirectMessagesActivity injectShareToDirectMessagesActivity(ShareToDirectMessagesActivity shareToDirectMessagesActivity) {
+        ShareToDirectMessagesActivity_MembersInjector.injectMPostService(shareToDirectMessagesActivity, this.getPostServiceV1Provider.get());
+        ShareToDirectMessagesActivity_MembersInjector.injectMSpaceServiceV2(shareToDirectMessagesActivity, this.getSpaceServiceV2Provider.get());
+        ShareToDirectMessagesActivity_MembersInjector.injectMDirectMessagesRepository(shareToDirectMessagesActivity, this.getDirectMessagesRepositoryProvider.get());
+        ShareToDirectMessagesActivity_MembersInjector.injectPostRepository(shareToDirectMessagesActivity, this.getPostRepositoryProvider.get());
+        ShareToDirectMessagesActivity_MembersInjector.injectMSpacePostRepository(shareToDirectMessagesActivity, this.getSpacePostRepositoryProvider.get());
+        ShareToDirectMessagesActivity_MembersInjector.injectArtifactRepository(shareToDirectMessagesActivity, this.getArtifactRepositoryProvider.get());
+        ShareToDirectMessagesActivity_MembersInjector.injectSpacesRepository(shareToDirectMessagesActivity, this.getApolloSpaceRepositoryProvider.get());
+        return shareToDirectMessagesActivity;
+    }
+
+    /**
+     * Each call builds a new executor, as in the other collection screens.
+     */
+    private ConfigureCollectionActivity injectConfigureCollectionActivity(ConfigureCollectionActivity configureCollectionActivity) {
+        ConfigureCollectionActivity_MembersInjector.injectCollectionService(configureCollectionActivity, this.getCollectionServiceV2Provider.get());
+        ConfigureCollectionActivity_MembersInjector.injectNetworkRequestExecutorService(configureCollectionActivity, new NetworkRequestExecutorService());
+        ConfigureCollectionActivity_MembersInjector.injectCollectionRepository(configureCollectionActivity, this.getCollectionRepositoryProvider.get());
+        return configureCollectionActivity;
+    }
+
+    /**
+     * Takes only the V2 collection service and its own new executor. It gets no
+     * CollectionRepository, unlike ConfigureCollectionActivity.
+     */
+    private CollectionCreationActivity injectCollectionCreationActivity(CollectionCreationActivity collectionCreationActivity) {
+        CollectionCreationActivity_MembersInjector.injectMCollectionService(collectionCreationActivity, this.getCollectionServiceV2Provider.get());
+        CollectionCreationActivity_MembersInjector.injectMNetworkRequestExecutorService(collectionCreationActivity, new NetworkRequestExecutorService());
+        return collectionCreationActivity;
+    }
+
+    /**
+     * Sets four repositories. NotificationRepository and UserRepository come from the same
+     * providers SessionHandlingActivity uses.
+     */
+    private RespondToInviteActivity injectRespondToInviteActivity(RespondToInviteActivity respondToInviteActivity) {
+        RespondToInviteActivity_MembersInjector.injectNotificationRepository(respondToInviteActivity, this.getNotificationRepositoryProvider.get());
+        RespondToInviteActivity_MembersInjector.injectMOnboardingRepository(respondToInviteActivity, this.getOnboardingRepositoryProvider.get());
+        RespondToInviteActivity_MembersInjector.injectChampionRepository(respondToInviteActivity, this.getChampionRepositoryProvider.get());
+        RespondToInviteActivity_MembersInjector.injectUserRepository(respondToInviteActivity, this.getUserRepositoryProvider.get());
+        return respondToInviteActivity;
+    }
+
+  /**
+   * Fills every injected member of the activity and returns the same instance, so callers can
+   * chain it. Provider.get() runs once per field at this moment, so values fetched later from the
+   * providers are not seen by this instance.
+   */
+  private ChampionProfileActivity injectChampionProfileActivity(
+      ChampionProfileActivity instance) {
+    ChampionProfileActivity_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    ChampionProfileActivity_MembersInjector.injectChampionFollowRepository(instance, getChampionFollowRepositoryProvider.get());
+    ChampionProfileActivity_MembersInjector.injectReviewRepository(instance, getReviewRepositoryProvider.get());
+    ChampionProfileActivity_MembersInjector.injectContentItemRepository(instance, getContentItemRepositoryProvider.get());
+    ChampionProfileActivity_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    ChampionProfileActivity_MembersInjector.injectFalcorService(instance, getFalcorServiceProvider.get());
+    // Three ChampionService providers feed three distinct fields: V1, V2 and V2 consistent. They
+    // share one type, so a wrong pairing compiles. Match each injector method to the provider of
+    // the same version.
+    ChampionProfileActivity_MembersInjector.injectChampionServiceV1(instance, getChampionServiceProvider.get());
+    // The injector method name is lower-case "servicev2" and must match the field name on
+    // ChampionProfileActivity exactly.
+    ChampionProfileActivity_MembersInjector.injectChampionservicev2(instance, getChampionServiceV2Provider.get());
+    ChampionProfileActivity_MembersInjector.injectChampionServiceV2Consistent(instance, getChampionServiceV2ConsistentProvider.get());
+    // The connection field is filled from the V2 provider, while collections and users on this
+    // screen use the V1 providers below.
+    ChampionProfileActivity_MembersInjector.injectConnectionService(instance, getConnectionServiceV2Provider.get());
+    ChampionProfileActivity_MembersInjector.injectCollectionService(instance, getCollectionServiceV1Provider.get());
+    // The content item service comes from the V2 consistent provider. It sits alongside the
+    // repository from getContentItemRepositoryProvider, which is injected above.
+    ChampionProfileActivity_MembersInjector.injectContentItemService(instance, getContentItemV2ConsistentProvider.get());
+    ChampionProfileActivity_MembersInjector.injectUserService(instance, getUserServiceV1Provider.get());
+    return instance;
+  }
+
+  /**
+   * Takes only the post repository. The timeline and feed pagers below receive theirs from the
+   * same provider, so they share whatever scope that provider gives.
+   */
+  private ChampionTimelineDataPager injectChampionTimelineDataPager(
+      ChampionTimelineDataPager instance) {
+    ChampionTimelineDataPager_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    return instance;
+  }
+
+  private UserTimelineDataPager injectUserTimelineDataPager(UserTimelineDataPager instance) {
+    UserTimelineDataPager_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    return instance;
+  }
+
+  private UserFeedDataPager injectUserFeedDataPager(UserFeedDataPager instance) {
+    UserFeedDataPager_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * This pager reads content items rather than posts, so it takes the content item repository
+   * instead of the post repository.
+   */
+  private ProfileContentDataPager injectProfileContentDataPager(ProfileContentDataPager instance) {
+    ProfileContentDataPager_MembersInjector.injectContentItemRepository(instance, getContentItemRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Profile editing takes the Cloudinary repository and the user repository.
+   */
+  private EditProfileActivity injectEditProfileActivity(EditProfileActivity instance) {
+    EditProfileActivity_MembersInjector.injectCloudinaryRepository(instance, getCloudinaryRepositoryProvider.get());
+    EditProfileActivity_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private ReportFragment injectReportFragment(ReportFragment instance) {
+    ReportFragment_MembersInjector.injectComplaintRepository(instance, getComplaintRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Sets the common service, the program repository and a new executor. The program repository is
+   * typed ProgramContentSessionRepository even though its provider is named
+   * getContentSessionRepositoryProvider.
+   */
+  private FetchCollectionElementsNetworkCallback injectFetchCollectionElementsNetworkCallback(
+      FetchCollectionElementsNetworkCallback instance) {
+    FetchCollectionElementsNetworkCallback_MembersInjector.injectMCommonService(instance, getBaseServiceProvider.get());
+    FetchCollectionElementsNetworkCallback_MembersInjector.injectMProgramRepository(instance, getContentSessionRepositoryProvider.get());
+    // Each call builds a fresh NetworkRequestExecutorService rather than reusing one from a
+    // provider. Two callbacks injected one after another therefore never share an executor, and
+    // nothing here shuts one down.
+    FetchCollectionElementsNetworkCallback_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+    return instance;
+  }
+
+  private ContentGridView injectContentGridView(ContentGridView instance) {
+    // The supertype's members are set before the subclass's own. Keep this order if either class
+    // gains a field that depends on the other being set.
+    SortHeaderGridView_MembersInjector.injectMContentSessionServiceV1(instance, getContentSessionServiceV1Provider.get());
+    // This is the repository from getSuperGlooContentSessionRepositoryProvider, not
+    // getContentSessionRepositoryProvider. The two providers have different types
+    // (ContentSessionRepository and ProgramContentSessionRepository), so swapping them will not
+    // compile.
+    ContentGridView_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private ImageSearchRecyclerView injectImageSearchRecyclerView(ImageSearchRecyclerView instance) {
+    // This view takes the CommonService from getBaseServiceV2Provider.
+    // FetchCollectionElementsNetworkCallback takes the one from getBaseServiceProvider. Both
+    // providers have the same type, so mixing them up still compiles and silently points the view
+    // at the other service.
+    ImageSearchRecyclerView_MembersInjector.injectMCommonService(instance, getBaseServiceV2Provider.get());
+    // A new executor is created per view instance, so each recycler view owns its own. Rebinding
+    // the view calls this again and replaces the executor.
+    ImageSearchRecyclerView_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+    return instance;
+  }
+
+  private OverviewMyPagesRowView injectOverviewMyPagesRowView(OverviewMyPagesRowView instance) {
+    // As in injectContentGridView, the field declared by BaseOverviewRowView is filled first, then
+    // the one declared by OverviewMyPagesRowView.
+    BaseOverviewRowView_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    OverviewMyPagesRowView_MembersInjector.injectMPageRepository(instance, getPageRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * A connection button needs the follow, connection and user repositories together. Each get()
+   * runs per button, so a list of buttons calls every provider once for each button.
+   */
+  private ConnectionButton injectConnectionButton(ConnectionButton instance) {
+    ConnectionButton_MembersInjector.injectChampionFollowRepository(instance, getChampionFollowRepositoryProvider.get());
+    ConnectionButton_MembersInjector.injectMConnectionRepository(instance, getConnectionRepositoryProvider.get());
+    ConnectionButton_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private DomainResultElementView injectDomainResultElementView(DomainResultElementView instance) {
+    DomainResultElementView_MembersInjector.injectArtifactRepository(instance, getArtifactRepositoryProvider.get());
+    return instance;
+  }
+
+  private ScaleResultElementView injectScaleResultElementView(ScaleResultElementView instance) {
+    ScaleResultElementView_MembersInjector.injectArtifactRepository(instance, getArtifactRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The files screen takes the V1 post service. EditSpacePostActivity takes the V2 one from
+   * getPostServiceV2Provider. Both have the same type.
+   */
+  private FilesActivity injectFilesActivity(FilesActivity instance) {
+    FilesActivity_MembersInjector.injectMPostService(instance, getPostServiceV1Provider.get());
+    FilesActivity_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    FilesActivity_MembersInjector.injectCommentRepository(instance, getCommentRepositoryProvider.get());
+    return instance;
+  }
+
+  private NewEditInviteActivity injectNewEditInviteActivity(NewEditInviteActivity instance) {
+    NewEditInviteActivity_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    return instance;
+  }
+
+  private DetailInvitationActivity injectDetailInvitationActivity(
+      DetailInvitationActivity instance) {
+    DetailInvitationActivity_MembersInjector.injectMOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    return instance;
+  }
+
+  private InvitationsRecyclerView injectInvitationsRecyclerView(InvitationsRecyclerView instance) {
+    InvitationsRecyclerView_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    return instance;
+  }
+
+  private ToDoItemListActivity injectToDoItemListActivity(ToDoItemListActivity instance) {
+    ToDoItemListActivity_MembersInjector.injectToDoListRepository(instance, getToDoListRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Settings takes push registration, onboarding and user repositories. The onboarding repository
+   * also goes to invitation screens, sharing and the web view client through the same provider.
+   */
+  private SettingsActivity injectSettingsActivity(SettingsActivity instance) {
+    SettingsActivity_MembersInjector.injectPushRegistrationRepository(instance, getPushRegistrationRepositoryProvider.get());
+    SettingsActivity_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    SettingsActivity_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * A nested WebViewUtils client takes only the onboarding repository.
+   */
+  private WebViewUtils.GlooWebViewClient injectGlooWebViewClient(WebViewUtils.GlooWebViewClient instance) {
+    WebViewUtils_GlooWebViewClient_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Injects the landing page service from the V2 provider, a new executor, and the page
+   * repository, in that order.
+   */
+  private WebViewUtils.WebAppInterface injectWebAppInterface(WebViewUtils.WebAppInterface instance) {
+    WebViewUtils_WebAppInterface_MembersInjector.injectMLandingPageService(instance, getLandingPageServiceV2Provider.get());
+    // The executor here is created per interface object and is not shared with the page repository
+    // or the landing page service injected alongside it.
+    WebViewUtils_WebAppInterface_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+    WebViewUtils_WebAppInterface_MembersInjector.injectMPageRepository(instance, getPageRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Both sign-up steps take the user repository from the same provider.
+   */
+  private SignUpPart1Fragment injectSignUpPart1Fragment(SignUpPart1Fragment instance) {
+    SignUpPart1Fragment_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private SignUpPart2Fragment injectSignUpPart2Fragment(SignUpPart2Fragment instance) {
+    SignUpPart2Fragment_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Creating a space needs the Apollo space repository plus the Cloudinary repository. Editing a
+   * space adds membership handling on top of these.
+   */
+  private CreateSpaceActivity injectCreateSpaceActivity(CreateSpaceActivity instance) {
+    CreateSpaceActivity_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    CreateSpaceActivity_MembersInjector.injectCloudinaryRepository(instance, getCloudinaryRepositoryProvider.get());
+    return instance;
+  }
+
+  private ShareViaEmailActivity injectShareViaEmailActivity(ShareViaEmailActivity instance) {
+    ShareViaEmailActivity_MembersInjector.injectMOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    return instance;
+  }
+
+  private SpaceInfoActivity injectSpaceInfoActivity(SpaceInfoActivity instance) {
+    SpaceInfoActivity_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Space editing combines the V2 consistent membership service with three repositories: space
+   * members, Cloudinary and the Apollo space repository.
+   */
+  private EditSpaceActivity injectEditSpaceActivity(EditSpaceActivity instance) {
+    EditSpaceActivity_MembersInjector.injectMMembershipService(instance, getMembershipServiceV2ConsistentProvider.get());
+    EditSpaceActivity_MembersInjector.injectMSpaceMembersRepository(instance, getSpaceMembersRepositoryProvider.get());
+    EditSpaceActivity_MembersInjector.injectCloudinaryRepository(instance, getCloudinaryRepositoryProvider.get());
+    EditSpaceActivity_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The feed post editor takes the V1 post service together with the post repository.
+   */
+  private EditFeedPostActivity injectEditFeedPostActivity(EditFeedPostActivity instance) {
+    EditFeedPostActivity_MembersInjector.injectPostService(instance, getPostServiceV1Provider.get());
+    EditFeedPostActivity_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the V2 post service is set here. Unlike EditFeedPostActivity, no post repository is
+   * injected.
+   */
+  private EditSpacePostActivity injectEditSpacePostActivity(EditSpacePostActivity instance) {
+    EditSpacePostActivity_MembersInjector.injectPostService(instance, getPostServiceV2Provider.get());
+    return instance;
+  }
+
+  private CreatedContentActivity injectCreatedContentActivity(CreatedContentActivity instance) {
+    // The executor is built before the repository is read from its provider. Neither depends on
+    // the other, so their order can change.
+    CreatedContentActivity_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+    CreatedContentActivity_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The review dialog shares the review provider with ChampionProfileActivity.
+   */
+  private WriteReviewDialogFragment injectWriteReviewDialogFragment(
+      WriteReviewDialogFragment instance) {
+    WriteReviewDialogFragment_MembersInjector.injectReviewRepository(instance, getReviewRepositoryProvider.get());
+    return instance;
+  }
+
+    /**
+     * Each inject method sets every injectable member on an instance that already exists, then
+     * returns that same instance so the caller can chain or reuse it.
+     */
+    private ReviewsActivity injectReviewsActivity(ReviewsActivity instance) {
+        ReviewsActivity_MembersInjector.injectReviewRepository(instance, getReviewRepositoryProvider.get());
+        return instance;
+    }
+
+    private ContentReviewActivity injectContentReviewActivity(ContentReviewActivity instance) {
+        // ContentReviewActivity gets the V1 session service together with the
+        // ContentSessionRepository from the "SuperGloo" provider, not the
+        // ProgramContentSessionRepository.
+        ContentReviewActivity_MembersInjector.injectMSessionService(instance, getContentSessionServiceV1Provider.get());
+        ContentReviewActivity_MembersInjector.injectReviewRepository(instance, getReviewRepositoryProvider.get());
+        ContentReviewActivity_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+        return instance;
+    }
+
+    private AssessmentResultDetailActivity injectAssessmentResultDetailActivity(
+            AssessmentResultDetailActivity instance) {
+        // Both content session repositories are injected here: the program one from
+        // getContentSessionRepositoryProvider and the other from
+        // getSuperGlooContentSessionRepositoryProvider. They have different types, so they cannot
+        // be mixed up by mistake.
+        AssessmentResultDetailActivity_MembersInjector.injectProgramContentSessionRepository(instance, getContentSessionRepositoryProvider.get());
+        AssessmentResultDetailActivity_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+        // A NetworkRequestExecutorService is built directly rather than taken from a provider, so
+        // every inject call gives its target a new instance that no other target shares.
+        AssessmentResultDetailActivity_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+        AssessmentResultDetailActivity_MembersInjector.injectMSessionService(instance, getContentSessionServiceV1Provider.get());
+        return instance;
+    }
+
+    /**
+     * CollectionActivity takes all three ContentSessionService providers. V2 goes to
+     * injectContentSessionService, V2Consistent to injectContentSessionServiceV2Consistent, and V1
+     * to injectSessionService, so the injector method names do not match the provider versions one
+     * to one.
+     */
+    private CollectionActivity injectCollectionActivity(CollectionActivity instance) {
+        CollectionActivity_MembersInjector.injectCollectionService(instance, getCollectionServiceV2Provider.get());
+        CollectionActivity_MembersInjector.injectContentSessionService(instance, getContentSessionServiceV2Provider.get());
+        CollectionActivity_MembersInjector.injectContentSessionServiceV2Consistent(instance, getContentSessionServiceV2ConsistentProvider.get());
+        CollectionActivity_MembersInjector.injectSessionService(instance, getContentSessionServiceV1Provider.get());
+        CollectionActivity_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+        CollectionActivity_MembersInjector.injectContentSessionV2EventComponent(instance, getContentSessionV2EventComponentProvider.get());
+        // Like the other network callbacks and screens, this target gets its own new
+        // NetworkRequestExecutorService instance.
+        CollectionActivity_MembersInjector.injectNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+        CollectionActivity_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+        CollectionActivity_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+        return instance;
+    }
+
+    private CreateUpdateCollectionNetworkCallback injectCreateUpdateCollectionNetworkCallback(
+            CreateUpdateCollectionNetworkCallback instance) {
+        // Both collection network callbacks use the V2 collection service, but only the
+        // create/update one also gets the CollectionRepository.
+        CreateUpdateCollectionNetworkCallback_MembersInjector.injectMCollectionService(instance, getCollectionServiceV2Provider.get());
+        CreateUpdateCollectionNetworkCallback_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+        CreateUpdateCollectionNetworkCallback_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+        return instance;
+    }
+
+    private FetchCollectionsNetworkCallback injectFetchCollectionsNetworkCallback(
+            FetchCollectionsNetworkCallback instance) {
+        // This fetch callback gets a service and an executor but no repository.
+        FetchCollectionsNetworkCallback_MembersInjector.injectMCollectionService(instance, getCollectionServiceV2Provider.get());
+        FetchCollectionsNetworkCallback_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+        return instance;
+    }
+
+    private SelectCollectionActivity injectSelectCollectionActivity(SelectCollectionActivity instance) {
+        SelectCollectionActivity_MembersInjector.injectMCollectionService(instance, getCollectionServiceV2Provider.get());
+        SelectCollectionActivity_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+        SelectCollectionActivity_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+        return instance;
+    }
+
+    private ConfigureCollectionBasicFragment injectConfigureCollectionBasicFragment(
+            ConfigureCollectionBasicFragment instance) {
+        ConfigureCollectionBasicFragment_MembersInjector.injectMCollectionService(instance, getCollectionServiceV2Provider.get());
+        ConfigureCollectionBasicFragment_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+        ConfigureCollectionBasicFragment_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+        return instance;
+    }
+
+    private ContentRecyclerView injectContentRecyclerView(ContentRecyclerView instance) {
+        ContentRecyclerView_MembersInjector.injectContentRepository(instance, getContentItemRepositoryProvider.get());
+        return instance;
+    }
+
+    private ConsoleMessageActivity injectConsoleMessageActivity(ConsoleMessageActivity instance) {
+        ConsoleMessageActivity_MembersInjector.injectGrowthAgentPromptRepository(instance, getGrowthAgentPromptRepositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * ConsoleAssignmentActivity receives a NetworkRequestExecutorService through
+     * injectMNetworkService, and both growth event components go in under their matching injector
+     * names.
+     */
+    private ConsoleAssignmentActivity injectConsoleAssignmentActivity(ConsoleAssignmentActivity instance) {
+        ConsoleAssignmentActivity_MembersInjector.injectMCommonService(instance, getBaseServiceProvider.get());
+        ConsoleAssignmentActivity_MembersInjector.injectMGrowthActionRepository(instance, getGrowthActionRepositoryProvider.get());
+        ConsoleAssignmentActivity_MembersInjector.injectMGrowthRelationshipRepository(instance, getGrowthRelationshipRepositoryProvider.get());
+        ConsoleAssignmentActivity_MembersInjector.injectMGrowthRelationshipEventComponent(instance, getGrowthRelationshipEventComponentProvider.get());
+        ConsoleAssignmentActivity_MembersInjector.injectMGrowthActionEventComponent(instance, getGrowthActionEventComponentProvider.get());
+        ConsoleAssignmentActivity_MembersInjector.injectMToDoItemRepository(instance, getToDoItemRepositoryProvider.get());
+        ConsoleAssignmentActivity_MembersInjector.injectMNetworkService(instance, new NetworkRequestExecutorService());
+        return instance;
+    }
+
+    private ToDoMainFragment injectToDoMainFragment(ToDoMainFragment instance) {
+        ToDoMainFragment_MembersInjector.injectToDoListRepository(instance, getToDoListRepositoryProvider.get());
+        ToDoMainFragment_MembersInjector.injectToDoService(instance, getToDoServiceV2ConsistentProvider.get());
+        return instance;
+    }
+
+    private ToDoDetailActivity injectToDoDetailActivity(ToDoDetailActivity instance) {
+        ToDoDetailActivity_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+        ToDoDetailActivity_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+        ToDoDetailActivity_MembersInjector.injectMProgramRepository(instance, getContentSessionRepositoryProvider.get());
+        ToDoDetailActivity_MembersInjector.injectToDoItemRepository(instance, getToDoItemRepositoryProvider.get());
+        ToDoDetailActivity_MembersInjector.injectLinkRepository(instance, getLinkRepositoryProvider.get());
+        ToDoDetailActivity_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+        return instance;
+    }
+
+    private ToDoCheckItemFragment injectToDoCheckItemFragment(ToDoCheckItemFragment instance) {
+        ToDoCheckItemFragment_MembersInjector.injectToDoItemRepository(instance, getToDoItemRepositoryProvider.get());
+        return instance;
+    }
+
+    /**
+     * ChampionGridView has members declared on SortHeaderGridView, so that superclass injector
+     * runs first and fills the V1 session service before the champion repository is set.
+     */
+    private ChampionGridView injectChampionGridView(ChampionGridView instance) {
+        // If this line is removed, the inherited V1 session service member is left unset, because
+        // ChampionGridView_MembersInjector only sets the champion repository.
+        SortHeaderGridView_MembersInjector.injectMContentSessionServiceV1(instance, getContentSessionServiceV1Provider.get());
+        ChampionGridView_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+        return instance;
+    }
+
+    private ConnectionsListFragment injectConnectionsListFragment(ConnectionsListFragment instance) {
+        ConnectionsListFragment_MembersInjector.injectMConnectionService(instance, getConnectionServiceV2Provider.get());
+        ConnectionsListFragment_MembersInjector.injectMConnectionRepository(instance, getConnectionRepositoryProvider.get());
+        return instance;
+    }
+
+    private ProfileInfoLayout injectProfileInfoLayout(ProfileInfoLayout instance) {
+        ProfileInfoLayout_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+        return instance;
+    }
+
+    private UpdatePasswordDialogFragment injectUpdatePasswordDialogFragment(
+            UpdatePasswordDialogFragment instance) {
+        UpdatePasswordDialogFragment_MembersInjector.injectUserRepository(instance, getUserRepositoryProvider.get());
+        return instance;
+    }
+
+    private LegacyProgramOverviewFragment injectLegacyProgramOverviewFragment(
+            LegacyProgramOverviewFragment instance) {
+        // This fragment mixes the V1 session service with the V2 Consistent discover service, and
+        // its session repository is the program content session repository.
+        LegacyProgramOverviewFragment_MembersInjector.injectSessionService(instance, getContentSessionServiceV1Provider.get());
+        LegacyProgramOverviewFragment_MembersInjector.injectDiscoverServiceV2(instance, getDiscoverServiceV2ConsistentProvider.get());
+        LegacyProgramOverviewFragment_MembersInjector.injectSessionRepository(instance, getContentSessionRepositoryProvider.get());
+        LegacyProgramOverviewFragment_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+        return instance;
+    }
+
+    private ConsolePriorityDetailActivity injectConsolePriorityDetailActivity(
+            ConsolePriorityDetailActivity instance) {
+        // All three members are repositories; this activity receives no service or event
+        // component.
+        ConsolePriorityDetailActivity_MembersInjector.injectGrowthRelationshipEventRepository(instance, getGrowthRelationshipEventRepositoryProvider.get());
+        ConsolePriorityDetailActivity_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+        ConsolePriorityDetailActivity_MembersInjector.injectGrowthAgentPromptRepository(instance, getGrowthAgentPromptRepositoryProvider.get());
+        return instance;
+    }
+
+    private DiscoverTabFragment injectDiscoverTabFragment(DiscoverTabFragment instance) {
+        DiscoverTabFragment_MembersInjector.injectDiscoverServiceV2(instance, getDiscoverServiceV2ConsistentProvider.get());
+        DiscoverTabFragment_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+        return instance;
+    }
+
+    private MyResourcesTabFragment injectMyResourcesTabFragment(MyResourcesTabFragment instance) {
+        MyResourcesTabFragment_MembersInjector.injectBookmarkRepository(instance, getBookmarkRepositoryProvider.get());
+        MyResourcesTabFragment_MembersInjector.injectResourceRepository(instance, getResourceRepositoryProvider.get());
+        return instance;
+    }
+
+    private BookmarksFragment injectBookmarksFragment(BookmarksFragment instance) {
+        BookmarksFragment_MembersInjector.injectBookmarkRepository(instance, getBookmarkRepositoryProvider.get());
+        return instance;
+    }
+
+    private BookmarksManagementFragment injectBookmarksManagementFragment(
+            BookmarksManagementFragment instance) {
+        BookmarksManagementFragment_MembersInjector.injectResourceRepository(instance, getResourceRepositoryProvider.get());
+        BookmarksManagementFragment_MembersInjector.injectBookmarkRepository(instance, getBookmarkRepositoryProvider.get());
+        return instance;
+    }
+
+    private CollectionOverviewFragment injectCollectionOverviewFragment(
+            CollectionOverviewFragment instance) {
+        // Here the executor is injected before the services, but each injector call sets a
+        // separate member, so the order of these calls does not matter.
+        CollectionOverviewFragment_MembersInjector.injectMNetworkRequestExecutorService(instance, new NetworkRequestExecutorService());
+        CollectionOverviewFragment_MembersInjector.injectDiscoverServiceV2(instance, getDiscoverServiceV2ConsistentProvider.get());
+        CollectionOverviewFragment_MembersInjector.injectMCollectionService(instance, getCollectionServiceV2Provider.get());
+        CollectionOverviewFragment_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+        CollectionOverviewFragment_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+        return instance;
+    }
+
+  /**
+   * Fills the post service and the space post repository on an existing activity and returns the
+   * same instance. Nothing is created here besides the provided dependencies.
+   */
+  private EditMessageActivity injectEditMessageActivity(EditMessageActivity instance) {
+    EditMessageActivity_MembersInjector.injectMPostService(instance, getPostServiceV2ConsistentProvider.get());
+    EditMessageActivity_MembersInjector.injectMSpacePostRepository(instance, getSpacePostRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * This passes an EditCommentActivity to EditMessageActivity_MembersInjector. That only compiles
+   * if EditCommentActivity is an EditMessageActivity, so the parent's two fields are set first and
+   * the subclass's own comment repository last. If the parent gains or loses an injected field,
+   * update the first two calls here as well as injectEditMessageActivity.
+   */
+  private EditCommentActivity injectEditCommentActivity(EditCommentActivity instance) {
+    EditMessageActivity_MembersInjector.injectMPostService(instance, getPostServiceV2ConsistentProvider.get());
+    EditMessageActivity_MembersInjector.injectMSpacePostRepository(instance, getSpacePostRepositoryProvider.get());
+    EditCommentActivity_MembersInjector.injectCommentRepository(instance, getCommentRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Uses the V1 content session service, not V2, together with the program content event manager.
+   */
+  private MenuDropDownAdapter injectMenuDropDownAdapter(MenuDropDownAdapter instance) {
+    MenuDropDownAdapter_MembersInjector.injectMContentSessionServiceV1(instance, getContentSessionServiceV1Provider.get());
+    MenuDropDownAdapter_MembersInjector.injectMEventManager(instance, getProgramContentEventManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The session repository injected here is the ProgramContentSessionRepository from the provider
+   * whose name omits "Program".
+   */
+  private NativeProgramContentManager injectNativeProgramContentManager(
+      NativeProgramContentManager instance) {
+    NativeProgramContentManager_MembersInjector.injectMSessionRepository(instance, getContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private NativeProgramOverviewActivity injectNativeProgramOverviewActivity(
+      NativeProgramOverviewActivity instance) {
+    NativeProgramOverviewActivity_MembersInjector.injectProgramContentSessionRepository(instance, getContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * This fragment receives both session repositories: injectSessionRepository gets the
+   * ProgramContentSessionRepository and injectContentSessionRepository gets the
+   * ContentSessionRepository. Their method names are close, but their types differ, so the
+   * compiler catches a swap. Each of the five calls asks its provider afresh, and none reads a
+   * field set by an earlier call, so their order carries no dependency.
+   */
+  private NativeProgramOverviewFragment injectNativeProgramOverviewFragment(
+      NativeProgramOverviewFragment instance) {
+    NativeProgramOverviewFragment_MembersInjector.injectDiscoverServiceV2(instance, getDiscoverServiceV2ConsistentProvider.get());
+    NativeProgramOverviewFragment_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    NativeProgramOverviewFragment_MembersInjector.injectSessionRepository(instance, getContentSessionRepositoryProvider.get());
+    NativeProgramOverviewFragment_MembersInjector.injectEventManager(instance, getProgramContentEventManagerProvider.get());
+    NativeProgramOverviewFragment_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The activity and UserNoteElement below draw from the same note provider. They share one
+   * repository only if that provider is scoped.
+   */
+  private UserNoteCreateResponseActivity injectUserNoteCreateResponseActivity(
+      UserNoteCreateResponseActivity instance) {
+    UserNoteCreateResponseActivity_MembersInjector.injectMElementNoteRepository(instance, getNoteRepositoryProvider.get());
+    return instance;
+  }
+
+  private UserNoteElement injectUserNoteElement(UserNoteElement instance) {
+    UserNoteElement_MembersInjector.injectMElementNoteRepository(instance, getNoteRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * This view, LikertScaleQuestionElementView and QuestionElement all draw on the content item
+   * response provider, each through its own injector method name.
+   */
+  private MultipleChoiceQuestionElementView injectMultipleChoiceQuestionElementView(
+      MultipleChoiceQuestionElementView instance) {
+    MultipleChoiceQuestionElementView_MembersInjector.injectMItemResponseRepository(instance, getContentItemResponseRepositoryProvider.get());
+    return instance;
+  }
+
+  private LikertScaleQuestionElementView injectLikertScaleQuestionElementView(
+      LikertScaleQuestionElementView instance) {
+    LikertScaleQuestionElementView_MembersInjector.injectMItemResponseRepository(instance, getContentItemResponseRepositoryProvider.get());
+    return instance;
+  }
+
+  private QuestionElement injectQuestionElement(QuestionElement instance) {
+    QuestionElement_MembersInjector.injectMContentItemResponseRepository(instance, getContentItemResponseRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The view and the element of connect-to take the same three dependencies in different call
+   * orders. The calls are independent field assignments, so the order does not matter.
+   */
+  private ConnectToElementView injectConnectToElementView(ConnectToElementView instance) {
+    ConnectToElementView_MembersInjector.injectMConnectionService(instance, getConnectionServiceV2Provider.get());
+    ConnectToElementView_MembersInjector.injectMConnectionRepository(instance, getConnectionRepositoryProvider.get());
+    ConnectToElementView_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  private ConnectToElement injectConnectToElement(ConnectToElement instance) {
+    ConnectToElement_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    ConnectToElement_MembersInjector.injectConnectionService(instance, getConnectionServiceV2Provider.get());
+    ConnectToElement_MembersInjector.injectConnectionRepository(instance, getConnectionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only a link repository is injected here.
+   */
+  private WeblinkElement injectWeblinkElement(WeblinkElement instance) {
+    WeblinkElement_MembersInjector.injectLinkRepository(instance, getLinkRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * FormElement, EditFormActivity and FormElementView all receive a FormRepository from one
+   * provider. Any sharing between them again depends on the provider's scope.
+   */
+  private FormElement injectFormElement(FormElement instance) {
+    FormElement_MembersInjector.injectMFormRepository(instance, getFormRepositoryProvider.get());
+    return instance;
+  }
+
+  private EditFormActivity injectEditFormActivity(EditFormActivity instance) {
+    EditFormActivity_MembersInjector.injectMFormRepository(instance, getFormRepositoryProvider.get());
+    return instance;
+  }
+
+  private FormElementView injectFormElementView(FormElementView instance) {
+    FormElementView_MembersInjector.injectMFormRepository(instance, getFormRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The scale and domain result elements each take only their own score service.
+   */
+  private ScaleResultElement injectScaleResultElement(ScaleResultElement instance) {
+    ScaleResultElement_MembersInjector.injectScaleScoresService(instance, getScaleScoreServiceProvider.get());
+    return instance;
+  }
+
+  private DomainResultElement injectDomainResultElement(DomainResultElement instance) {
+    DomainResultElement_MembersInjector.injectMDomainScoresService(instance, getDomainScoreServiceProvider.get());
+    return instance;
+  }
+
+  /**
+   * The invitation view takes the onboarding repository that the program overview fragment also
+   * uses.
+   */
+  private InvitationElementView injectInvitationElementView(InvitationElementView instance) {
+    InvitationElementView_MembersInjector.injectMOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The module and its view take different dependencies. The module gets space members, while the
+   * view gets the space service and the Apollo space repository.
+   */
+  private SpaceElementModule injectSpaceElementModule(SpaceElementModule instance) {
+    SpaceElementModule_MembersInjector.injectSpaceMembersRepository(instance, getSpaceMembersRepositoryProvider.get());
+    return instance;
+  }
+
+  private SpaceElementModuleView injectSpaceElementModuleView(SpaceElementModuleView instance) {
+    SpaceElementModuleView_MembersInjector.injectMSpaceService(instance, getSpaceServiceV2Provider.get());
+    SpaceElementModuleView_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Only the item repository is injected here. The list repository goes to
+   * GrowthActionListActivity.
+   */
+  private ToDoListItemElementView injectToDoListItemElementView(ToDoListItemElementView instance) {
+    ToDoListItemElementView_MembersInjector.injectToDoItemRepository(instance, getToDoItemRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * AddToHomeElement takes the ContentSessionRepository, while its view takes the V2
+   * ContentSessionService. These are distinct types from distinct providers.
+   */
+  private AddToHomeElement injectAddToHomeElement(AddToHomeElement instance) {
+    AddToHomeElement_MembersInjector.injectSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private AddToHomeElementView injectAddToHomeElementView(AddToHomeElementView instance) {
+    AddToHomeElementView_MembersInjector.injectContentSessionService(instance, getContentSessionServiceV2Provider.get());
+    return instance;
+  }
+
+  /**
+   * Shares the program content event manager provider with the menu adapter and the overview
+   * fragment.
+   */
+  private BottomNavigationElementView injectBottomNavigationElementView(
+      BottomNavigationElementView instance) {
+    BottomNavigationElementView_MembersInjector.injectMEventManager(instance, getProgramContentEventManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * The upload activity needs both the media repository and the artifact repository. The image
+   * element and view below take only media.
+   */
+  private UserImageUploadActivity injectUserImageUploadActivity(UserImageUploadActivity instance) {
+    UserImageUploadActivity_MembersInjector.injectMMediaRepository(instance, getMediaRepositoryProvider.get());
+    UserImageUploadActivity_MembersInjector.injectMArtifactRepository(instance, getArtifactRepositoryProvider.get());
+    return instance;
+  }
+
+  private UserImageElement injectUserImageElement(UserImageElement instance) {
+    UserImageElement_MembersInjector.injectMMediaRepository(instance, getMediaRepositoryProvider.get());
+    return instance;
+  }
+
+  private UserImageElementView injectUserImageElementView(UserImageElementView instance) {
+    UserImageElementView_MembersInjector.injectMMediaRepository(instance, getMediaRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The activity's spaces field is filled from the Apollo space repository provider, the same one
+   * SpaceElementModuleView uses. The Pusher manager is also injected here.
+   */
+  private ConsoleActivity injectConsoleActivity(ConsoleActivity instance) {
+    ConsoleActivity_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    ConsoleActivity_MembersInjector.injectMSpacesRepository(instance, getApolloSpaceRepositoryProvider.get());
+    ConsoleActivity_MembersInjector.injectPusherManager(instance, getPusherManagerProvider.get());
+    return instance;
+  }
+
+  /**
+   * Pairs the growth action repository with the Boolean EventComponent provider.
+   */
+  private ConsoleUserDetailActivity injectConsoleUserDetailActivity(
+      ConsoleUserDetailActivity instance) {
+    ConsoleUserDetailActivity_MembersInjector.injectGrowthActionRepository(instance, getGrowthActionRepositoryProvider.get());
+    ConsoleUserDetailActivity_MembersInjector.injectGrowthActionEventComponent(instance, getGrowthActionEventComponentProvider.get());
+    return instance;
+  }
+
+  /**
+   * Takes the V2 resources service from the provider whose name includes "Consistent".
+   */
+  private ResourceFolderActivity injectResourceFolderActivity(ResourceFolderActivity instance) {
+    ResourceFolderActivity_MembersInjector.injectResourcesServiceV2(instance, getMyResourcesServiceV2ConsistentProvider.get());
+    return instance;
+  }
+
+  /**
+   * Combines the V2 console service with the to-do list repository.
+   */
+  private GrowthActionListActivity injectGrowthActionListActivity(
+      GrowthActionListActivity instance) {
+    GrowthActionListActivity_MembersInjector.injectConsoleService(instance, getConsoleServiceV2ConsistentProvider.get());
+    GrowthActionListActivity_MembersInjector.injectToDoListRepository(instance, getToDoListRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Shares the growth action repository provider with ConsoleUserDetailActivity.
+   */
+  private GrowthActionListItemFragment injectGrowthActionListItemFragment(
+      GrowthActionListItemFragment instance) {
+    GrowthActionListItemFragment_MembersInjector.injectGrowthActionRepository(instance, getGrowthActionRepositoryProvider.get());
+    return instance;
+  }
+
+    /**
+     * Four members are set, each from its own provider. No call reads another's result, so their
+     * order carries no dependency between them.
+     */
+    private GrowthActionDetailActivity injectGrowthActionDetailActivity(
+            GrowthActionDetailActivity growthActionDetailActivity) {
+        GrowthActionDetailActivity_MembersInjector.injectToDoListServiceV2(growthActionDetailActivity,
+                this.getToDoServiceV2ConsistentProvider.get());
+        GrowthActionDetailActivity_MembersInjector.injectConsoleService(growthActionDetailActivity,
+                this.getConsoleServiceV2ConsistentProvider.get());
+        GrowthActionDetailActivity_MembersInjector.injectGrowthRelationshipEventRepository(growthActionDetailActivity,
+                this.getGrowthRelationshipEventRepositoryProvider.get());
+        GrowthActionDetailActivity_MembersInjector.injectGrowthActionRepository(growthActionDetailActivity,
+                this.getGrowthActionRepositoryProvider.get());
+        return growthActionDetailActivity;
+    }
+
+    /**
+     * Reads the same SpacePostRepository provider that the space post pager and the post detail
+     * screen use.
+     */
+    private GrowthActionMessageActivity injectGrowthActionMessageActivity(
+            GrowthActionMessageActivity growthActionMessageActivity) {
+        GrowthActionMessageActivity_MembersInjector.injectGrowthRelationshipRepository(growthActionMessageActivity,
+                this.getGrowthRelationshipRepositoryProvider.get());
+        GrowthActionMessageActivity_MembersInjector.injectSpacePostRepository(growthActionMessageActivity,
+                this.getSpacePostRepositoryProvider.get());
+        return growthActionMessageActivity;
+    }
+
+    /**
+     * Both the plain and the Apollo notification repositories are set, plus the push event
+     * component. NotificationDataPager gets the same pair of repositories, so changing how either
+     * one is provided touches both targets.
+     */
+    private NotificationsViewModel injectNotificationsViewModel(NotificationsViewModel notificationsViewModel) {
+        NotificationsViewModel_MembersInjector.injectNotificationRepository(notificationsViewModel,
+                this.getNotificationRepositoryProvider.get());
+        NotificationsViewModel_MembersInjector.injectApolloNotificationRepository(notificationsViewModel,
+                this.getApolloNotificationRepositoryProvider.get());
+        NotificationsViewModel_MembersInjector.injectMEventComponent(notificationsViewModel,
+                this.getPushNotificationEventComponentProvider.get());
+        return notificationsViewModel;
+    }
+
+    private ConnectionInviteViewModel injectConnectionInviteViewModel(
+            ConnectionInviteViewModel connectionInviteViewModel) {
+        ConnectionInviteViewModel_MembersInjector.injectMConnectionRepository(connectionInviteViewModel,
+                this.getConnectionRepositoryProvider.get());
+        return connectionInviteViewModel;
+    }
+
+    /**
+     * The Pusher manager comes from the same provider that SpaceViewModel uses, so both space
+     * screens see whatever lifetime that provider gives it.
+     */
+    private SpacesViewModel injectSpacesViewModel(SpacesViewModel spacesViewModel) {
+        SpacesViewModel_MembersInjector.injectPusherManager(spacesViewModel, this.getPusherManagerProvider.get());
+        SpacesViewModel_MembersInjector.injectApolloSpaceRepository(spacesViewModel,
+                this.getApolloSpaceRepositoryProvider.get());
+        return spacesViewModel;
+    }
+
+    /**
+     * This is the widest view model wiring in the class, with seven members. It covers space
+     * posts, comments, posts, pages, notifications, Pusher and the Apollo space repository, set
+     * one after another in this order.
+     */
+    private SpaceViewModel injectSpaceViewModel(SpaceViewModel spaceViewModel) {
+        SpaceViewModel_MembersInjector.injectMSpacePostRepository(spaceViewModel,
+                this.getSpacePostRepositoryProvider.get());
+        SpaceViewModel_MembersInjector.injectCommentRepository(spaceViewModel,
+                this.getCommentRepositoryProvider.get());
+        SpaceViewModel_MembersInjector.injectPostRepository(spaceViewModel, this.getPostRepositoryProvider.get());
+        SpaceViewModel_MembersInjector.injectPageRepository(spaceViewModel, this.getPageRepositoryProvider.get());
+        SpaceViewModel_MembersInjector.injectNotificationRepository(spaceViewModel,
+                this.getNotificationRepositoryProvider.get());
+        SpaceViewModel_MembersInjector.injectPusherManager(spaceViewModel, this.getPusherManagerProvider.get());
+        SpaceViewModel_MembersInjector.injectApolloSpaceRepository(spaceViewModel,
+                this.getApolloSpaceRepositoryProvider.get());
+        return spaceViewModel;
+    }
+
+    /**
+     * Calls are made in two groups. The first eight go through
+     * SessionHandlingActivity_MembersInjector and fill the members the activity inherits from its
+     * session-handling base. Only the last two set members declared on LoginSignUpActivity itself.
+     */
+    private LoginSignUpActivity injectLoginSignUpActivity(LoginSignUpActivity loginSignUpActivity) {
+        // Any new activity that extends the session-handling base must repeat this first group.
+        // Without it, the inherited repositories stay unset on that activity.
+        SessionHandlingActivity_MembersInjector.injectClientRepository(loginSignUpActivity,
+                this.getClientRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectFeatureRepository(loginSignUpActivity,
+                this.getFeatureRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectPushRegistrationRepository(loginSignUpActivity,
+                this.getPushRegistrationRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectPermissionsRepository(loginSignUpActivity,
+                this.getPermissionsRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectNotificationRepository(loginSignUpActivity,
+                this.getNotificationRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectUserRepository(loginSignUpActivity,
+                this.getUserRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectUserSessionRepository(loginSignUpActivity,
+                this.getUserSessionRepositoryProvider.get());
+        SessionHandlingActivity_MembersInjector.injectOktaRepository(loginSignUpActivity,
+                this.getOktaRepositoryProvider.get());
+        // The calls specific to this activity come after the base class group.
+        LoginSignUpActivity_MembersInjector.injectCommonRepository(loginSignUpActivity,
+                this.getCommonRepositoryProvider.get());
+        LoginSignUpActivity_MembersInjector.injectMOnboardingRepository(loginSignUpActivity,
+                this.getOnboardingRepositoryProvider.get());
+        return loginSignUpActivity;
+    }
+
+    /**
+     * Sets the download repository and the Cloudinary repository, nothing else.
+     */
+    private ImageSearchActivity injectImageSearchActivity(ImageSearchActivity imageSearchActivity) {
+        ImageSearchActivity_MembersInjector.injectDownloadRepository(imageSearchActivity,
+                this.getDownloadRepositoryProvider.get());
+        ImageSearchActivity_MembersInjector.injectCloudinaryRepository(imageSearchActivity,
+                this.getCloudinaryRepositoryProvider.get());
+        return imageSearchActivity;
+    }
+
+    /**
+     * Pagers get their repositories in the same way as screens do, by setting members on an
+     * instance that was built elsewhere.
+     */
+    private SpacePostDataPager injectSpacePostDataPager(SpacePostDataPager spacePostDataPager) {
+        SpacePostDataPager_MembersInjector.injectSpacePostRepository(spacePostDataPager,
+                this.getSpacePostRepositoryProvider.get());
+        return spacePostDataPager;
+    }
+
+    private NotificationDataPager injectNotificationDataPager(NotificationDataPager notificationDataPager) {
+        NotificationDataPager_MembersInjector.injectNotificationRepository(notificationDataPager,
+                this.getNotificationRepositoryProvider.get());
+        NotificationDataPager_MembersInjector.injectApolloNotificationRepository(notificationDataPager,
+                this.getApolloNotificationRepositoryProvider.get());
+        return notificationDataPager;
+    }
+
+    private CommentDataPager injectCommentDataPager(CommentDataPager commentDataPager) {
+        CommentDataPager_MembersInjector.injectCommentRepository(commentDataPager,
+                this.getCommentRepositoryProvider.get());
+        return commentDataPager;
+    }
+
+    /**
+     * Six repositories are set. The content item response repository is unique to this target
+     * among the post related ones.
+     */
+    private PostDetailViewModel injectPostDetailViewModel(PostDetailViewModel postDetailViewModel) {
+        PostDetailViewModel_MembersInjector.injectPostRepository(postDetailViewModel,
+                this.getPostRepositoryProvider.get());
+        PostDetailViewModel_MembersInjector.injectSpacePostRepository(postDetailViewModel,
+                this.getSpacePostRepositoryProvider.get());
+        PostDetailViewModel_MembersInjector.injectPageRepository(postDetailViewModel,
+                this.getPageRepositoryProvider.get());
+        PostDetailViewModel_MembersInjector.injectCommentRepository(postDetailViewModel,
+                this.getCommentRepositoryProvider.get());
+        PostDetailViewModel_MembersInjector.injectNotificationRepository(postDetailViewModel,
+                this.getNotificationRepositoryProvider.get());
+        PostDetailViewModel_MembersInjector.injectContentItemResponseRepository(postDetailViewModel,
+                this.getContentItemResponseRepositoryProvider.get());
+        return postDetailViewModel;
+    }
+
+    /**
+     * The champion timeline, user timeline and user feed view models each need only the post
+     * repository. All three draw it from one provider.
+     */
+    private ChampionTimelineViewModel injectChampionTimelineViewModel(
+            ChampionTimelineViewModel championTimelineViewModel) {
+        ChampionTimelineViewModel_MembersInjector.injectPostRepository(championTimelineViewModel,
+                this.getPostRepositoryProvider.get());
+        return championTimelineViewModel;
+    }
+
+    private UserTimelineViewModel injectUserTimelineViewModel(UserTimelineViewModel userTimelineViewModel) {
+        UserTimelineViewModel_MembersInjector.injectPostRepository(userTimelineViewModel,
+                this.getPostRepositoryProvider.get());
+        return userTimelineViewModel;
+    }
+
+    private UserFeedViewModel injectUserFeedViewModel(UserFeedViewModel userFeedViewModel) {
+        UserFeedViewModel_MembersInjector.injectPostRepository(userFeedViewModel, this.getPostRepositoryProvider.get());
+        return userFeedViewModel;
+    }
+
+    /**
+     * Sets three members: the champion repository, the content item repository, and the program
+     * content session repository.
+     */
+    private DiscoverViewModel injectDiscoverViewModel(DiscoverViewModel discoverViewModel) {
+        DiscoverViewModel_MembersInjector.injectChampionRepository(discoverViewModel,
+                this.getChampionRepositoryProvider.get());
+        DiscoverViewModel_MembersInjector.injectContentItemRepository(discoverViewModel,
+                this.getContentItemRepositoryProvider.get());
+        DiscoverViewModel_MembersInjector.injectProgramContentSessionRepository(discoverViewModel,
+                this.getContentSessionRepositoryProvider.get());
+        return discoverViewModel;
+    }
+
+    /**
+     * Its content session member comes from the SuperGloo provider, not the one Discover uses,
+     * even though the setter name looks alike.
+     */
+    private InProgressViewModel injectInProgressViewModel(InProgressViewModel inProgressViewModel) {
+        InProgressViewModel_MembersInjector.injectChampionRepository(inProgressViewModel,
+                this.getChampionRepositoryProvider.get());
+        InProgressViewModel_MembersInjector.injectContentSessionRepository(inProgressViewModel,
+                this.getSuperGlooContentSessionRepositoryProvider.get());
+        return inProgressViewModel;
+    }
+
+    /**
+     * Needs the to-do list repository as well as the growth relationship repository.
+     */
+    private GrowthRelationshipViewModel injectGrowthRelationshipViewModel(
+            GrowthRelationshipViewModel growthRelationshipViewModel) {
+        GrowthRelationshipViewModel_MembersInjector.injectToDoListRepository(growthRelationshipViewModel,
+                this.getToDoListRepositoryProvider.get());
+        GrowthRelationshipViewModel_MembersInjector.injectGrowthRelationshipRepository(growthRelationshipViewModel,
+                this.getGrowthRelationshipRepositoryProvider.get());
+        return growthRelationshipViewModel;
+    }
+
+    /**
+     * Targets the RecommendedOrgsViewModel in the recommendedOrganizations package. A class with
+     * the same simple name in the adapter subpackage has its own method further down.
+     */
+    private RecommendedOrgsViewModel injectRecommendedOrgsViewModel(
+            RecommendedOrgsViewModel recommendedOrgsViewModel) {
+        RecommendedOrgsViewModel_MembersInjector.injectChampionRepository(recommendedOrgsViewModel,
+                this.getChampionRepositoryProvider.get());
+        return recommendedOrgsViewModel;
+    }
+
+    private HomeSettingsActivity injectHomeSettingsActivity(HomeSettingsActivity homeSettingsActivity) {
+        HomeSettingsActivity_MembersInjector.injectChampionRepository(homeSettingsActivity,
+                this.getChampionRepositoryProvider.get());
+        return homeSettingsActivity;
+    }
+
+    /**
+     * Sets both the user repository and the connection repository, in that order.
+     */
+    private UserDataPager injectUserDataPager(UserDataPager userDataPager) {
+        UserDataPager_MembersInjector.injectUserRepository(userDataPager, this.getUserRepositoryProvider.get());
+        UserDataPager_MembersInjector.injectConnectionRepository(userDataPager, this.getConnectionRepositoryProvider.get());
+        return userDataPager;
+    }
+
+    private RecommendedOrgsDataPager injectRecommendedOrgsDataPager(RecommendedOrgsDataPager recommendedOrgsDataPager) {
+        RecommendedOrgsDataPager_MembersInjector.injectChampionRepository(recommendedOrgsDataPager,
+                this.getChampionRepositoryProvider.get());
+        return recommendedOrgsDataPager;
+    }
+
+    /**
+     * The setter names say spaces and space members, but the values come from the Apollo space and
+     * Apollo space members providers.
+     */
+    private SpaceAddMembersViewModel injectSpaceAddMembersViewModel(SpaceAddMembersViewModel spaceAddMembersViewModel) {
+        SpaceAddMembersViewModel_MembersInjector.injectSpacesRepository(spaceAddMembersViewModel,
+                this.getApolloSpaceRepositoryProvider.get());
+        SpaceAddMembersViewModel_MembersInjector.injectSpaceMembersRepository(spaceAddMembersViewModel,
+                this.getApolloSpaceMembersRepositoryProvider.get());
+        return spaceAddMembersViewModel;
+    }
+
+    private InviteUsersViewModel injectInviteUsersViewModel(InviteUsersViewModel inviteUsersViewModel) {
+        InviteUsersViewModel_MembersInjector.injectOnboardingRepository(inviteUsersViewModel,
+                this.getOnboardingRepositoryProvider.get());
+        return inviteUsersViewModel;
+    }
+
+    /**
+     * Uses fully qualified names because the simple name RecommendedOrgsViewModel is already taken
+     * by the import for the other package. It gets the suffix 2 to keep its method name apart from
+     * the earlier one, and both set only the champion repository.
+     */
+    private com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.adapter.RecommendedOrgsViewModel injectRecommendedOrgsViewModel2(
+            com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.adapter.RecommendedOrgsViewModel recommendedOrgsViewModel) {
+        com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.adapter.RecommendedOrgsViewModel_MembersInjector.injectChampionRepository(
+                recommendedOrgsViewModel, this.getChampionRepositoryProvider.get());
+        return recommendedOrgsViewModel;
+    }
+
+    /**
+     * Only the Apollo space repository is set, through the setter named injectSpaceRepository.
+     */
+    private CreateDirectMessageViewModel injectCreateDirectMessageViewModel(
+            CreateDirectMessageViewModel createDirectMessageViewModel) {
+        CreateDirectMessageViewModel_MembersInjector.injectSpaceRepository(createDirectMessageViewModel,
+                this.getApolloSpaceRepositoryProvider.get());
+        return createDirectMessageViewModel;
+    }
+
+    /**
+     * Has the same single connection repository that ConnectionInviteViewModel and UserDataPager
+     * also draw from.
+     */
+    private ChampionConnectionUserDataPager injectChampionConnectionUserDataPager(
+            ChampionConnectionUserDataPager championConnectionUserDataPager) {
+        ChampionConnectionUserDataPager_MembersInjector.injectConnectionRepository(championConnectionUserDataPager,
+                this.getConnectionRepositoryProvider.get());
+        return championConnectionUserDataPager;
+    }
+
+  /**
+   * Every inject method fills the given instance in place and returns that same reference, so
+   * callers can inject and use the result in one expression. Each provider must already be set
+   * before any of these runs, or the get() call throws NullPointerException.
+   */
+  private InProgressDataPager injectInProgressDataPager(InProgressDataPager instance) {
+    // Takes the ContentSessionRepository, not the program one; see the provider field note above.
+    InProgressDataPager_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Calls get() on each injection, so whether two pagers share one repository depends on how that
+   * binding is scoped, not on this method.
+   */
+  private UserStreamDataPager injectUserStreamDataPager(UserStreamDataPager instance) {
+    UserStreamDataPager_MembersInjector.injectChampionTimelineRepository(instance, getChampionTimelineRepositoryProvider.get());
+    return instance;
+  }
+
+  private HomeChampionDataPager injectHomeChampionDataPager(HomeChampionDataPager instance) {
+    HomeChampionDataPager_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Shares the timeline repository binding with UserStreamDataPager and HomeViewModel.
+   */
+  private FeaturedContentDataPager injectFeaturedContentDataPager(
+      FeaturedContentDataPager instance) {
+    FeaturedContentDataPager_MembersInjector.injectChampionTimelineRepository(instance, getChampionTimelineRepositoryProvider.get());
+    return instance;
+  }
+
+  private DeletePostDelegate injectDeletePostDelegate(DeletePostDelegate instance) {
+    DeletePostDelegate_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    return instance;
+  }
+
+  private AddToCollectionQueueDelegate injectAddToCollectionQueueDelegate(
+      AddToCollectionQueueDelegate instance) {
+    AddToCollectionQueueDelegate_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private GrowthRelationshipDataPager injectGrowthRelationshipDataPager(
+      GrowthRelationshipDataPager instance) {
+    GrowthRelationshipDataPager_MembersInjector.injectGrowthRelationshipRepository(instance, getGrowthRelationshipRepositoryProvider.get());
+    return instance;
+  }
+
+  private DiscoverDataPager injectDiscoverDataPager(DiscoverDataPager instance) {
+    DiscoverDataPager_MembersInjector.injectContentItemRepository(instance, getContentItemRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * A second class with the same simple name lives in the delegates adapter package, hence the
+   * suffix and the fully qualified names; keep the two apart when editing imports.
+   */
+  private com.brinorio.polymerandroid.home.delegates.inProgress.adapter.InProgressDataPager injectInProgressDataPager2(
+      com.brinorio.polymerandroid.home.delegates.inProgress.adapter.InProgressDataPager instance) {
+    com.brinorio.polymerandroid.home.delegates.inProgress.adapter.InProgressDataPager_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Needs both session repositories: the plain ContentSessionRepository from the misleadingly
+   * named SuperGloo provider and the ProgramContentSessionRepository from the other. Mixing the
+   * two providers up would give a type error at these calls.
+   */
+  private InProgressProgramContentViewModel injectInProgressProgramContentViewModel(
+      InProgressProgramContentViewModel instance) {
+    InProgressProgramContentViewModel_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    InProgressProgramContentViewModel_MembersInjector.injectProgramContentSessionRepository(instance, getContentSessionRepositoryProvider.get());
+    InProgressProgramContentViewModel_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+    InProgressProgramContentViewModel_MembersInjector.injectOnboardingRepository(instance, getOnboardingRepositoryProvider.get());
+    return instance;
+  }
+
+  private AudioViewModel injectAudioViewModel(AudioViewModel instance) {
+    AudioViewModel_MembersInjector.injectAudioManager(instance, getAudioManagerProvider.get());
+    return instance;
+  }
+
+  private SearchResultDataPager injectSearchResultDataPager(SearchResultDataPager instance) {
+    SearchResultDataPager_MembersInjector.injectSearchRepository(instance, getGlobalSearchRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Gets both the media event stream and the audio manager; AudioViewModel receives the audio
+   * manager from the same provider.
+   */
+  private BackgroundAudioService injectBackgroundAudioService(BackgroundAudioService instance) {
+    BackgroundAudioService_MembersInjector.injectMediaEventComponent(instance, getMediaEventComponentProvider.get());
+    BackgroundAudioService_MembersInjector.injectGlooAudioManager(instance, getAudioManagerProvider.get());
+    return instance;
+  }
+
+  private NetworkStateChangeReceiver injectNetworkStateChangeReceiver(
+      NetworkStateChangeReceiver instance) {
+    NetworkStateChangeReceiver_MembersInjector.injectConnectionStateEventComponent(instance, getNetworkConnectionComponentProvider.get());
+    return instance;
+  }
+
+  private PrivacyNoticeActivity injectPrivacyNoticeActivity(PrivacyNoticeActivity instance) {
+    PrivacyNoticeActivity_MembersInjector.injectConnectionRepository(instance, getConnectionRepositoryProvider.get());
+    PrivacyNoticeActivity_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The widest injection here, with six dependencies. Adding a field to HomeViewModel means adding
+   * a matching call in this method as well.
+   */
+  private HomeViewModel injectHomeViewModel(HomeViewModel instance) {
+    // The champion event stream reaches a consumer only through this call.
+    HomeViewModel_MembersInjector.injectChampionConnectionEventComponent(instance, getChampionEventComponentProvider.get());
+    HomeViewModel_MembersInjector.injectChampionTimelineRepository(instance, getChampionTimelineRepositoryProvider.get());
+    HomeViewModel_MembersInjector.injectToDoListRepository(instance, getToDoListRepositoryProvider.get());
+    HomeViewModel_MembersInjector.injectGrowthRelationshipRepository(instance, getGrowthRelationshipRepositoryProvider.get());
+    HomeViewModel_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    HomeViewModel_MembersInjector.injectContentSessionRepository(instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private HomeFragment injectHomeFragment(HomeFragment instance) {
+    HomeFragment_MembersInjector.injectNotificationRepository(instance, getNotificationRepositoryProvider.get());
+    return instance;
+  }
+
+  private InProgressLaneSeeAllViewModel injectInProgressLaneSeeAllViewModel(
+      InProgressLaneSeeAllViewModel instance) {
+    InProgressLaneSeeAllViewModel_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  private DiscoverLaneSeeAllViewModel injectDiscoverLaneSeeAllViewModel(
+      DiscoverLaneSeeAllViewModel instance) {
+    DiscoverLaneSeeAllViewModel_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Same name clash as the in-progress pager: this DiscoverDataPager is the delegates adapter one,
+   * distinct from the imported home.discover class injected above.
+   */
+  private com.brinorio.polymerandroid.home.delegates.discover.adapter.DiscoverDataPager injectDiscoverDataPager2(
+      com.brinorio.polymerandroid.home.delegates.discover.adapter.DiscoverDataPager instance) {
+    com.brinorio.polymerandroid.home.delegates.discover.adapter.DiscoverDataPager_MembersInjector.injectContentItemRepository(instance, getContentItemRepositoryProvider.get());
+    return instance;
+  }
+
+  private ShareViewModel injectShareViewModel(ShareViewModel instance) {
+    ShareViewModel_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    return instance;
+  }
+
+  private PostCardBaseViewModel injectPostCardBaseViewModel(PostCardBaseViewModel instance) {
+    PostCardBaseViewModel_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    return instance;
+  }
+
+  private FeedCardOwnerViewModel injectFeedCardOwnerViewModel(FeedCardOwnerViewModel instance) {
+    FeedCardOwnerViewModel_MembersInjector.injectPostRepository(instance, getPostRepositoryProvider.get());
+    return instance;
+  }
+
+  private PageSharedContentViewModel injectPageSharedContentViewModel(
+      PageSharedContentViewModel instance) {
+    PageSharedContentViewModel_MembersInjector.injectPageRepository(instance, getPageRepositoryProvider.get());
+    return instance;
+  }
+
+  private OrganizationSharedContentViewModel injectOrganizationSharedContentViewModel(
+      OrganizationSharedContentViewModel instance) {
+    OrganizationSharedContentViewModel_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  private CollectionSharedContentViewModel injectCollectionSharedContentViewModel(
+      CollectionSharedContentViewModel instance) {
+    CollectionSharedContentViewModel_MembersInjector.injectCollectionRepository(instance, getCollectionRepositoryProvider.get());
+    return instance;
+  }
+
+  private GivingSharedContentViewModel injectGivingSharedContentViewModel(
+      GivingSharedContentViewModel instance) {
+    GivingSharedContentViewModel_MembersInjector.injectChampionRepository(instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Member screens take the REST SpaceMembersRepository together with the Apollo space repository;
+   * each call must match the field type the target class declares.
+   */
+  private MemberDataPager injectMemberDataPager(MemberDataPager instance) {
+    MemberDataPager_MembersInjector.injectSpaceMembersRepository(instance, getSpaceMembersRepositoryProvider.get());
+    MemberDataPager_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  private MembersViewModel injectMembersViewModel(MembersViewModel instance) {
+    MembersViewModel_MembersInjector.injectSpaceMembersRepository(instance, getSpaceMembersRepositoryProvider.get());
+    MembersViewModel_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Needs all four space and notification repositories, the broadest set among the member screens.
+   */
+  private JoinSpaceViewModel injectJoinSpaceViewModel(JoinSpaceViewModel instance) {
+    JoinSpaceViewModel_MembersInjector.injectSpaceMembersRepository(instance, getSpaceMembersRepositoryProvider.get());
+    JoinSpaceViewModel_MembersInjector.injectApolloSpaceMembersRepository(instance, getApolloSpaceMembersRepositoryProvider.get());
+    JoinSpaceViewModel_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    JoinSpaceViewModel_MembersInjector.injectApolloNotificationRepository(instance, getApolloNotificationRepositoryProvider.get());
+    return instance;
+  }
+
+  private MemberSearchDataPager injectMemberSearchDataPager(MemberSearchDataPager instance) {
+    MemberSearchDataPager_MembersInjector.injectSpaceMembersRepository(instance, getSpaceMembersRepositoryProvider.get());
+    return instance;
+  }
+
+  private MemberViewModel injectMemberViewModel(MemberViewModel instance) {
+    MemberViewModel_MembersInjector.injectApolloSpaceMembersRepository(instance, getApolloSpaceMembersRepositoryProvider.get());
+    MemberViewModel_MembersInjector.injectApolloSpaceRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  private MemberStatusFilterDataPager injectMemberStatusFilterDataPager(
+      MemberStatusFilterDataPager instance) {
+    MemberStatusFilterDataPager_MembersInjector.injectSpaceMembersRepository(instance, getSpaceMembersRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The injector names this field a spaces repository, but it receives the Apollo space repository
+   * binding.
+   */
+  private SpacesDataPager injectSpacesDataPager(SpacesDataPager instance) {
+    SpacesDataPager_MembersInjector.injectSpacesRepository(instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The injector names this field a pages repository, but it receives the PageRepository binding;
+   * PageSharedContentViewModel uses the same provider.
+   */
+  private LandingPageDataPager injectLandingPageDataPager(LandingPageDataPager instance) {
+    LandingPageDataPager_MembersInjector.injectPagesRepository(instance, getPageRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Gets the growth relationship repository and its Boolean event stream together, so changes
+   * there can be published to other holders of that event binding.
+   */
+  private ConsoleAddGroweeFragment injectConsoleAddGroweeFragment(ConsoleAddGroweeFragment instance) {
+    ConsoleAddGroweeFragment_MembersInjector.injectGrowthRelationshipRepository(instance, getGrowthRelationshipRepositoryProvider.get());
+    ConsoleAddGroweeFragment_MembersInjector.injectGrowthRelationshipEventComponent(instance, getGrowthRelationshipEventComponentProvider.get());
+    return instance;
+  }
+
+  /**
+   * Each inject helper sets fields on an existing instance and returns that same instance, so a
+   * caller can chain it.
+   */
+  private ChampionSliderViewModel injectChampionSliderViewModel(
+      ChampionSliderViewModel instance) {
+    ChampionSliderViewModel_MembersInjector.injectChampionRepository(
+        instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  private CommentsViewModel injectCommentsViewModel(CommentsViewModel instance) {
+    CommentsViewModel_MembersInjector.injectPostRepository(
+        instance, getPostRepositoryProvider.get());
+    CommentsViewModel_MembersInjector.injectChampionTimelineRepository(
+        instance, getChampionTimelineRepositoryProvider.get());
+    return instance;
+  }
+
+  private OktaLoginActivity injectOktaLoginActivity(OktaLoginActivity instance) {
+    OktaLoginActivity_MembersInjector.injectOktaRepository(
+        instance, getOktaRepositoryProvider.get());
+    OktaLoginActivity_MembersInjector.injectUserRepository(
+        instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  private MentionsAdapter injectMentionsAdapter(MentionsAdapter instance) {
+    MentionsAdapter_MembersInjector.injectMentionRepository(
+        instance, getMentionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Every GlooCard subtype first receives the same three base dependencies (follow, onboarding,
+   * user) before any subtype fields. Keep that trio in sync across all card helpers when GlooCard
+   * gains a field.
+   */
+  private InvitationContentCard injectInvitationContentCard(InvitationContentCard instance) {
+    GlooCard_MembersInjector.injectChampionFollowRepository(
+        instance, getChampionFollowRepositoryProvider.get());
+    GlooCard_MembersInjector.injectOnboardingRepository(
+        instance, getOnboardingRepositoryProvider.get());
+    GlooCard_MembersInjector.injectUserRepository(
+        instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Sets the base GlooCard fields, then ChampionCard's own champion, connection and Falcor service
+   * fields.
+   */
+  private ChampionCard injectChampionCard(ChampionCard instance) {
+    GlooCard_MembersInjector.injectChampionFollowRepository(
+        instance, getChampionFollowRepositoryProvider.get());
+    GlooCard_MembersInjector.injectOnboardingRepository(
+        instance, getOnboardingRepositoryProvider.get());
+    GlooCard_MembersInjector.injectUserRepository(
+        instance, getUserRepositoryProvider.get());
+    ChampionCard_MembersInjector.injectChampionRepository(
+        instance, getChampionRepositoryProvider.get());
+    ChampionCard_MembersInjector.injectMConnectionRepository(
+        instance, getConnectionRepositoryProvider.get());
+    ChampionCard_MembersInjector.injectFalcorService(
+        instance, getFalcorServiceProvider.get());
+    return instance;
+  }
+
+  private LandingPageCard injectLandingPageCard(LandingPageCard instance) {
+    GlooCard_MembersInjector.injectChampionFollowRepository(
+        instance, getChampionFollowRepositoryProvider.get());
+    GlooCard_MembersInjector.injectOnboardingRepository(
+        instance, getOnboardingRepositoryProvider.get());
+    GlooCard_MembersInjector.injectUserRepository(
+        instance, getUserRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * ProgramContentCard needs both session repositories. The M-prefixed field gets the program
+   * provider and the other gets the plain ContentSessionRepository; swapping the providers would
+   * not compile, since the types differ.
+   */
+  private ProgramContentCard injectProgramContentCard(ProgramContentCard instance) {
+    GlooCard_MembersInjector.injectChampionFollowRepository(
+        instance, getChampionFollowRepositoryProvider.get());
+    GlooCard_MembersInjector.injectOnboardingRepository(
+        instance, getOnboardingRepositoryProvider.get());
+    GlooCard_MembersInjector.injectUserRepository(
+        instance, getUserRepositoryProvider.get());
+    ProgramContentCard_MembersInjector.injectMSessionRepository(
+        instance, getContentSessionRepositoryProvider.get());
+    ProgramContentCard_MembersInjector.injectContentSessionRepository(
+        instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * DiscoverContentCard is injected through ProgramContentCard's injector too, so it gets the
+   * program fields plus its own bookmark repository. Adding a field to ProgramContentCard means
+   * adding it here as well.
+   */
+  private DiscoverContentCard injectDiscoverContentCard(DiscoverContentCard instance) {
+    GlooCard_MembersInjector.injectChampionFollowRepository(
+        instance, getChampionFollowRepositoryProvider.get());
+    GlooCard_MembersInjector.injectOnboardingRepository(
+        instance, getOnboardingRepositoryProvider.get());
+    GlooCard_MembersInjector.injectUserRepository(
+        instance, getUserRepositoryProvider.get());
+    ProgramContentCard_MembersInjector.injectMSessionRepository(
+        instance, getContentSessionRepositoryProvider.get());
+    ProgramContentCard_MembersInjector.injectContentSessionRepository(
+        instance, getSuperGlooContentSessionRepositoryProvider.get());
+    DiscoverContentCard_MembersInjector.injectBookmarkRepository(
+        instance, getBookmarkRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * DiscoverCollectionCard reuses CollectionContentCard's injector for the session repository,
+   * then adds bookmarks. Parent-class fields must be repeated here by hand.
+   */
+  private DiscoverCollectionCard injectDiscoverCollectionCard(
+      DiscoverCollectionCard instance) {
+    GlooCard_MembersInjector.injectChampionFollowRepository(
+        instance, getChampionFollowRepositoryProvider.get());
+    GlooCard_MembersInjector.injectOnboardingRepository(
+        instance, getOnboardingRepositoryProvider.get());
+    GlooCard_MembersInjector.injectUserRepository(
+        instance, getUserRepositoryProvider.get());
+    CollectionContentCard_MembersInjector.injectContentSessionRepository(
+        instance, getSuperGlooContentSessionRepositoryProvider.get());
+    DiscoverCollectionCard_MembersInjector.injectBookmarkRepository(
+        instance, getBookmarkRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Base GlooCard fields plus the plain ContentSessionRepository; no program repository is set on
+   * collection cards.
+   */
+  private CollectionContentCard injectCollectionContentCard(
+      CollectionContentCard instance) {
+    GlooCard_MembersInjector.injectChampionFollowRepository(
+        instance, getChampionFollowRepositoryProvider.get());
+    GlooCard_MembersInjector.injectOnboardingRepository(
+        instance, getOnboardingRepositoryProvider.get());
+    GlooCard_MembersInjector.injectUserRepository(
+        instance, getUserRepositoryProvider.get());
+    CollectionContentCard_MembersInjector.injectContentSessionRepository(
+        instance, getSuperGlooContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Takes both session repositories; each is matched to its field by type, so the plain and
+   * program providers are not interchangeable.
+   */
+  private AddToProgramQueueDelegate injectAddToProgramQueueDelegate(
+      AddToProgramQueueDelegate instance) {
+    AddToProgramQueueDelegate_MembersInjector.injectContentSessionRepository(
+        instance, getSuperGlooContentSessionRepositoryProvider.get());
+    AddToProgramQueueDelegate_MembersInjector.injectProgramContentSessionRepository(
+        instance, getContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private SpaceSelectDataPager injectSpaceSelectDataPager(SpaceSelectDataPager instance) {
+    SpaceSelectDataPager_MembersInjector.injectApolloSpacesRepository(
+        instance, getApolloSpaceRepositoryProvider.get());
+    return instance;
+  }
+
+  private DebugCollectionCardFragment injectDebugCollectionCardFragment(
+      DebugCollectionCardFragment instance) {
+    DebugCollectionCardFragment_MembersInjector.injectCollectionRepository(
+        instance, getCollectionRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The field named mProgramRepository is filled from the ProgramContentSessionRepository
+   * provider.
+   */
+  private DebugProgramCardFragment injectDebugProgramCardFragment(
+      DebugProgramCardFragment instance) {
+    DebugProgramCardFragment_MembersInjector.injectMProgramRepository(
+        instance, getContentSessionRepositoryProvider.get());
+    return instance;
+  }
+
+  private DebugChampionCardFragment injectDebugChampionCardFragment(
+      DebugChampionCardFragment instance) {
+    DebugChampionCardFragment_MembersInjector.injectChampionRepository(
+        instance, getChampionRepositoryProvider.get());
+    return instance;
+  }
+
+  private DebugLandingCardFragment injectDebugLandingCardFragment(
+      DebugLandingCardFragment instance) {
+    DebugLandingCardFragment_MembersInjector.injectMPageRepository(
+        instance, getPageRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * The push service needs the push-notification event component as well as notification and
+   * push-registration repositories. All three are read from providers each time this runs, so a
+   * service instance re-injected later picks up whatever the providers return then.
+   */
+  private GlooFirebaseMessagingService injectGlooFirebaseMessagingService(
+      GlooFirebaseMessagingService instance) {
+    GlooFirebaseMessagingService_MembersInjector.injectMEventComponent(
+        instance, getPushNotificationEventComponentProvider.get());
+    GlooFirebaseMessagingService_MembersInjector.injectNotificationRepository(
+        instance, getNotificationRepositoryProvider.get());
+    GlooFirebaseMessagingService_MembersInjector.injectPushRegistrationRepository(
+        instance, getPushRegistrationRepositoryProvider.get());
+    return instance;
+  }
+
+  /**
+   * Each inject(...) below satisfies one RetrofitComponent overload for the given type. An
+   * overload exists per concrete type, because Java picks the overload from the declared type at
+   * the call site.
+   */
+  @Override
+  public void inject(YoutubeFullPlayerActivity youtubeFullPlayerActivity) {
+    
+  }
+
+  @Override
+  public void inject(RetrofitModule retrofitClient) {
+    
+  }
+
+  @Override
+  public void inject(ConnectedUsersRecyclerView connectedUsersRecyclerView) {
+    
+  }
+
+  @Override
+  public void inject(ResourceListElement resourceListElement) {
+    
+  }
+
+  @Override
+  public void inject(ResourceListElementView resourceListElementView) {
+    
+  }
+
+  @Override
+  public void inject(ResultElement resultElement) {
+    
+  }
+
+  @Override
+  public void inject(ResultElementView resultElementView) {
+    
+  }
+
+  @Override
+  public void inject(SoundCloudElement soundCloudElement) {
+    
+  }
+
+  @Override
+  public void inject(SoundCloudElementView soundCloudElementView) {
+    
+  }
+
+  @Override
+  public void inject(TodoListItemsElement todoListItemsElement) {
+    
+  }
+
+  @Override
+  public void inject(UserNoteElementView userNoteElementView) {
+    
+  }
+
+  @Override
+  public void inject(LegacyProgramOverviewActivity legacyProgramOverviewActivity) {
+    
+  }
+
+  @Override
+  public void inject(DebugComponentsActivity debugComponentsActivity) {
+    
+  }
+
+  @Override
+  public void inject(FeedActivity feedActivity) {
+    
+  }
+
+  @Override
+  public void inject(FeaturedContentView featuredContentView) {
+    
+  }
+
+  @Override
+  public void inject(FeaturedContentViewModel featuredContentViewModel) {
+    
+  }
+
+  @Override
+  public void inject(GrowthRelationshipView growthRelationshipView) {
+    
+  }
+
+  @Override
+  public void inject(InProgressView inProgressView) {
+    
+  }
+
+  @Override
+  public void inject(RecommendedOrgsCardView recommendedOrgsCardView) {
+    
+  }
+
+  @Override
+  public void inject(EditDelegate editDelegate) {
+    
+  }
+
+  @Override
+  public void inject(UserSelectDataPager userSelectDataPager) {
+    
+  }
+
+  @Override
+  public void inject(LibraryActivity libraryActivity) {
+    
+  }
+
+  @Override
+  public void inject(OktaAuthViewModel oktaAuthViewModel) {
+    
+  }
+
+  @Override
+  public void inject(NotificationsFragment notificationsFragment) {
+    
+  }
+
+  @Override
+  public void inject(InviteNotificationRowView inviteNotificationRowView) {
+    
+  }
+
+  @Override
+  public void inject(NotificationRowView notificationRowView) {
+    
+  }
+
+  @Override
+  public void inject(FeedPostRowView mPostDetailAdapter) {
+    
+  }
+
+  @Override
+  public void inject(PostDetailActivity postDetailActivity) {
+    
+  }
+
+  @Override
+  public void inject(PrivacyNoticeViewModel privacyNoticeViewModel) {
+    
+  }
+
+  @Override
+  public void inject(GlobalSearchViewModel globalSearchViewModel) {
+    
+  }
+
+  @Override
+  public void inject(ChampionResultViewModel championResultViewModel) {
+    
+  }
+
+  @Override
+  public void inject(ProgramResultViewModel programResultViewModel) {
+    
+  }
+
+  @Override
+  public void inject(UserResultViewModel userResultViewModel) {
+    
+  }
+
+  @Override
+  public void inject(DirectMessageInfoActivity directMessageInfoActivity) {
+    
+  }
+
+  @Override
+  public void inject(SpacesFragment spacesFragment) {
+    
+  }
+
+  @Override
+  public void inject(PusherManager pusherManager) {
+    
+  }
+
+  /**
+   * Collects modules and the parent ApplicationComponent before the component is created. Each
+   * setter rejects null through Preconditions.checkNotNull, so "not set" can only mean the setter
+   * was never called. Calling a setter twice keeps the last value.
+   */
+  public static final class Builder {
+    private RetrofitModule retrofitModule;
+
+    private EndpointModule endpointModule;
+
+    private RepositoryModule repositoryModule;
+
+    private EventModule eventModule;
+
+    private DatabaseModule databaseModule;
+
+    private ApolloModule apolloModule;
+
+    private ManagerModule managerModule;
+
+    private ApplicationComponent applicationComponent;
+
+    /**
+     * The constructor is private, so a Builder can only come from a factory inside this class.
+     */
+    private Builder() {
+    }
+
+    /**
+     * Modules not set on the builder are created with their no-argument constructors. Only
+     * DatabaseModule and ApplicationComponent must be provided. Each check runs in a fixed order,
+     * so a missing DatabaseModule is reported before a missing ApplicationComponent.
+     */
+    public RetrofitComponent build() {
+      if (retrofitModule == null) {
+       this.retrofitModule = new RetrofitModule();
+      }
+      if (endpointModule == null) {
+       this.endpointModule = new EndpointModule();
+      }
+      if (repositoryModule == null) {
+       this.repositoryModule = new RepositoryModule();
+      }
+      if (eventModule == null) {
+       this.eventModule = new EventModule();
+      }
+      // DatabaseModule has no default here: build() throws IllegalStateException unless
+      // databaseModule(...) was called first, so every caller must supply one.
+      if (databaseModule == null) {
+        throw new IllegalStateException(DatabaseModule.class.getCanonicalName() + " must be set");
+      }
+      if (apolloModule == null) {
+       this.apolloModule = new ApolloModule();
+      }
+      if (managerModule == null) {
+       this.managerModule = new ManagerModule();
+      }
+      // ApplicationComponent is also required: build() throws rather than substituting a default,
+      // so callers must pass it before building.
+      if (applicationComponent == null) {
+        throw new IllegalStateException(ApplicationComponent.class.getCanonicalName() + " must be set");
+      }
+      return new DaggerRetrofitComponent(this);
+    }
+
+    /**
+     * Supplies a RetrofitModule instance to use instead of the one build() would create.
+     */
+    public Builder retrofitModule(RetrofitModule retrofitModule) {
+      this.retrofitModule = Preconditions.checkNotNull(retrofitModule);
+      return this;
+    }
+
+    public Builder endpointModule(EndpointModule endpointModule) {
+      this.endpointModule = Preconditions.checkNotNull(endpointModule);
+      return this;
+    }
+
+    public Builder repositoryModule(RepositoryModule repositoryModule) {
+      this.repositoryModule = Preconditions.checkNotNull(repositoryModule);
+      return this;
+    }
+
+    public Builder eventModule(EventModule eventModule) {
+      this.eventModule = Preconditions.checkNotNull(eventModule);
+      return this;
+    }
+
+    /**
+     * The only way to satisfy the DatabaseModule requirement in build(); passing null throws at
+     * once rather than at build time.
+     */
+    public Builder databaseModule(DatabaseModule databaseModule) {
+      this.databaseModule = Preconditions.checkNotNull(databaseModule);
+      return this;
+    }
+
+    public Builder managerModule(ManagerModule managerModule) {
+      this.managerModule = Preconditions.checkNotNull(managerModule);
+      return this;
+    }
+
+    public Builder apolloModule(ApolloModule apolloModule) {
+      this.apolloModule = Preconditions.checkNotNull(apolloModule);
+      return this;
+    }
+
+    /**
+     * The only way to satisfy the ApplicationComponent requirement in build(); passing null throws
+     * here.
+     */
+    public Builder applicationComponent(ApplicationComponent applicationComponent) {
+      this.applicationComponent = Preconditions.checkNotNull(applicationComponent);
+      return this;
+    }
   }
 }

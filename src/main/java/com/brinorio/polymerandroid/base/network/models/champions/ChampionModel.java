@@ -106,8 +106,11 @@ public class ChampionModel extends Artifactable implements Mentionable, GlooCard
         public ChampionModel content;
     }
 
-    public static class ListHolder extends Meta.Holder {
+    public static class HolderList extends Meta.Holder {
         public List<ChampionModel> champions;
+    }
+
+    public static class ListHolder extends HolderList {
     }
 
     public static class ListHolderV2 extends MetaV2 {

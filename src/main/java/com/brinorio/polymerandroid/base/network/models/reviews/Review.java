@@ -41,6 +41,13 @@ public class Review extends IdentifiedModel {
     public int reviewId;
 
     /**
+     * A review as the review service keeps it, named only by its id; the type of the requests
+     * that address a stored review, such as deleting it.
+     */
+    public static class RiftReview extends IdentifiedModel {
+    }
+
+    /**
      * Field paths asked for when fetching reviews. Nested user and avatar fields use dotted paths,
      * and both "user.avatar.meta" and each of its children are listed.
      */

@@ -94,7 +94,7 @@ public class NotificationRepository {
     }
 
     public Observable<Integer> getNumberOfUnreadSpaces() {
-        SuperGloo.Builder superGlooBuilder = new SuperGloo.Builder()
+        SuperGloo.Builder superGlooBuilder = new SuperGloo.Builder<>()
                 .setScope(SPACES);
 
         // The perspective champion, if set, narrows the spaces count to that champion.

@@ -133,7 +133,7 @@ public class OnboardingRepository {
             onboardingProperties.put(ACTIONS, actions);
         }
 
-        final SuperGloo.Builder onboardingBuilder = new SuperGloo.Builder()
+        final SuperGloo.Builder onboardingBuilder = new SuperGloo.Builder<>()
                 .setCreate(new SuperGloo.Create(
                         ONBOARDING,
                         onboardingProperties
@@ -226,7 +226,7 @@ public class OnboardingRepository {
         };
 
         if (getManyOnboardings) {
-            final SuperGloo.Builder myOnboardingsQuery = new SuperGloo.Builder()
+            final SuperGloo.Builder myOnboardingsQuery = new SuperGloo.Builder<>()
                     .setPaging(startIndex, pageSize)
                     .setAndProperties(Onboarding.getSuperGlooAndProperties())
                     .setParent(parentType.toLowerCase(), parentId);
@@ -237,7 +237,7 @@ public class OnboardingRepository {
             );
         }
 
-        final SuperGloo.Builder myOnboardingsQuery = new SuperGloo.Builder()
+        final SuperGloo.Builder myOnboardingsQuery = new SuperGloo.Builder<>()
                 .setPaging(startIndex, pageSize)
                 .setAndProperties(Onboarding.getSuperGlooAndProperties());
 
@@ -281,7 +281,7 @@ public class OnboardingRepository {
      * Fetches at most 99 invitations from offset 0. Any beyond that are not loaded.
      */
     public Observable<Invitation.ListHolderV2> getManyInvitations(int onboardingId) {
-        final SuperGloo.Builder request = new SuperGloo.Builder()
+        final SuperGloo.Builder request = new SuperGloo.Builder<>()
                 .setParent(ONBOARDING, onboardingId)
                 .setPaging(0, 99)
                 .setAndProperties(Invitation.getSuperGlooAndProperties());

@@ -1,0 +1,70 @@
+package com.brinorio.polymerandroid.views.checkable;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.Checkable;
+
+import android.widget.FrameLayout;
+
+import com.brinorio.polymerandroid.interfaces.OnCheckedChangeListener;
+
+/**
+ * A FrameLayout that is checked or unchecked by a tap, shows it through the checked drawable state,
+ * and reports each change to its listener (a CheckableLayout keeps one of its children checked).
+ */
+public class CheckableFrameLayout extends FrameLayout implements Checkable {
+
+    private static final int[] CHECKED_STATE_SET = {android.R.attr.state_checked};
+
+    private boolean mChecked;
+    private OnCheckedChangeListener<CheckableImageView, CheckableFrameLayout> mListener;
+
+    public CheckableFrameLayout(Context context) {
+        this(context, null);
+    }
+
+    public CheckableFrameLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        setClickable(true);
+    }
+
+    public void setOnCheckedChangeListener(OnCheckedChangeListener<CheckableImageView, CheckableFrameLayout> listener) {
+        mListener = listener;
+    }
+
+    @Override
+    public boolean performClick() {
+        toggle();
+        return super.performClick();
+    }
+
+    @Override
+    public void setChecked(boolean checked) {
+        if (mChecked != checked) {
+            mChecked = checked;
+            refreshDrawableState();
+            if (mListener != null) {
+                mListener.onCheckedChangedAlternate(this, checked);
+            }
+        }
+    }
+
+    @Override
+    public boolean isChecked() {
+        return mChecked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!mChecked);
+    }
+
+    @Override
+    public int[] onCreateDrawableState(int extraSpace) {
+        int[] state = super.onCreateDrawableState(extraSpace + 1);
+        if (mChecked) {
+            mergeDrawableStates(state, CHECKED_STATE_SET);
+        }
+        return state;
+    }
+}

@@ -1,0 +1,75 @@
+// Stand-in for Android-Image-Cropper's crop screen, written from its caller: shows the image and returns its centred crop as a file Uri.
+package com.theartofdev.edmodo.cropper;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import timber.log.Timber;
+
+public class CropImageActivity extends Activity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ImageView image = new ImageView(this);
+        image.setImageURI(getIntent().getData());
+        Button crop = new Button(this);
+        crop.setText(android.R.string.ok);
+        crop.setOnClickListener(view -> cropAndFinish());
+        LinearLayout layout = new LinearLayout(this);
+        layout.setOrientation(LinearLayout.VERTICAL);
+        layout.addView(image, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
+        layout.addView(crop, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
+                LinearLayout.LayoutParams.WRAP_CONTENT));
+        setContentView(layout);
+    }
+
+    private void cropAndFinish() {
+        try {
+            Uri cropped = crop(getIntent().getData());
+            setResult(RESULT_OK, new Intent().setData(cropped));
+        } catch (IOException e) {
+            Timber.w(e, "Crop failed");
+            setResult(RESULT_CANCELED);
+        }
+        finish();
+    }
+
+    private Uri crop(Uri source) throws IOException {
+        Bitmap bitmap;
+        try (InputStream in = getContentResolver().openInputStream(source)) {
+            bitmap = BitmapFactory.decodeStream(in);
+        }
+        if (bitmap == null) throw new IOException("Cannot decode " + source);
+        int width = bitmap.getWidth();
+        int height = bitmap.getHeight();
+        if (getIntent().getBooleanExtra(CropImage.EXTRA_FIX_ASPECT_RATIO, false)) {
+            float ratio = (float) getIntent().getIntExtra(CropImage.EXTRA_ASPECT_RATIO_X, 1)
+                    / getIntent().getIntExtra(CropImage.EXTRA_ASPECT_RATIO_Y, 1);
+            // The largest centred rectangle of the wanted ratio.
+            if (width > height * ratio) width = Math.round(height * ratio); else height = Math.round(width / ratio);
+        }
+        Bitmap cropped = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2,
+                (bitmap.getHeight() - height) / 2, Math.max(1, width), Math.max(1, height));
+        File folder = new File(getCacheDir(), "cropped");
+        if (!folder.exists() && !folder.mkdirs()) throw new IOException("Cannot create " + folder);
+        File output = new File(folder, "crop_" + System.currentTimeMillis() + ".jpg");
+        try (OutputStream out = new FileOutputStream(output)) {
+            cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        return Uri.fromFile(output);
+    }
+}

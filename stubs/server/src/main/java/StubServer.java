@@ -1,0 +1,1363 @@
+// Stand-in backend (not the real service): a small loopback HTTP server that answers the app's REST
+// routes, its GraphQL operations, image upload and image search from the records in Store.
+// Start: mvn -q -f stubs/server/pom.xml compile exec:java -Dexec.args="PORT [seed.json]"
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+public class StubServer {
+    static final Gson GSON = new GsonBuilder().serializeNulls().create();
+    /** Body keys of a SuperGloo request that steer the call rather than carry record fields. */
+    static final Set<String> CONTROL = Set.of("id", "type", "andProperties", "paging", "parent", "query", "scope",
+            "call", "properties", "get", "element");
+    /** Query parameters that page or sort rather than filter. */
+    static final Set<String> PAGING = Set.of("offset", "limit", "page", "per_page", "count", "from", "to", "sort",
+            "order", "q", "query", "include", "fields", "version", "state_hash", "stateHash");
+
+    final Store store = new Store();
+    final Map<Integer, byte[]> files = new ConcurrentHashMap<>();
+    final List<Route> routes = new ArrayList<>();
+    final long started = System.currentTimeMillis();
+    Graph graph;
+
+    record Route(String method, Pattern pattern, int literals, String[] env) {}
+
+    /** One request: its method, path without the leading slash, query, JSON body, raw bytes and signed-in user. */
+    static class Req {
+        String method, path, base, contentType;
+        Map<String, String> query = new LinkedHashMap<>();
+        JsonObject body = new JsonObject();
+        byte[] raw;
+        JsonObject me;
+        Map<String, List<String>> headers;
+        int status = 200;
+        Map<String, String> outHeaders = new HashMap<>();
+    }
+
+    /** An answer with an error status. */
+    static class Fail extends RuntimeException {
+        final int status;
+
+        Fail(int status, String message) {
+            super(message);
+            this.status = status;
+        }
+    }
+
+    /** A body sent as it is, outside the route's envelope. */
+    record Raw(JsonElement json) {}
+
+    public static void main(String[] args) throws Exception {
+        System.setProperty("java.awt.headless", "true");
+        StubServer s = new StubServer();
+        if (args.length > 1) s.store.load(Path.of(args[1]));
+        s.paintStockImages();
+        s.graph = new Graph(s);
+        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(args[0])), 0);
+        http.createContext("/", s::handle);
+        http.setExecutor(Executors.newCachedThreadPool());
+        http.start();
+        System.out.println("stub server listening on http://127.0.0.1:" + http.getAddress().getPort() + "/");
+    }
+
+    StubServer() throws IOException {
+        try (InputStream in = StubServer.class.getResourceAsStream("/routes.txt")) {
+            for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
+                String[] p = line.trim().split(" ");
+                if (p.length < 3) continue;
+                String rx = Arrays.stream(p[1].split("(?=\\{)|(?<=\\})"))
+                        .map(t -> t.startsWith("{") ? "[^/]+" : Pattern.quote(t)).collect(Collectors.joining());
+                routes.add(new Route(p[0], Pattern.compile(rx), p[1].replaceAll("\\{[^}]*\\}", "").length(), p[2].split(",")));
+            }
+        }
+        routes.sort(Comparator.comparingInt(Route::literals).reversed());
+    }
+
+    // ---------------------------------------------------------------- HTTP
+
+    void handle(HttpExchange ex) throws IOException {
+        Req r = new Req();
+        byte[] out;
+        String type = "application/json";
+        try {
+            r.method = ex.getRequestMethod();
+            String uri = ex.getRequestURI().getRawPath();
+            r.path = URLDecoder.decode(uri.replaceAll("^/+", "").replaceAll("/+$", ""), StandardCharsets.UTF_8);
+            r.base = "http://" + ex.getRequestHeaders().getFirst("Host") + "/";
+            r.headers = ex.getRequestHeaders();
+            String q = ex.getRequestURI().getRawQuery();
+            if (q != null) r.query.putAll(form(q));
+            r.raw = ex.getRequestBody().readAllBytes();
+            r.contentType = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
+            if (r.contentType.startsWith("application/x-www-form-urlencoded")) {
+                form(new String(r.raw, StandardCharsets.UTF_8)).forEach(r.body::addProperty);
+            } else if (r.raw.length > 0 && !r.contentType.startsWith("multipart")) {
+                JsonElement b = JsonParser.parseString(new String(r.raw, StandardCharsets.UTF_8));
+                if (b.isJsonObject()) r.body = b.getAsJsonObject();
+            }
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (auth != null && auth.startsWith("Token ")) {
+                JsonObject t = store.first("token", x -> auth.substring(6).trim().equals(Store.str(x.get("token"))));
+                if (t != null) r.me = store.get("user", t.get("user_id").getAsInt());
+            }
+            Object result = dispatch(r);
+            if (result instanceof byte[] bytes) {
+                out = bytes;
+                type = r.outHeaders.getOrDefault("Content-Type", "application/octet-stream");
+            } else {
+                JsonElement json = result instanceof Raw raw ? raw.json : envelope(r, result);
+                out = json == null ? new byte[0] : GSON.toJson(json).getBytes(StandardCharsets.UTF_8);
+                if (json == null && r.status == 200) r.status = 204;
+            }
+        } catch (Fail f) {
+            r.status = f.status;
+            out = error(f.status, f.getMessage()).getBytes(StandardCharsets.UTF_8);
+        } catch (Exception e) {
+            e.printStackTrace();
+            r.status = 400;
+            out = error(400, String.valueOf(e.getMessage())).getBytes(StandardCharsets.UTF_8);
+        }
+        System.out.println(r.method + " /" + r.path + " -> " + r.status);
+        r.outHeaders.forEach((k, v) -> ex.getResponseHeaders().add(k, v));
+        ex.getResponseHeaders().set("Content-Type", type);
+        ex.sendResponseHeaders(r.status, r.status == 204 || r.status == 302 ? -1 : out.length);
+        if (r.status != 204 && r.status != 302) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(out);
+            }
+        }
+        ex.close();
+    }
+
+    static String error(int status, String message) {
+        JsonObject m = new JsonObject();
+        m.addProperty("message", message);
+        JsonArray errors = new JsonArray();
+        errors.add(m);
+        JsonObject meta = new JsonObject();
+        meta.addProperty("status", status == 404 ? "not_found" : "error");
+        meta.add("errors", errors);
+        JsonObject o = new JsonObject();
+        o.add("meta", meta);
+        o.addProperty("errors", message);
+        o.addProperty("error", message);
+        return GSON.toJson(o);
+    }
+
+    static Map<String, String> form(String s) {
+        Map<String, String> m = new LinkedHashMap<>();
+        for (String kv : s.split("&")) {
+            if (kv.isEmpty()) continue;
+            int i = kv.indexOf('=');
+            String k = URLDecoder.decode(i < 0 ? kv : kv.substring(0, i), StandardCharsets.UTF_8);
+            m.put(k, i < 0 ? "" : URLDecoder.decode(kv.substring(i + 1), StandardCharsets.UTF_8));
+        }
+        return m;
+    }
+
+    // ---------------------------------------------------------------- envelopes
+
+    Route route(Req r) {
+        for (Route rt : routes) {
+            if (rt.method.equals(r.method) && rt.pattern.matcher(r.path).matches()) return rt;
+        }
+        return null;
+    }
+
+    /** Wraps a record, a list of records or nothing in the shape the route's response model reads. */
+    JsonElement envelope(Req r, Object result) {
+        Route rt = route(r);
+        String[] env = rt != null ? rt.env : new String[]{"="};
+        if (result == null) return null;
+        if (Arrays.asList(env).equals(List.of("-"))) return null;
+        JsonObject out = new JsonObject();
+        boolean raw = false;
+        if (result instanceof Page page) {
+            JsonArray arr = new JsonArray();
+            page.items.forEach(x -> arr.add(pub(x)));
+            for (String k : env) {
+                if (k.equals("-")) continue;
+                if (k.equals("[]")) return arr;
+                if (k.equals("=")) {
+                    out.add("content", arr);
+                    out.addProperty("count", page.total);
+                    out.addProperty("total", page.total);
+                } else if (k.endsWith("[]")) out.add(k.substring(0, k.length() - 2), arr);
+                else out.add(k, arr.isEmpty() ? JsonNull.INSTANCE : arr.get(0));
+            }
+            out.addProperty("total_count", page.total);
+            out.add("meta", meta(page));
+            return out;
+        }
+        JsonObject rec = pub((JsonObject) result);
+        for (String k : env) {
+            if (k.equals("-")) continue;
+            if (k.equals("[]")) {
+                JsonArray a = new JsonArray();
+                a.add(rec);
+                return a;
+            }
+            if (k.equals("=")) {
+                raw = true;
+                rec.entrySet().forEach(e -> out.add(e.getKey(), e.getValue()));
+            } else if (k.endsWith("[]")) {
+                JsonArray a = new JsonArray();
+                a.add(rec);
+                out.add(k.substring(0, k.length() - 2), a);
+            } else out.add(k, rec);
+        }
+        if (!raw) out.add("meta", meta(null));
+        return out;
+    }
+
+    static JsonObject pub(JsonObject r) {
+        JsonObject o = new JsonObject();
+        r.entrySet().stream().filter(e -> !e.getKey().endsWith("_digest")).forEach(e -> o.add(e.getKey(), e.getValue()));
+        return o;
+    }
+
+    static JsonObject meta(Page p) {
+        JsonObject meta = new JsonObject();
+        meta.addProperty("status", "ok");
+        if (p != null) {
+            JsonObject paging = new JsonObject();
+            paging.addProperty("count", p.total);
+            paging.addProperty("total_count", p.total);
+            paging.addProperty("from", p.from);
+            paging.addProperty("to", p.to);
+            paging.addProperty("offset", p.from);
+            if (p.to < p.total) paging.addProperty("next_offset", p.to);
+            paging.addProperty("has_next_page", p.to < p.total);
+            paging.addProperty("has_previous_page", p.from > 0);
+            meta.add("paging", paging);
+            JsonObject sorting = new JsonObject();
+            sorting.addProperty("sort", p.sort);
+            sorting.addProperty("order", p.order);
+            meta.add("sorting", sorting);
+        }
+        return meta;
+    }
+
+    /** One page of a list, with where it starts and ends in the whole. */
+    static class Page {
+        List<JsonObject> items;
+        int total, from, to;
+        String sort, order;
+    }
+
+    /** Sorts and cuts a list by the request's paging (offset/limit, page/per_page, from/to or SuperGloo paging). */
+    Page page(Req r, String kind, List<JsonObject> all) {
+        Map<String, String> q = new HashMap<>(r.query);
+        if (r.body.has("paging") && r.body.get("paging").isJsonObject()) {
+            r.body.getAsJsonObject("paging").entrySet().forEach(e -> q.put(e.getKey(), Store.str(e.getValue())));
+        }
+        Page p = new Page();
+        boolean newest = Set.of("post", "notification", "short_notification", "stream_item").contains(kind);
+        p.sort = q.getOrDefault("sort", newest ? "created_at" : "id");
+        p.order = q.getOrDefault("order", newest ? "desc" : "asc");
+        List<JsonObject> items = new ArrayList<>(all);
+        Comparator<JsonObject> c = Comparator.comparing(x -> {
+            String v = Store.str(x.get(p.sort));
+            return v == null ? "" : v.matches("-?\\d+") ? String.format("%020d", Long.parseLong(v)) : v;
+        });
+        items.sort(newest && !q.containsKey("sort") ? Comparator.comparing((JsonObject x) -> x.get("id").getAsInt()) : c);
+        if ("desc".equalsIgnoreCase(p.order)) java.util.Collections.reverse(items);
+        int from = 0, to = items.size();
+        if (q.containsKey("from")) {
+            from = num(q.get("from"));
+            int t = num(q.getOrDefault("to", "" + to));
+            to = t > from ? t : from + t;
+        } else if (q.containsKey("offset")) {
+            from = num(q.get("offset"));
+            to = from + num(q.getOrDefault("limit", q.getOrDefault("count", "" + to)));
+        } else if (q.containsKey("per_page")) {
+            int per = num(q.get("per_page"));
+            from = (Math.max(1, num(q.getOrDefault("page", "1"))) - 1) * per;
+            to = from + per;
+        } else if (q.containsKey("limit")) {
+            to = num(q.get("limit"));
+        }
+        p.total = items.size();
+        p.from = Math.min(from, p.total);
+        p.to = Math.max(p.from, Math.min(to, p.total));
+        p.items = items.subList(p.from, p.to);
+        return p;
+    }
+
+    static int num(String s) {
+        try {
+            return (int) Double.parseDouble(s);
+        } catch (Exception e) {
+            return 0;
+        }
+    }
+
+    // ---------------------------------------------------------------- dispatch
+
+    Object dispatch(Req r) throws Exception {
+        String p = r.path;
+        String[] s = p.split("/");
+        switch (r.method + " " + p) {
+            case "GET status":
+                return status();
+            case "POST graphql":
+                return new Raw(graph.execute(r));
+            case "POST uploads":
+                return upload(r);
+            case "POST api/tokens":
+                return signIn(r);
+            case "POST api/oauth_access_tokens":
+                return oauthSignIn(r);
+            case "POST api/users":
+                return signUp(r);
+            case "DELETE api/sessions":
+                if (r.me != null) store.list("token", t -> t.get("user_id").getAsInt() == id(r.me)).forEach(t -> store.delete("token", id(t)));
+                return null;
+            case "GET api/sessions/current_user", "POST api/supergloo/getMe":
+                return me(r);
+            case "POST api/users/email_check", "POST api/users/username_check":
+                return available(r, s[2].replace("_check", ""));
+            case "POST api/users/recover": {
+                String who = Store.str(r.body.get("identity"));
+                if (who == null || store.first("user", u -> who.equalsIgnoreCase(Store.str(u.get("email")))
+                        || who.equalsIgnoreCase(Store.str(u.get("username")))) == null) throw new Fail(404, "No such user");
+                return null;
+            }
+            case "GET api/stock_images", "GET api/stock_images/search":
+                return images(r);
+            case "GET api/search/autocomplete", "GET api/search/mentions":
+                return search(r);
+            case "GET api/clients/bootstrap", "GET api/clients/version_check":
+                return clientInfo(r, s[2]);
+            case "POST api/v1/authn":
+                return oktaAuthn(r);
+            case "GET oauth2/default/v1/authorize":
+                return oktaAuthorize(r);
+            case "POST oauth2/default/v1/token":
+                return oktaToken(r);
+            case "POST oauth2/default/v1/introspect":
+                return oktaIntrospect(r);
+            case "POST api/supergloo/getMy/home_champions":
+                return homeChampions(r);
+            case "POST api/supergloo/getMy/counts", "POST api/supergloo/refOne/count":
+                return counts(r, s[3].equals("counts"));
+            default:
+        }
+        if (s.length == 2 && s[0].equals("files")) {
+            byte[] b = files.get(num(s[1]));
+            if (b == null) throw new Fail(404, "No such file");
+            JsonObject m = store.get("upload", num(s[1]));
+            r.outHeaders.put("Content-Type", m == null ? "image/png" : Store.str(m.get("mime")));
+            return b;
+        }
+        if (p.endsWith("/media/sideload")) return sideload(r, s);
+        if (p.startsWith("api/supergloo/")) return superGloo(r, s[2], s.length > 3 ? s[3] : "");
+        if (p.startsWith("api/") || p.startsWith("api-aggregation/")) return rest(r, Arrays.copyOfRange(s, 1, s.length));
+        throw new Fail(404, "No route " + r.method + " /" + p);
+    }
+
+    static int id(JsonObject r) {
+        return r.get("id").getAsInt();
+    }
+
+    JsonObject needMe(Req r) {
+        if (r.me == null) throw new Fail(401, "Sign in first");
+        return r.me;
+    }
+
+    /** Whether the record is the signed-in user's: by user, owner, recipient or membership. */
+    boolean mine(Req r, JsonObject x) {
+        if (r.me == null) return false;
+        String me = String.valueOf(id(r.me));
+        if (Store.fieldIs(x, "member_ids", me) || Store.fieldIs(x, "user_id", me) || Store.fieldIs(x, "recipient_id", me)
+                || Store.fieldIs(x, "user", me) || Store.fieldIs(x, "follower_id", me) || Store.fieldIs(x, "growee_id", me)
+                || Store.fieldIs(x, "member_id", me) && "User".equals(Store.str(x.get("member_type")))) return true;
+        if (Store.fieldIs(x, "owner_id", me) && (!x.has("owner_type") || "User".equalsIgnoreCase(Store.str(x.get("owner_type"))))) return true;
+        return x.has("id") && store.first("membership", m -> Store.fieldIs(m, "user_id", me)
+                && Store.childOf(m, "space", Store.str(x.get("id")))) != null && x.has("type");
+    }
+
+    /** A user as other records embed it. */
+    static JsonObject person(JsonObject u) {
+        JsonObject o = new JsonObject();
+        for (String k : List.of("id", "name", "first_name", "last_name", "username", "avatar", "avatar_url", "image_url")) {
+            if (u.has(k)) o.add(k, u.get(k));
+        }
+        o.addProperty("type", "User");
+        return o;
+    }
+
+    // ---------------------------------------------------------------- sign-in, sign-up, status
+
+    JsonObject status() {
+        JsonObject o = new JsonObject();
+        o.addProperty("current_version", store.config.containsKey("current_version")
+                ? store.config.get("current_version").getAsString() : "v2");
+        JsonObject versions = new JsonObject();
+        versions.addProperty("v1", "active");
+        versions.addProperty("v2", "active");
+        o.add("versions", versions);
+        JsonObject keys = new JsonObject();
+        store.list("client", c -> true).forEach(c -> keys.add(Store.str(c.get("package")), c.get("key")));
+        o.add("api_keys", keys);
+        o.addProperty("uptime_seconds", (System.currentTimeMillis() - started) / 1000);
+        o.add("records", GSON.toJsonTree(store.counts()));
+        return o;
+    }
+
+    JsonObject issueToken(JsonObject user, JsonElement device) {
+        JsonObject t = new JsonObject();
+        t.addProperty("token", UUID.randomUUID().toString().replace("-", ""));
+        t.addProperty("user_id", id(user));
+        if (device != null) t.add("device", device);
+        return store.create("token", t);
+    }
+
+    JsonObject userBy(String identity) {
+        return identity == null ? null : store.first("user", u -> identity.equalsIgnoreCase(Store.str(u.get("email")))
+                || identity.equalsIgnoreCase(Store.str(u.get("username"))));
+    }
+
+    JsonObject checkPassword(String identity, String password) {
+        JsonObject u = userBy(identity);
+        if (u == null || password == null || !Store.digest(password).equals(Store.str(u.get("password_digest")))) {
+            throw new Fail(401, "Invalid username or password");
+        }
+        return u;
+    }
+
+    /** POST api/tokens: a password login checks the stored user; an OAuth login finds or creates the user by e-mail. */
+    Object signIn(Req r) {
+        JsonObject tok = r.body.getAsJsonObject("token");
+        if (tok == null) throw new Fail(422, "token missing");
+        JsonObject u;
+        if ("login".equals(Store.str(tok.get("token_type"))) && tok.has("password")) {
+            u = checkPassword(Store.str(tok.get("identity")), Store.str(tok.get("password")));
+        } else {
+            u = userBy(Store.str(tok.get("email")));
+            if (u == null) {
+                JsonObject n = new JsonObject();
+                for (String k : List.of("email", "first_name", "last_name", "guid")) if (tok.has(k)) n.add(k, tok.get(k));
+                u = newUser(n);
+            }
+        }
+        JsonObject t = issueToken(u, r.body.get("device"));
+        return pub(t);
+    }
+
+    /** POST api/oauth_access_tokens (Facebook): the provider cannot be asked here, so the access token names the user's e-mail. */
+    Object oauthSignIn(Req r) {
+        JsonObject u = userBy(Store.str(r.body.get("access_token")));
+        if (u == null) throw new Fail(401, "Unknown access token");
+        JsonObject holder = new JsonObject();
+        holder.add("token", pub(issueToken(u, r.body.get("device"))));
+        holder.add("device", r.body.get("device"));
+        JsonObject o = new JsonObject();
+        o.add("content", holder);
+        return new Raw(o);
+    }
+
+    JsonObject newUser(JsonObject n) {
+        String first = Store.str(n.get("first_name")), last = Store.str(n.get("last_name"));
+        if (!n.has("name")) n.addProperty("name", ((first == null ? "" : first) + " " + (last == null ? "" : last)).trim());
+        if (!n.has("username") && n.has("email")) n.addProperty("username", Store.str(n.get("email")).replaceAll("@.*", ""));
+        n.remove("device");
+        return store.create("user", n);
+    }
+
+    /** POST api/users: sign-up; the e-mail and username must be free. */
+    Object signUp(Req r) {
+        JsonObject n = r.body.has("user") ? r.body.getAsJsonObject("user").deepCopy() : r.body.deepCopy();
+        for (String k : List.of("email", "username")) {
+            String v = Store.str(n.get(k));
+            if (v != null && store.first("user", u -> v.equalsIgnoreCase(Store.str(u.get(k)))) != null) {
+                throw new Fail(422, k + " has already been taken");
+            }
+        }
+        if (Store.str(n.get("email")) == null || Store.str(n.get("password")) == null) throw new Fail(422, "email and password are required");
+        newUser(n);
+        r.status = 201;
+        return null;
+    }
+
+    Object available(Req r, String field) {
+        String v = Store.str(r.body.get(field));
+        JsonObject o = new JsonObject();
+        o.addProperty("available", v != null && !v.isBlank() && store.first("user", u -> v.equalsIgnoreCase(Store.str(u.get(field)))) == null);
+        return new Raw(o);
+    }
+
+    JsonObject me(Req r) {
+        JsonObject u = needMe(r).deepCopy();
+        String me = String.valueOf(id(u));
+        u.addProperty("following_count", store.list("follow", f -> Store.fieldIs(f, "user_id", me)).size());
+        return u;
+    }
+
+    Object clientInfo(Req r, String what) {
+        JsonObject c = new JsonObject();
+        if (what.equals("version_check")) {
+            String min = store.config.containsKey("min_version") ? store.config.get("min_version").getAsString() : "0";
+            c.addProperty("version", r.query.get("version"));
+            c.addProperty("supported", compareVersions(String.valueOf(r.query.get("version")), min) >= 0);
+            c.addProperty("status", compareVersions(String.valueOf(r.query.get("version")), min) >= 0 ? "ok" : "unsupported");
+        } else {
+            store.config.forEach(c::add);
+            if (r.me != null) c.add("user", pub(r.me));
+        }
+        JsonObject o = new JsonObject();
+        o.add("content", c);
+        o.add("meta", meta(null));
+        return new Raw(o);
+    }
+
+    static int compareVersions(String a, String b) {
+        String[] x = a.split("\\D+"), y = b.split("\\D+");
+        for (int i = 0; i < Math.max(x.length, y.length); i++) {
+            int d = Integer.compare(i < x.length ? num(x[i]) : 0, i < y.length ? num(y[i]) : 0);
+            if (d != 0) return d;
+        }
+        return 0;
+    }
+
+    // ---------------------------------------------------------------- Okta sign-in routes
+
+    Object oktaAuthn(Req r) {
+        JsonObject u = checkPassword(Store.str(r.body.get("username")), Store.str(r.body.get("password")));
+        JsonObject session = new JsonObject();
+        session.addProperty("kind", "okta_session");
+        session.addProperty("user_id", id(u));
+        session.addProperty("session_token", UUID.randomUUID().toString());
+        store.create("okta_session", session);
+        JsonObject profile = new JsonObject();
+        profile.add("firstName", u.get("first_name"));
+        profile.add("lastName", u.get("last_name"));
+        profile.add("login", u.get("email"));
+        JsonObject user = new JsonObject();
+        user.addProperty("id", String.valueOf(id(u)));
+        user.add("profile", profile);
+        JsonObject emb = new JsonObject();
+        emb.add("user", user);
+        JsonObject o = new JsonObject();
+        o.add("sessionToken", session.get("session_token"));
+        o.addProperty("expiresAt", java.time.Instant.now().plusSeconds(300).toString());
+        o.addProperty("status", "SUCCESS");
+        o.add("_embedded", emb);
+        return new Raw(o);
+    }
+
+    Object oktaAuthorize(Req r) {
+        String st = r.query.get("sessionToken");
+        JsonObject session = store.first("okta_session", x -> st != null && st.equals(Store.str(x.get("session_token"))));
+        if (session == null) throw new Fail(401, "Unknown session token");
+        String code = UUID.randomUUID().toString().replace("-", "");
+        store.update("okta_session", id(session), obj("code", code));
+        r.status = 302;
+        r.outHeaders.put("Location", r.query.getOrDefault("redirect_uri", r.base) + "?code=" + code + "&state=" + r.query.get("state"));
+        r.outHeaders.put("Set-Cookie", "sid=" + st + "; Path=/; HttpOnly");
+        return new Raw(new JsonObject());
+    }
+
+    Object oktaToken(Req r) {
+        String code = Store.str(r.body.get("code")), refresh = Store.str(r.body.get("refresh_token"));
+        JsonObject session = store.first("okta_session", x -> code != null && code.equals(Store.str(x.get("code")))
+                || refresh != null && refresh.equals(Store.str(x.get("refresh_token"))));
+        if (session == null) throw new Fail(400, "invalid_grant");
+        session.remove("code");
+        JsonObject t = issueToken(store.get("user", session.get("user_id").getAsInt()), null);
+        String newRefresh = UUID.randomUUID().toString();
+        store.update("okta_session", id(session), obj("refresh_token", newRefresh));
+        JsonObject o = new JsonObject();
+        o.add("access_token", t.get("token"));
+        o.addProperty("expires_in", 3600);
+        o.add("id_token", t.get("token"));
+        o.addProperty("scope", "openid offline_access");
+        o.addProperty("token_type", "Bearer");
+        o.addProperty("refresh_token", newRefresh);
+        return new Raw(o);
+    }
+
+    Object oktaIntrospect(Req r) {
+        String tok = Store.str(r.body.get("token"));
+        JsonObject t = store.first("token", x -> tok != null && tok.equals(Store.str(x.get("token"))));
+        JsonObject o = new JsonObject();
+        o.addProperty("active", t != null);
+        if (t != null) {
+            JsonObject u = store.get("user", t.get("user_id").getAsInt());
+            long iat = java.time.Instant.parse(Store.str(t.get("created_at"))).getEpochSecond();
+            o.add("username", u == null ? null : u.get("email"));
+            o.addProperty("uid", Store.str(t.get("user_id")));
+            o.addProperty("iat", iat);
+            o.addProperty("exp", iat + 3600);
+            o.addProperty("scope", "openid offline_access");
+            o.addProperty("token_type", "Bearer");
+            o.addProperty("client_id", "stub");
+        }
+        return new Raw(o);
+    }
+
+    static JsonObject obj(String k, String v) {
+        JsonObject o = new JsonObject();
+        o.addProperty(k, v);
+        return o;
+    }
+
+    // ---------------------------------------------------------------- uploads and images
+
+    /** GET .../media/sideload hands out where to upload; POST .../media/sideload records the uploaded media. */
+    Object sideload(Req r, String[] s) {
+        if (r.method.equals("GET")) {
+            JsonObject payload = new JsonObject();
+            payload.addProperty("api_key", "stub");
+            payload.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+            payload.addProperty("signature", Store.digest(s[1] + s[2] + System.nanoTime()));
+            JsonObject o = new JsonObject();
+            o.addProperty("cloud_name", "stub");
+            o.addProperty("upload_url", r.base + "uploads");
+            o.add("signed_payload", payload);
+            return new Raw(o);
+        }
+        JsonObject m = r.body.has("media") ? r.body.getAsJsonObject("media").deepCopy() : r.body.deepCopy();
+        m.add("src", m.has("secure_url") ? m.get("secure_url") : m.get("url"));
+        m.addProperty("name", Store.str(m.get("original_filename")));
+        m.addProperty("owner_type", s[1]);
+        m.addProperty("owner_id", num(s[2]));
+        if (m.has("public_id")) m.add("upload_id", m.get("public_id"));
+        return store.create("media", m);
+    }
+
+    /** POST uploads: keeps the multipart file's bytes and answers with the URL that serves them. */
+    Object upload(Req r) {
+        String boundary = r.contentType.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        byte[] data = null;
+        String filename = "upload", mime = "application/octet-stream";
+        for (byte[] part : split(r.raw, ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1))) {
+            int h = indexOf(part, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), 0);
+            if (h < 0) continue;
+            String head = new String(part, 0, h, StandardCharsets.ISO_8859_1);
+            if (!head.contains("name=\"file\"")) continue;
+            Matcher fm = Pattern.compile("filename=\"([^\"]*)\"").matcher(head);
+            if (fm.find()) filename = fm.group(1);
+            Matcher cm = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(head);
+            if (cm.find()) mime = cm.group(1);
+            int end = part.length;
+            if (end >= 2 && part[end - 2] == '\r' && part[end - 1] == '\n') end -= 2;
+            data = Arrays.copyOfRange(part, h + 4, end);
+        }
+        if (data == null) throw new Fail(400, "No file part");
+        int w = 0, hgt = 0;
+        try {
+            java.awt.image.BufferedImage img = javax.imageio.ImageIO.read(new ByteArrayInputStream(data));
+            if (img != null) {
+                w = img.getWidth();
+                hgt = img.getHeight();
+            }
+        } catch (Exception ignored) {
+            // not an image: kept as plain bytes
+        }
+        JsonObject m = new JsonObject();
+        m.addProperty("original_filename", filename);
+        m.addProperty("mime", mime);
+        m.addProperty("bytes", data.length);
+        m.addProperty("width", w);
+        m.addProperty("height", hgt);
+        JsonObject up = store.create("upload", m);
+        files.put(id(up), data);
+        String url = r.base + "files/" + id(up);
+        String format = filename.contains(".") ? filename.substring(filename.lastIndexOf('.') + 1) : mime.replaceAll(".*/", "");
+        JsonObject o = new JsonObject();
+        o.addProperty("public_id", "upload-" + id(up));
+        o.addProperty("version", 1);
+        o.addProperty("width", w);
+        o.addProperty("height", hgt);
+        o.addProperty("format", format);
+        o.addProperty("resource_type", mime.startsWith("image") ? "image" : "raw");
+        o.add("created_at", up.get("created_at"));
+        o.add("tags", new JsonArray());
+        o.addProperty("bytes", data.length);
+        o.addProperty("type", "upload");
+        o.addProperty("etag", Store.digest(new String(data, StandardCharsets.ISO_8859_1)).substring(0, 32));
+        o.addProperty("url", url);
+        o.addProperty("secure_url", url);
+        o.addProperty("original_filename", filename.replaceAll("\\.[^.]*$", ""));
+        o.addProperty("signature", Store.digest(url));
+        return new Raw(o);
+    }
+
+    static List<byte[]> split(byte[] data, byte[] sep) {
+        List<byte[]> parts = new ArrayList<>();
+        int i = indexOf(data, sep, 0);
+        while (i >= 0) {
+            int start = i + sep.length + 2;
+            int next = indexOf(data, sep, start);
+            if (next < 0) break;
+            parts.add(Arrays.copyOfRange(data, start, next));
+            i = next;
+        }
+        return parts;
+    }
+
+    static int indexOf(byte[] data, byte[] pat, int from) {
+        outer:
+        for (int i = from; i <= data.length - pat.length; i++) {
+            for (int j = 0; j < pat.length; j++) if (data[i + j] != pat[j]) continue outer;
+            return i;
+        }
+        return -1;
+    }
+
+    /** Seeded stock images that name only a colour get a small PNG of it, served like an upload. */
+    void paintStockImages() throws IOException {
+        for (JsonObject x : store.list("stock_image", y -> y.has("color") && !y.has("src"))) {
+            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+            java.awt.Graphics2D g = img.createGraphics();
+            g.setColor(java.awt.Color.decode(Store.str(x.get("color"))));
+            g.fillRect(0, 0, 64, 64);
+            g.dispose();
+            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+            javax.imageio.ImageIO.write(img, "png", png);
+            JsonObject m = new JsonObject();
+            m.addProperty("mime", "image/png");
+            m.addProperty("width", 64);
+            m.addProperty("height", 64);
+            JsonObject up = store.create("upload", m);
+            files.put(id(up), png.toByteArray());
+            x.addProperty("src", "files/" + id(up));
+        }
+    }
+
+    /** GET api/stock_images[/search]: the images this server holds (stock images and uploaded media), matched by query. */
+    Object images(Req r) {
+        String q = r.query.get("query");
+        List<JsonObject> all = new ArrayList<>(store.list("stock_image", x -> Store.matchesText(x, q)));
+        all.addAll(store.list("media", x -> x.has("src") && Store.matchesText(x, q)));
+        Page p = page(r, "stock_image", all);
+        JsonArray arr = new JsonArray();
+        for (JsonObject x : p.items) {
+            JsonObject o = pub(x);
+            String src = Store.str(x.get("src"));
+            if (src != null && !src.startsWith("http")) o.addProperty("src", src = r.base + src);
+            if (!o.has("urls")) {
+                JsonObject urls = new JsonObject();
+                urls.addProperty("thumb", src);
+                urls.addProperty("regular", src);
+                o.add("urls", urls);
+            }
+            arr.add(o);
+        }
+        return new Raw(arr);
+    }
+
+    /** Global search (filtered by class name) and @-mention suggestions, over users, champions, programs, collections and pages. */
+    Object search(Req r) {
+        String q = r.query.getOrDefault("q", r.query.get("query"));
+        if (q != null && q.contains("%")) q = URLDecoder.decode(q, StandardCharsets.UTF_8);
+        String filter = r.query.get("filter"), text = q;
+        List<String> classes = r.path.endsWith("mentions") ? List.of("User")
+                : filter != null && !filter.isEmpty() ? List.of(filter.split(",")) : List.of("User", "Champion", "Tree", "Collection", "LandingPage");
+        List<JsonObject> out = new ArrayList<>();
+        for (String c : classes) {
+            for (JsonObject x : store.list(Store.kind(c), x -> Store.matchesText(x, text))) {
+                JsonObject o = pub(x);
+                o.addProperty("type", c);
+                o.addProperty("class_name", c);
+                if (!o.has("name") && o.has("title")) o.add("name", o.get("title"));
+                out.add(o);
+            }
+        }
+        Page p = page(r, "search", out);
+        JsonArray arr = new JsonArray();
+        p.items.forEach(arr::add);
+        JsonObject o = new JsonObject();
+        o.add("content", arr);
+        o.add("results", arr);
+        o.addProperty("total_count", p.total);
+        o.add("meta", meta(p));
+        return new Raw(o);
+    }
+
+    // ---------------------------------------------------------------- counts and champions
+
+    /** Unobserved counts: "unobserved_<kind>_count" counts the user's records of that kind not yet observed. */
+    Object counts(Req r, boolean all) {
+        needMe(r);
+        List<String> names = new ArrayList<>(List.of("unobserved_notification_count", "unobserved_space_post_count",
+                "unobserved_growth_action_count", "unobserved_progress_item_count", "unobserved_library_count"));
+        String name = Store.str(r.body.get("name"));
+        if (!all) names = List.of(name == null ? "unobserved_notification_count" : name);
+        boolean clear = r.body.has("call");
+        List<JsonObject> out = new ArrayList<>();
+        for (String n : names) {
+            String k = Store.kind(n.replace("unobserved_", "").replace("_count", ""));
+            List<JsonObject> recs = store.list(k.equals("library") ? "content_item" : k.equals("space_post") ? "post" : k,
+                    x -> !Store.fieldIs(x, "observed", "true") && (mine(r, x) || k.equals("space_post") && inMySpace(r, x))
+                            && !(k.equals("space_post") && Store.fieldIs(x, "user_id", String.valueOf(id(r.me)))));
+            if (clear) recs.forEach(x -> x.addProperty("observed", true));
+            JsonObject c = new JsonObject();
+            c.addProperty("name", n);
+            c.addProperty("count", clear ? 0 : recs.size());
+            out.add(c);
+        }
+        if (!all) return clear ? null : out.get(0);
+        Page p = page(r, "count", out);
+        return p;
+    }
+
+    boolean inMySpace(Req r, JsonObject post) {
+        String sid = Store.str(post.get("postable_id"));
+        JsonObject sp = sid == null ? null : store.get("space", num(sid));
+        return sp != null && mine(r, sp);
+    }
+
+    /** The champions the user follows, as home entries with their position. */
+    Object homeChampions(Req r) {
+        String me = String.valueOf(id(needMe(r)));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject f : store.list("follow", x -> Store.fieldIs(x, "user_id", me))) {
+            JsonObject c = store.get("champion", num(Store.str(f.get("champion_id"))));
+            if (c == null) continue;
+            JsonObject e = new JsonObject();
+            e.addProperty("id", id(f));
+            e.add("champion", pub(c));
+            e.addProperty("position", f.has("position") ? f.get("position").getAsInt() : out.size());
+            e.add("counts", new JsonArray());
+            out.add(e);
+        }
+        out.sort(Comparator.comparingInt(e -> e.get("position").getAsInt()));
+        return page(r, "home_champion", out);
+    }
+
+    // ---------------------------------------------------------------- SuperGloo: POST api/supergloo/<verb>/<kind>
+
+    /** Builds the record filter from a SuperGloo body: parent, query, type and (for "my" calls) the user's own. */
+    Predicate<JsonObject> filter(Req r, String kind, boolean my) {
+        JsonObject b = r.body;
+        Predicate<JsonObject> f = x -> true;
+        if (b.has("parent") && b.get("parent").isJsonObject()) {
+            for (Map.Entry<String, JsonElement> e : b.getAsJsonObject("parent").entrySet()) {
+                String pid = Store.str(e.getValue());
+                f = f.and(x -> Store.childOf(x, e.getKey(), pid));
+            }
+        }
+        Map<String, String> q = new HashMap<>(r.query);
+        if (b.has("query") && b.get("query").isJsonObject()) b.getAsJsonObject("query").entrySet().forEach(e -> q.put(e.getKey(), Store.str(e.getValue())));
+        for (String k : List.of("owner_id", "invite_code", "name")) if (b.has(k) && !kind.equals("champion")) q.put(k, Store.str(b.get(k)));
+        if (b.has("type") && b.get("type").isJsonPrimitive()) q.put("type", Store.str(b.get("type")));
+        for (Map.Entry<String, String> e : q.entrySet()) {
+            String k = e.getKey().replaceAll("^options\\[(.*)\\]$", "$1"), v = e.getValue();
+            if (v == null) continue;
+            if (k.equals("q") || k.equals("query") || k.equals("search")) f = f.and(x -> Store.matchesText(x, v));
+            else if (!PAGING.contains(k)) f = f.and(x -> !x.has(k) || Store.fieldIs(x, k, v) || k.endsWith("_type") && v.equalsIgnoreCase(Store.str(x.get(k)).replace("_", "")));
+        }
+        if (my) f = f.and(x -> mine(r, x) || !x.has("user_id") && !x.has("owner_id") && !x.has("member_ids"));
+        return f;
+    }
+
+    /** The record fields a create or update body carries: a body nested under the kind's name, or the body less its control keys. */
+    static JsonObject fields(JsonObject b, String name, String kind) {
+        for (String k : List.of(name, kind, Store.base(kind))) {
+            if (b.has(k) && b.get(k).isJsonObject()) return b.getAsJsonObject(k).deepCopy();
+        }
+        JsonObject o = new JsonObject();
+        b.entrySet().stream().filter(e -> !CONTROL.contains(e.getKey())).forEach(e -> o.add(e.getKey(), e.getValue()));
+        if (b.has("element") && b.get("element").isJsonObject()) b.getAsJsonObject("element").entrySet().forEach(e -> o.add(e.getKey(), e.getValue()));
+        if (b.has("type") && b.get("type").isJsonPrimitive()) o.add("type", b.get("type"));
+        return o;
+    }
+
+    Object superGloo(Req r, String verb, String name) {
+        String kind = Store.kind(name);
+        JsonObject b = r.body;
+        Integer id = b.has("id") && b.get("id").isJsonPrimitive() ? num(Store.str(b.get("id"))) : null;
+        switch (verb) {
+            case "getOne", "find": {
+                JsonObject x = id != null ? store.get(kind, id) : store.first(kind, filter(r, kind, false));
+                if (x == null) {
+                    if (verb.equals("find")) {
+                        JsonObject o = new JsonObject();
+                        o.add("content", JsonNull.INSTANCE);
+                        JsonObject m = meta(null);
+                        m.addProperty("status", "not_found");
+                        o.add("meta", m);
+                        return new Raw(o);
+                    }
+                    throw new Fail(404, kind + " not found");
+                }
+                return view(r, kind, x);
+            }
+            case "getMany", "getMy", "getMembership": {
+                if (!verb.equals("getMany")) needMe(r);
+                Predicate<JsonObject> f = filter(r, kind, !verb.equals("getMany"));
+                if (verb.equals("getMembership")) f = f.and(x -> mine(r, x));
+                if (kind.equals("recommended_champion")) {
+                    String me = String.valueOf(id(r.me));
+                    f = x -> store.first("follow", y -> Store.fieldIs(y, "user_id", me) && Store.fieldIs(y, "champion_id", Store.str(x.get("id")))) == null;
+                }
+                List<JsonObject> l = store.list(kind, f).stream().map(x -> view(r, kind, x)).collect(Collectors.toList());
+                return page(r, kind, l);
+            }
+            case "create", "createMy": {
+                JsonObject n = fields(b, name, kind);
+                if (b.has("parent") && b.get("parent").isJsonObject()) {
+                    b.getAsJsonObject("parent").entrySet().forEach(e -> n.addProperty(Store.kind(e.getKey()) + "_id", num(Store.str(e.getValue()))));
+                }
+                return created(r, kind, n);
+            }
+            case "update": {
+                if (id == null) throw new Fail(422, "id missing");
+                JsonObject x = store.update(kind, id, fields(b, name, kind));
+                if (x == null) throw new Fail(404, kind + " not found");
+                return view(r, kind, x);
+            }
+            case "destroy": {
+                if (id != null) {
+                    if (!store.delete(kind, id)) throw new Fail(404, kind + " not found");
+                } else {
+                    List<JsonObject> l = store.list(kind, filter(r, kind, true).and(x -> b.entrySet().stream()
+                            .filter(e -> !CONTROL.contains(e.getKey()) && e.getValue().isJsonPrimitive())
+                            .allMatch(e -> Store.fieldIs(x, e.getKey(), Store.str(e.getValue())))));
+                    if (l.isEmpty()) throw new Fail(404, kind + " not found");
+                    l.forEach(x -> store.delete(kind, id(x)));
+                }
+                return null;
+            }
+            case "refOne", "refMy": {
+                List<JsonObject> targets = id != null ? new ArrayList<>(List.of(java.util.Optional.ofNullable(store.get(kind, id))
+                        .orElseThrow(() -> new Fail(404, kind + " not found")))) : store.list(kind, filter(r, kind, true));
+                JsonObject call = b.has("call") ? b.getAsJsonObject("call") : new JsonObject();
+                String proc = String.valueOf(Store.str(call.get("procedure")));
+                JsonObject args = call.has("args") && call.get("args").isJsonObject() ? call.getAsJsonObject("args") : new JsonObject();
+                for (JsonObject x : targets) call(r, kind, x, proc, args);
+                return null;
+            }
+            default:
+                throw new Fail(404, "No SuperGloo verb " + verb);
+        }
+    }
+
+    /** Runs a named procedure on a record: mark_read, accept_invitation, dismiss_all, clear and the like. */
+    void call(Req r, String kind, JsonObject x, String proc, JsonObject args) {
+        JsonObject upd = args.deepCopy();
+        if (proc.startsWith("mark_")) {
+            upd.addProperty(proc.substring(5), true);
+            upd.addProperty("unread_posts_count", 0);
+            upd.addProperty("is_unread", false);
+            if (r.me != null && kind.equals("space")) {
+                store.list("post", p -> Store.childOf(p, "space", Store.str(x.get("id")))).forEach(p -> p.addProperty("observed", true));
+            }
+        } else if (proc.startsWith("accept")) {
+            addMember(x, id(needMe(r)));
+            upd.addProperty("accepted_invitation", true);
+        } else if (proc.startsWith("dismiss")) {
+            upd.addProperty("dismissed", true);
+        } else if (proc.equals("clear")) {
+            upd.addProperty("count", 0);
+            upd.addProperty("observed", true);
+        } else {
+            upd.addProperty(proc + "_at", Store.now());
+        }
+        store.update(kind, id(x), upd);
+    }
+
+    void addMember(JsonObject space, int userId) {
+        JsonArray ids = space.has("member_ids") ? space.getAsJsonArray("member_ids") : new JsonArray();
+        if (!Store.fieldIs(space, "member_ids", String.valueOf(userId))) ids.add(userId);
+        space.add("member_ids", ids);
+        space.addProperty("member_count", ids.size());
+        if (store.first("membership", m -> Store.fieldIs(m, "user_id", "" + userId) && Store.childOf(m, "space", "" + id(space))) == null) {
+            JsonObject m = new JsonObject();
+            m.addProperty("user_id", userId);
+            m.addProperty("member_id", userId);
+            m.addProperty("member_type", "User");
+            m.addProperty("membershipable_type", "Space");
+            m.addProperty("membershipable_id", id(space));
+            JsonObject u = store.get("user", userId);
+            if (u != null) m.add("user", person(u));
+            m.addProperty("role", Store.fieldIs(space, "owner_id", "" + userId) ? "owner" : "member");
+            m.addProperty("status", "active");
+            store.create("membership", m);
+        }
+    }
+
+    /** Creates a record as the signed-in user: owner fields, parent counters and space membership follow from it. */
+    JsonObject created(Req r, String kind, JsonObject n) {
+        if (r.me != null) {
+            if (!n.has("user_id")) n.addProperty("user_id", id(r.me));
+            if (!n.has("user")) n.add("user", person(r.me));
+        }
+        if (Set.of("follow", "membership", "connection", "bookmark").contains(kind)) {
+            List<String> refs = Store.refs(n);
+            JsonObject same = store.first(kind, y -> Store.refs(y).containsAll(refs) && refs.containsAll(Store.refs(y)));
+            if (same != null) return same;
+        }
+        JsonObject x = store.create(kind, n);
+        if (kind.equals("comment")) {
+            for (String pk : List.of("post", "commentable")) {
+                String pid = Store.str(x.get(pk + "_id"));
+                JsonObject post = pid == null ? null : store.get("post", num(pid));
+                if (post != null) {
+                    int c = store.list("comment", y -> Store.childOf(y, "post", pid) || Store.fieldIs(y, "commentable_id", pid)).size();
+                    post.addProperty("comment_count", c);
+                    post.addProperty("comments_count", c);
+                }
+            }
+        }
+        if (Store.base(kind).equals("space") && r.me != null) {
+            if (!x.has("owner_id")) x.addProperty("owner_id", id(r.me));
+            addMember(x, id(r.me));
+            JsonElement members = n.get("members");
+            if (members != null && members.isJsonArray()) {
+                for (JsonElement m : members.getAsJsonArray()) addMember(x, num(Store.str(m.isJsonObject() ? m.getAsJsonObject().get("id") : m)));
+            }
+        }
+        if (kind.equals("membership")) {
+            String sid = Store.str(x.get("membershipable_id"));
+            JsonObject sp = sid == null ? null : store.get("space", num(sid));
+            if (sp != null && x.has("user_id")) addMember(sp, x.get("user_id").getAsInt());
+        }
+        return x;
+    }
+
+    /** A record as answers show it: users and spaces get their counts and the caller's relation. */
+    JsonObject view(Req r, String kind, JsonObject x0) {
+        JsonObject x = x0;
+        String id = Store.str(x.get("id"));
+        if (x.has("user_id") && !x.has("user") && !Store.base(kind).equals("token")) {
+            JsonObject u = store.get("user", num(Store.str(x.get("user_id"))));
+            if (u != null) {
+                x = x.deepCopy();
+                x.add("user", person(u));
+            }
+        }
+        String k = Store.base(kind);
+        if (k.equals("space")) {
+            JsonObject o = x.deepCopy();
+            List<JsonObject> posts = store.list("post", p -> Store.childOf(p, "space", id) || Store.childOf(p, "postable", id));
+            o.addProperty("unread_posts_count", r.me == null ? 0 : (int) posts.stream()
+                    .filter(p -> !Store.fieldIs(p, "observed", "true") && !Store.fieldIs(p, "user_id", "" + id(r.me))).count());
+            if (!posts.isEmpty()) o.add("last_post", pub(posts.get(posts.size() - 1)));
+            return o;
+        }
+        if (k.equals("champion") && r.me != null) {
+            JsonObject o = x.deepCopy();
+            JsonObject f = store.first("follow", y -> Store.fieldIs(y, "user_id", "" + id(r.me)) && Store.fieldIs(y, "champion_id", id));
+            o.addProperty("is_following", f != null);
+            o.addProperty("follower_count", store.list("follow", y -> Store.fieldIs(y, "champion_id", id)).size());
+            JsonObject c = store.first("connection", y -> Store.fieldIs(y, "user_id", "" + id(r.me)) && Store.fieldIs(y, "champion_id", id));
+            JsonObject status = new JsonObject();
+            status.addProperty("status", c == null ? "disconnected" : Store.str(c.get("status")));
+            o.add("connection_to_me", status);
+            return o;
+        }
+        if (k.equals("user") && r.me != null) {
+            JsonObject o = x.deepCopy();
+            o.addProperty("is_following", store.first("user_follow", y -> Store.fieldIs(y, "user_id", "" + id(r.me))
+                    && Store.fieldIs(y, "followed_id", id)) != null);
+            return o;
+        }
+        return x;
+    }
+
+    // ---------------------------------------------------------------- generic REST: api/<kind>/<id>/<kind>/<id>/...
+
+    Object rest(Req r, String[] seg) {
+        List<String> s = new ArrayList<>(Arrays.asList(seg));
+        s.removeAll(List.of("timeline", "featured_content_list", "recommendations", "marketplace"));
+        boolean my = !s.isEmpty() && s.get(0).equals("my");
+        if (my) {
+            s.remove(0);
+            needMe(r);
+        }
+        // Walk kind/id pairs; a word of ACTIONS, or a lookup by key, is an action on what stands before it.
+        String kind = null, pk = null, pid = null;
+        JsonObject target = null;
+        boolean atId = false;
+        for (int i = 0; i < s.size(); i++) {
+            String t = s.get(i);
+            if (ACTIONS.contains(t) || t.endsWith("_for_key") || t.equals("by_invite_code")) {
+                Predicate<JsonObject> f = scope(r, kind, my, pk, pid);
+                return action(r, kind == null ? Store.kind(t) : kind, target, String.join("/", s.subList(i, s.size())), f, pk, pid);
+            }
+            if (atId) {
+                String k = kind;
+                JsonObject x = t.matches("\\d+") ? store.get(k, num(t)) : store.first(k, y -> REFS.stream().anyMatch(f -> t.equals(Store.str(y.get(f)))));
+                if (x == null && t.matches("\\d+") && pk != null) {
+                    // a path that names the record by what it refers to, e.g. added_landing_pages/{pageId}
+                    String ppk = pk, ppid = pid;
+                    x = store.first(k, y -> Store.childOf(y, ppk, ppid) && y.entrySet().stream()
+                            .anyMatch(e -> e.getKey().endsWith("_id") && t.equals(Store.str(e.getValue()))));
+                }
+                if (x == null && !t.matches("\\d+") && i + 1 < s.size() && s.get(i + 1).matches("\\d+")) {
+                    // a typed reference, e.g. memberships/{member_type}/{member_id} or notifications/{type}/{id}
+                    String ref = s.get(++i), typed = Store.kind(t) + "_id";
+                    Predicate<JsonObject> f = scope(r, k, my, pk, pid);
+                    x = store.first(k, f.and(y -> Store.fieldIs(y, typed, ref) || y.entrySet().stream()
+                            .anyMatch(e -> (e.getKey().endsWith("able_id") || e.getKey().equals("subject_id")) && ref.equals(Store.str(e.getValue())))));
+                }
+                if (x == null && !t.matches("\\d+")) {
+                    kind = Store.kind(t);
+                    atId = true;
+                    continue;
+                }
+                if (x == null) throw new Fail(404, k + " " + t + " not found");
+                target = x;
+                atId = false;
+                continue;
+            }
+            if (target != null) {
+                pk = kind;
+                pid = Store.str(target.get("id"));
+            }
+            kind = Store.kind(t);
+            target = null;
+            atId = true;
+        }
+        if (kind == null) throw new Fail(404, "No route");
+        final String k = kind, ppk = pk, ppid = pid;
+        Predicate<JsonObject> f = scope(r, kind, my, pk, pid);
+        switch (r.method) {
+            case "GET":
+                if (target != null) return view(r, k, target);
+                return page(r, k, store.list(k, f).stream().map(x -> view(r, k, x)).collect(Collectors.toList()));
+            case "POST": {
+                if (target != null) return view(r, k, store.update(k, id(target), fields(r.body, k, k)));
+                JsonObject n = fields(r.body, k, k);
+                if (ppk != null) n.addProperty(ppk + "_id", num(ppid));
+                if (ppk != null && !n.has(k + "able_type") && k.equals("membership")) {
+                    n.addProperty("membershipable_type", ppk.substring(0, 1).toUpperCase() + ppk.substring(1));
+                    n.addProperty("membershipable_id", num(ppid));
+                }
+                r.status = 201;
+                return view(r, k, created(r, k, n));
+            }
+            case "PATCH", "PUT":
+                if (target == null) throw new Fail(404, k + " not found");
+                return view(r, k, store.update(k, id(target), fields(r.body, k, k)));
+            case "DELETE":
+                if (target == null) throw new Fail(404, k + " not found");
+                JsonObject gone = target;
+                store.delete(k, id(gone));
+                if (k.equals("membership")) {
+                    JsonObject sp = store.get("space", num(String.valueOf(Store.str(gone.get("membershipable_id")))));
+                    if (sp != null && sp.has("member_ids")) {
+                        JsonArray ids = new JsonArray();
+                        sp.getAsJsonArray("member_ids").forEach(e -> {
+                            if (!Store.str(e).equals(Store.str(gone.get("user_id")))) ids.add(e);
+                        });
+                        sp.add("member_ids", ids);
+                        sp.addProperty("member_count", ids.size());
+                    }
+                }
+                return null;
+            default:
+                throw new Fail(405, r.method);
+        }
+    }
+
+    /** Fields by which a path may name a record instead of its id. */
+    static final List<String> REFS = List.of("slug", "key", "invite_code", "token", "push_token", "friendly_id");
+
+    static final Set<String> ACTIONS = Set.of("find", "search", "count", "follow", "stop_following", "mark_read", "mark_viewed",
+            "mark_all_read", "close", "next", "previous", "goto", "accept", "send", "add", "has_saved", "unread_posts",
+            "invite_code_check", "onboarding_details", "assign_bulk", "create_copy_item", "item_response");
+
+    /** The filter of a REST list: query, the parent named in the path and, under api/my, the user's own. */
+    Predicate<JsonObject> scope(Req r, String kind, boolean my, String pk, String pid) {
+        Predicate<JsonObject> f = kind == null ? x -> true : filter(r, kind, my);
+        return pk == null ? f : f.and(x -> Store.childOf(x, pk, pid) || store.linked(pk, pid, kind, x));
+    }
+
+    /** Named actions on a record or on a collection. */
+    Object action(Req r, String kind0, JsonObject target0, String action, Predicate<JsonObject> f, String pk, String pid) {
+        boolean onParent = target0 == null && pk != null && !Set.of("find", "search", "count").contains(action);
+        final JsonObject target = onParent ? store.get(pk, num(pid)) : target0;
+        final String kind = onParent ? pk : kind0;
+        String me = r.me == null ? null : String.valueOf(id(r.me));
+        switch (action) {
+            case "find":
+                JsonObject x = store.first(kind, kind.equals("follow") || kind.equals("content_session") || kind.equals("connection")
+                        ? f.and(y -> mine(r, y) || !y.has("user_id")) : f);
+                if (x == null) throw new Fail(404, kind + " not found");
+                return view(r, kind, x);
+            case "search":
+                return page(r, kind, store.list(kind, f));
+            case "count": {
+                JsonObject c = new JsonObject();
+                c.addProperty("count", store.list(kind, f).size());
+                JsonObject o = new JsonObject();
+                o.add("content", c);
+                return new Raw(o);
+            }
+            case "follow":
+                if (kind.equals("user")) {
+                    needMe(r);
+                    if (store.first("user_follow", y -> Store.fieldIs(y, "user_id", me) && Store.fieldIs(y, "followed_id", pid(target))) == null) {
+                        JsonObject n = new JsonObject();
+                        n.addProperty("user_id", num(me));
+                        n.addProperty("followed_id", id(target));
+                        store.create("user_follow", n);
+                    }
+                    return null;
+                }
+                break;
+            case "stop_following":
+                store.list("user_follow", y -> Store.fieldIs(y, "user_id", me) && Store.fieldIs(y, "followed_id", pid(target)))
+                        .forEach(y -> store.delete("user_follow", id(y)));
+                return null;
+            case "mark_all_read":
+                store.list(kind, y -> mine(r, y)).forEach(y -> store.update(kind, id(y), readFlags()));
+                return null;
+            case "has_saved": {
+                JsonObject o = new JsonObject();
+                o.addProperty("saved", store.first("added_landing_page", y -> Store.fieldIs(y, "user_id", me)
+                        && Store.fieldIs(y, "landing_page_id", pid(target))) != null);
+                return o;
+            }
+            case "unread_posts": {
+                JsonObject c = new JsonObject();
+                c.addProperty("count", (int) store.list("post", p -> Store.childOf(p, "space", pid(target))
+                        && !Store.fieldIs(p, "observed", "true") && !Store.fieldIs(p, "user_id", me)).size());
+                JsonObject o = new JsonObject();
+                o.add("content", c);
+                return new Raw(o);
+            }
+            case "invite_code_check": {
+                String code = Store.str(r.body.has("invite_code") ? r.body.get("invite_code") : r.body.get("code"));
+                if (store.first("onboarding", y -> code != null && code.equals(Store.str(y.get("invite_code")))) == null) throw new Fail(404, "Unknown invite code");
+                return null;
+            }
+            case "onboarding_details": {
+                String code = r.query.get("invite_code");
+                JsonObject o = store.first("onboarding", y -> code != null && code.equals(Store.str(y.get("invite_code"))));
+                if (o == null) throw new Fail(404, "Unknown invite code");
+                return o;
+            }
+            default:
+        }
+        if (target == null && kind.equals("champion") && action.startsWith("follows")) {
+            throw new Fail(404, "champion not found");
+        }
+        if (action.equals("add")) {
+            JsonObject space = target;
+            if (space == null) throw new Fail(404, kind + " not found");
+            String uid = Store.str(r.body.has("user_id") ? r.body.get("user_id") : r.body.get("id"));
+            if (kind.equals("cohort")) {
+                JsonObject n = new JsonObject();
+                n.addProperty("user_id", num(uid == null ? me : uid));
+                n.addProperty("cohort_id", id(space));
+                if (r.body.has("code")) n.add("code", r.body.get("code"));
+                store.create("cohort_membership", n);
+            } else addMember(space, num(uid == null ? me : uid));
+            return null;
+        }
+        if (target != null && (action.equals("next") || action.equals("previous") || action.equals("goto"))) {
+            return page(kind, target, action, r);
+        }
+        if (target != null && (action.equals("accept") || action.equals("send"))) {
+            store.update(kind, id(target), obj(action.equals("accept") ? "accepted_at" : "sent_at", Store.now()));
+            if (action.equals("accept") && r.me != null) {
+                JsonObject n = new JsonObject();
+                n.addProperty("user_id", num(me));
+                n.addProperty("onboarding_id", id(target));
+                n.addProperty("status", "accepted");
+                store.create("invitation", n);
+            }
+            return null;
+        }
+        if (target != null) {
+            // mark_read, mark_viewed, close, assign_bulk, create_copy_item, ...: recorded on the record itself
+            JsonObject upd = fields(r.body, action, action);
+            if (action.startsWith("mark_")) upd.add(action.substring(5), new com.google.gson.JsonPrimitive(true));
+            else if (action.equals("close")) upd.addProperty("visible", false);
+            else upd.addProperty(action + "_at", Store.now());
+            if (action.equals("create_copy_item")) {
+                JsonObject copy = target.deepCopy();
+                copy.remove("id");
+                copy.addProperty("copied_from_id", id(target));
+                return created(r, kind, copy);
+            }
+            return view(r, kind, store.update(kind, id(target), upd));
+        }
+        // a lookup by key: api/notes/artifact_for_key/{key}, api/form_response_for_key/{key}
+        String[] a = action.split("/");
+        if (a.length == 2 && a[0].endsWith("_for_key")) {
+            String k = Store.kind(a[0].replace("_for_key", ""));
+            JsonObject y = store.first(k.equals(kind) ? k : k, z -> a[1].equals(Store.str(z.get("key"))));
+            if (y == null) throw new Fail(404, k + " not found");
+            return y;
+        }
+        if (kind.equals("onboarding") && a.length == 3 && a[0].equals("by_invite_code")) {
+            JsonObject o = store.first("onboarding", y -> a[1].equals(Store.str(y.get("invite_code"))));
+            if (o == null) throw new Fail(404, "Unknown invite code");
+            return action(r, "onboarding", o, "accept", f, null, null);
+        }
+        if (kind.equals("graph") || kind.equals("model-deref.json")) {
+            return page(r, kind, store.list(Store.kind(action.replace("-", "_")), y -> mine(r, y) || !y.has("user_id")));
+        }
+        throw new Fail(404, "No action " + action + " on " + kind);
+    }
+
+    static String pid(JsonObject target) {
+        return target == null ? "-" : Store.str(target.get("id"));
+    }
+
+    static JsonObject readFlags() {
+        JsonObject o = new JsonObject();
+        o.addProperty("read", true);
+        o.addProperty("observed", true);
+        o.addProperty("status", "read");
+        return o;
+    }
+
+    /** Moves a content session through a program's pages: the next, the previous or a named page, kept on the session. */
+    Object page(String kind, JsonObject page, String action, Req r) {
+        JsonObject dest = page;
+        String program = Store.str(page.get("tree_id"));
+        if (!action.equals("goto") && program != null) {
+            List<JsonObject> pages = store.list("page", y -> program.equals(Store.str(y.get("tree_id"))));
+            pages.sort(Comparator.comparingInt(y -> y.has("position") ? y.get("position").getAsInt() : id(y)));
+            int i = pages.indexOf(page) + (action.equals("next") ? 1 : -1);
+            if (i < 0 || i >= pages.size()) throw new Fail(404, "No " + action + " page");
+            dest = pages.get(i);
+        }
+        String session = Store.str(r.body.has("content_session_id") ? r.body.get("content_session_id") : r.body.get("id"));
+        if (session != null && store.get("content_session", num(session)) != null) {
+            JsonObject upd = new JsonObject();
+            upd.addProperty("current_page_id", id(dest));
+            store.update("content_session", num(session), upd);
+        }
+        return dest;
+    }
+}
