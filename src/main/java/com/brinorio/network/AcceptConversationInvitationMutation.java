@@ -27,8 +27,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo mutation acceptConversationInvitation; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo mutation acceptConversationInvitation. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class AcceptConversationInvitationMutation implements Mutation<AcceptConversationInvitationMutation.Data, AcceptConversationInvitationMutation.Data, AcceptConversationInvitationMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation acceptConversationInvitation($conversationId: ID!) {\n"

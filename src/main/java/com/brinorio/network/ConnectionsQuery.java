@@ -26,8 +26,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Apollo query connections; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query connections. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class ConnectionsQuery implements Query<ConnectionsQuery.Data, ConnectionsQuery.Data, ConnectionsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query connections($from: Int!, $to: Int!) {\n"

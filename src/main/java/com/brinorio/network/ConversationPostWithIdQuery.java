@@ -26,8 +26,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo query conversationPostWithId; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query conversationPostWithId. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class ConversationPostWithIdQuery implements Query<ConversationPostWithIdQuery.Data, ConversationPostWithIdQuery.Data, ConversationPostWithIdQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query conversationPostWithId($postId: ID!) {\n"

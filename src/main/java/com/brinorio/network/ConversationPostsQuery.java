@@ -28,8 +28,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo query conversationPosts; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query conversationPosts. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class ConversationPostsQuery implements Query<ConversationPostsQuery.Data, ConversationPostsQuery.Data, ConversationPostsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query conversationPosts($conversationId: ID!, $after: String) {\n"

@@ -28,8 +28,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo mutation convertDirectMessageToGroupSpace; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo mutation convertDirectMessageToGroupSpace. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class ConvertDirectMessageToGroupSpaceMutation implements Mutation<ConvertDirectMessageToGroupSpaceMutation.Data, ConvertDirectMessageToGroupSpaceMutation.Data, ConvertDirectMessageToGroupSpaceMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation convertDirectMessageToGroupSpace($directMessageId: ID!, $name: String!, $description: String, $imageId: ID, $invitableBy: GroupSpaceInvitableBy) {\n"

@@ -22,8 +22,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Apollo mutation declineConversationInvitation; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo mutation declineConversationInvitation. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class DeclineConversationInvitationMutation implements Mutation<DeclineConversationInvitationMutation.Data, DeclineConversationInvitationMutation.Data, DeclineConversationInvitationMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation declineConversationInvitation($conversationId: ID!) {\n"

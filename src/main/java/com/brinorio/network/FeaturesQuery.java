@@ -26,8 +26,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Apollo query features; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query features. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class FeaturesQuery implements Query<FeaturesQuery.Data, FeaturesQuery.Data, FeaturesQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query features($from: Int!, $to: Int!) {\n"

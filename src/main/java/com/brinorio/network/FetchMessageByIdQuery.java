@@ -27,8 +27,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo query fetchMessageById; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query fetchMessageById. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class FetchMessageByIdQuery implements Query<FetchMessageByIdQuery.Data, FetchMessageByIdQuery.Data, FetchMessageByIdQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query fetchMessageById($id: ID!) {\n"

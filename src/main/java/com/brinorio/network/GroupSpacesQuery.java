@@ -29,8 +29,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo query groupSpaces; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query groupSpaces. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class GroupSpacesQuery implements Query<GroupSpacesQuery.Data, GroupSpacesQuery.Data, GroupSpacesQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query groupSpaces($asOrganization: ID, $role: MembershipRole) {\n"

@@ -25,8 +25,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Apollo query homeOrganizations; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query homeOrganizations. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class HomeOrganizationsQuery implements Query<HomeOrganizationsQuery.Data, HomeOrganizationsQuery.Data, HomeOrganizationsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query homeOrganizations($from: Int!, $to: Int!) {\n"

@@ -28,8 +28,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo query myNotifications; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query myNotifications. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class MyNotificationsQuery implements Query<MyNotificationsQuery.Data, MyNotificationsQuery.Data, MyNotificationsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query myNotifications($after: String, $count: Int!, $organizationId: ID, $onlyAsUser: Boolean) {\n"

@@ -23,8 +23,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Apollo mutation removeGroupSpaceUsers; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo mutation removeGroupSpaceUsers. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class RemoveGroupSpaceUsersMutation implements Mutation<RemoveGroupSpaceUsersMutation.Data, RemoveGroupSpaceUsersMutation.Data, RemoveGroupSpaceUsersMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation removeGroupSpaceUsers($groupSpaceId: ID!, $userIds: [ID!]!) {\n"

@@ -29,8 +29,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo mutation setConversationPushNotificationSetting; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo mutation setConversationPushNotificationSetting. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class SetConversationPushNotificationSettingsMutation implements Mutation<SetConversationPushNotificationSettingsMutation.Data, SetConversationPushNotificationSettingsMutation.Data, SetConversationPushNotificationSettingsMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation setConversationPushNotificationSetting($conversationId: ID!, $setting: ConversationPushNotificationSetting) {\n"

@@ -28,8 +28,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo query streamItems; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query streamItems. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class StreamItemsQuery implements Query<StreamItemsQuery.Data, StreamItemsQuery.Data, StreamItemsQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query streamItems($championId: ID!, $after: String, $first: Int!) {\n"

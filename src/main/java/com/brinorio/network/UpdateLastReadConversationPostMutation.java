@@ -22,8 +22,8 @@ import java.util.Map;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Apollo mutation updateLastReadConversationPost; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo mutation updateLastReadConversationPost. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class UpdateLastReadConversationPostMutation implements Mutation<UpdateLastReadConversationPostMutation.Data, UpdateLastReadConversationPostMutation.Data, UpdateLastReadConversationPostMutation.Variables> {
   public static final String OPERATION_DEFINITION = "mutation updateLastReadConversationPost($conversationId: ID!, $postId: ID!) {\n"

@@ -28,8 +28,8 @@ import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * Apollo query viewerMembershipDirectMessages; QUERY_DOCUMENT is the operation with every fragment it spreads, and OPERATION_ID is
- * the SHA-256 of QUERY_DOCUMENT.
+ * Apollo query viewerMembershipDirectMessages. QUERY_DOCUMENT is the operation with every fragment it spreads;
+ * OPERATION_ID is the SHA-256 of QUERY_DOCUMENT.
  */
 public final class ViewerMembershipDirectMessagesQuery implements Query<ViewerMembershipDirectMessagesQuery.Data, ViewerMembershipDirectMessagesQuery.Data, ViewerMembershipDirectMessagesQuery.Variables> {
   public static final String OPERATION_DEFINITION = "query viewerMembershipDirectMessages($includeHidden: Boolean, $asOrganization: ID) {\n"

@@ -7,16 +7,13 @@ public class XAxis extends AxisBase {
         BOTTOM
     }
 
+    // Labels are drawn below the chart, the one position the app uses.
     private XAxisPosition position = XAxisPosition.BOTTOM;
     private boolean avoidFirstLastClipping;
     private float labelRotationAngle;
 
     public void setPosition(XAxisPosition position) {
         this.position = position;
-    }
-
-    public XAxisPosition getPosition() {
-        return position;
     }
 
     public void setAvoidFirstLastClipping(boolean enabled) {

@@ -14,6 +14,7 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
     private float circleRadius = 4f;
     private float circleHoleRadius = 2f;
     private boolean drawCircleHole = true;
+    // Entry icons are not drawn by this stand-in; the app turns them off.
     private boolean drawIcons = true;
     private IFillFormatter fillFormatter;
 
@@ -23,10 +24,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
 
     public void setAxisDependency(YAxis.AxisDependency axisDependency) {
         this.axisDependency = axisDependency;
-    }
-
-    public YAxis.AxisDependency getAxisDependency() {
-        return axisDependency;
     }
 
     public void setCircleColor(int circleColor) {
@@ -63,10 +60,6 @@ public class LineDataSet extends LineRadarDataSet<Entry> implements ILineDataSet
 
     public void setDrawIcons(boolean drawIcons) {
         this.drawIcons = drawIcons;
-    }
-
-    public boolean isDrawIconsEnabled() {
-        return drawIcons;
     }
 
     public void setFillFormatter(IFillFormatter fillFormatter) {

@@ -20,7 +20,7 @@ class NetworkBehavior(activity: CompositeActivity) : BaseBehavior(activity) {
 
         // Drops any earlier subscription so resuming twice never leaves two listeners alive.
         connectionDisposable?.dispose()
-        connectionDisposable = NetworkManager.getConnectedObservable().subscribe({ connected ->
+        connectionDisposable = NetworkManager.connectedObservable.subscribe({ connected ->
             if (connected) {
                 // Regaining the connection dismisses an outage dialog if one is showing under this
                 // tag.
@@ -35,7 +35,7 @@ class NetworkBehavior(activity: CompositeActivity) : BaseBehavior(activity) {
 
         // The observable may not report the current state at once, so an already-offline start is
         // checked directly.
-        if (!NetworkManager.isConnected()) {
+        if (!NetworkManager.isConnected) {
             showToast()
         }
     }

@@ -19,7 +19,7 @@ public class Permission {
         return key;
     }
 
-    public static class ListHolder extends MetaV2 {
+    public static class ListHolder extends MetaV2.Holder {
         public List<Permission> content;
     }
 }

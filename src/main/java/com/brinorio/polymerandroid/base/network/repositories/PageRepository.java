@@ -32,7 +32,7 @@ public class PageRepository {
     }
 
     public Observable<Response<Void>> createAdded(int memberId, int pageId) {
-        SuperGloo superGloo = LandingPageParams.buildPageId(pageId);
+        Map<String, Integer> superGloo = LandingPageParams.buildPageId(pageId);
         return ObservableUtils.async(landingPageService.createAddedLandingPage(memberId, superGloo));
     }
 

@@ -197,8 +197,12 @@ public class Artifact extends IdentifiedModel {
         this.artifactableType = artifactableType;
     }
 
-    public Artifactable getArtifactable() {
-        return artifactable;
+    /**
+     * Typed as the caller expects: a caller that has checked the type gets that subclass.
+     */
+    @SuppressWarnings("unchecked")
+    public <T extends Artifactable> T getArtifactable() {
+        return (T) artifactable;
     }
 
     public void setArtifactable(Artifactable artifactable) {

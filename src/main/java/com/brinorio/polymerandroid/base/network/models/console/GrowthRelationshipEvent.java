@@ -55,7 +55,7 @@ public class GrowthRelationshipEvent extends IdentifiedModel {
         }
     }
 
-    public static class ListHolderV2 extends MetaV2 {
+    public static class ListHolderV2 extends MetaV2.Holder {
         public List<GrowthRelationshipEvent> content;
     }
 

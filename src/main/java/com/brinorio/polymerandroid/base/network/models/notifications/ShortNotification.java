@@ -121,7 +121,7 @@ public class ShortNotification extends IdentifiedModel {
         }
     }
 
-    public static class ListHolderV2 extends MetaV2 {
+    public static class ListHolderV2 extends MetaV2.Holder {
         public List<ShortNotification> content;
     }
 
@@ -146,6 +146,14 @@ public class ShortNotification extends IdentifiedModel {
 
     public boolean isRead() {
         return read;
+    }
+
+    public void setRead(boolean read) {
+        this.read = read;
+    }
+
+    public boolean hasInviteCode() {
+        return getInviteCode() != null && !getInviteCode().isEmpty();
     }
 
     public String getBody() {

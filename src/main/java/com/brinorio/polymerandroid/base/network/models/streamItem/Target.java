@@ -17,4 +17,8 @@ public class Target {
     public boolean canShare;
     @SerializedName("comment_count")
     public int commentCount;
+
+    public int getId() {
+        return id;
+    }
 }

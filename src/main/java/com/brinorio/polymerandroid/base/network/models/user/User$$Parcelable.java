@@ -55,6 +55,7 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper<User> {
             parcel.writeString(user.password);
             parcel.writeString(user.passwordConfirmation);
             parcel.writeString(user.oldPassword);
+            parcel.writeString(user.addUserByEmail);
             parcel.writeString(user.token);
             if(user.features == null) {
                 parcel.writeInt(-1);
@@ -122,6 +123,7 @@ public class User$$Parcelable implements Parcelable, ParcelWrapper<User> {
             user.password = parcel.readString();
             user.passwordConfirmation = parcel.readString();
             user.oldPassword = parcel.readString();
+            user.addUserByEmail = parcel.readString();
             user.token = parcel.readString();
             {
                 int size = parcel.readInt();

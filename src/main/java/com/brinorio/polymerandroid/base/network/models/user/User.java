@@ -61,6 +61,9 @@ public class User extends IdentifiedModel implements IUser {
     @SerializedName("old_password")
     public String oldPassword;
 
+    // Set when a person is invited by email rather than picked as a user.
+    public String addUserByEmail;
+
     // Local state of the signed-in user.
     public String token;
     @Ignore
@@ -86,7 +89,7 @@ public class User extends IdentifiedModel implements IUser {
     public static class ListHolder extends HolderList {
     }
 
-    public static class ListHolderV2 extends MetaV2 {
+    public static class ListHolderV2 extends MetaV2.Holder {
         public List<User> content;
     }
 

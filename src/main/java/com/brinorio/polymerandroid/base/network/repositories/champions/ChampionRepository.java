@@ -172,7 +172,7 @@ public class ChampionRepository {
    * map gives zip no sources, so it completes without emitting true.
    */
   public Observable<Boolean> reorderChampions(Map<Integer, Integer> map) {
-    List<Observable<Response<Void>>> callList = new ArrayList<>();
+    List<Observable<?>> callList = new ArrayList<>();
     for (Map.Entry<Integer, Integer> entry : map.entrySet()) {
       SuperGloo myChampionsParams = new SuperGloo.Builder<>()
           .setId(entry.getKey())

@@ -145,7 +145,7 @@ public class ContentSessionRepository {
         // A null content list becomes empty, so the local cache for this champion is cleared and
         // refilled even when the server returns nothing.
         return ObservableUtils.asyncBackground(superGlooContentSessionService.getMyContentSessionRx(superGloo)
-                .map(result -> result.content != null ? result.content : new ArrayList<>()))
+                .map(result -> result.content != null ? result.content : new ArrayList<ContentSessionPreview>()))
                 .map(content -> {
                     replaceLocally(championId, content);
                     return content;

@@ -1,0 +1,182 @@
+package com.brinorio.polymerandroid.base.activities;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
+import com.brinorio.polymerandroid.PolymerApplication;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.activities.behaviors.NavType;
+import com.brinorio.polymerandroid.base.activities.behaviors.NavigationConfig;
+import com.brinorio.polymerandroid.base.network.repositories.notifications.ApolloNotificationRepository;
+import com.brinorio.polymerandroid.base.network.repositories.notifications.NotificationRepository;
+import com.brinorio.polymerandroid.base.network.repositories.spaces.ApolloSpaceRepository;
+import com.brinorio.polymerandroid.events.RefreshSpaces;
+import com.brinorio.polymerandroid.events.ViewedSpace;
+import com.brinorio.polymerandroid.home.HomeFragment;
+import com.brinorio.polymerandroid.notifications.fragments.NotificationsFragment;
+import com.brinorio.polymerandroid.spaces.SpacesFragment;
+import com.brinorio.polymerandroid.spaces.pusher.PusherManager;
+import com.brinorio.polymerandroid.views.CustomToast;
+import com.google.android.material.badge.BadgeDrawable;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import javax.inject.Inject;
+
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
+import timber.log.Timber;
+
+/**
+ * The signed-in user's main screen: the home feed, spaces and notifications tabs, with unread
+ * counts on the spaces and notifications tabs. The spaces are loaded here so that their live
+ * updates (Pusher) run while the app is open.
+ * Extras: "show_notifications" opens the notifications tab (with "notification_to_open" handed to
+ * it as an argument); "error_message" is shown as an error toast.
+ */
+public class MainActivity extends CompositeActivity {
+
+    private static final String TAG_HOME = "main_tab_home";
+    private static final String TAG_SPACES = "main_tab_spaces";
+    private static final String TAG_NOTIFICATIONS = "main_tab_notifications";
+
+    @Inject
+    NotificationRepository notificationRepository;
+    @Inject
+    ApolloNotificationRepository apolloNotificationRepository;
+    @Inject
+    ApolloSpaceRepository mSpacesRepository;
+    @Inject
+    PusherManager pusherManager;
+
+    private BottomNavigationView bottomNavigation;
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+        setSupportActionBar(findViewById(R.id.toolbar));
+        PolymerApplication.getRetrofitComponent().inject(this);
+
+        bottomNavigation = findViewById(R.id.main_bottom_navigation);
+        bottomNavigation.setOnNavigationItemSelectedListener(this::showTab);
+
+        String errorMessage = getIntent().getStringExtra("error_message");
+        if (!TextUtils.isEmpty(errorMessage)) {
+            CustomToast.getBuilder(this).errorToast(errorMessage).show();
+        }
+
+        if (savedInstanceState == null) {
+            bottomNavigation.setSelectedItemId(getIntent().getBooleanExtra("show_notifications", false)
+                    ? R.id.main_tab_notifications : R.id.main_tab_home);
+        }
+
+        addDisposable(mSpacesRepository.getSpacesAndDirectMessages()
+                .subscribe(spaces -> Timber.d("%d spaces followed", spaces.size()), Timber::w));
+        addDisposable(pusherManager.getSpaceUpdatedObservable()
+                .subscribe(space -> refreshSpacesBadge(), Timber::w));
+    }
+
+    @Override
+    protected NavigationConfig getNavigationConfig() {
+        return new NavigationConfig(NavType.BASE);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        refreshNotificationsBadge();
+        refreshSpacesBadge();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onViewedSpace(ViewedSpace event) {
+        refreshSpacesBadge();
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onRefreshSpaces(RefreshSpaces event) {
+        refreshSpacesBadge();
+    }
+
+    /**
+     * Shows the tab's fragment (made on first use) and hides the others.
+     */
+    private boolean showTab(@NonNull MenuItem item) {
+        String tag;
+        switch (item.getItemId()) {
+            case R.id.main_tab_spaces:
+                tag = TAG_SPACES;
+                break;
+            case R.id.main_tab_notifications:
+                tag = TAG_NOTIFICATIONS;
+                apolloNotificationRepository.refreshCache();
+                break;
+            case R.id.main_tab_home:
+            default:
+                tag = TAG_HOME;
+                break;
+        }
+        FragmentManager manager = getSupportFragmentManager();
+        FragmentTransaction transaction = manager.beginTransaction();
+        for (String other : new String[]{TAG_HOME, TAG_SPACES, TAG_NOTIFICATIONS}) {
+            Fragment fragment = manager.findFragmentByTag(other);
+            if (fragment != null && !other.equals(tag)) {
+                transaction.hide(fragment);
+            }
+        }
+        Fragment fragment = manager.findFragmentByTag(tag);
+        if (fragment == null) {
+            transaction.add(R.id.main_container, createTab(tag), tag);
+        } else {
+            transaction.show(fragment);
+        }
+        transaction.commit();
+        navigation.setTitle(item.getTitle().toString());
+        return true;
+    }
+
+    @NonNull
+    private Fragment createTab(@NonNull String tag) {
+        switch (tag) {
+            case TAG_SPACES:
+                return SpacesFragment.newInstance();
+            case TAG_NOTIFICATIONS:
+                Fragment notifications = new NotificationsFragment();
+                Bundle arguments = new Bundle();
+                arguments.putInt("notification_to_open", getIntent().getIntExtra("notification_to_open", -1));
+                notifications.setArguments(arguments);
+                return notifications;
+            case TAG_HOME:
+            default:
+                return new HomeFragment();
+        }
+    }
+
+    private void refreshNotificationsBadge() {
+        addDisposable(notificationRepository.getNotificationCount()
+                .subscribe(count -> setBadge(R.id.main_tab_notifications, count), Timber::w));
+    }
+
+    private void refreshSpacesBadge() {
+        addDisposable(notificationRepository.getNumberOfUnreadSpaces()
+                .subscribe(count -> setBadge(R.id.main_tab_spaces, count), Timber::w));
+    }
+
+    private void setBadge(int itemId, @Nullable Integer count) {
+        if (count != null && count > 0) {
+            BadgeDrawable badge = bottomNavigation.getOrCreateBadge(itemId);
+            badge.setNumber(count);
+            badge.setVisible(true);
+        } else {
+            bottomNavigation.removeBadge(itemId);
+        }
+    }
+}
