@@ -1,5 +1,6 @@
 // Stand-in backend (not the real service): runs the app's GraphQL operations with graphql-java over
-// the records of Store, on the schema in schema.graphqls.
+// the records of Store, on the schema in schema.graphqls. Ids go out as the app reads them:
+// Base64 of "<RailsType>-<id>" (an Organization is a "Champion", a GroupSpace a "Channel").
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -8,24 +9,22 @@ import com.google.gson.JsonPrimitive;
 
 import graphql.ExecutionInput;
 import graphql.GraphQL;
-import graphql.language.BooleanValue;
-import graphql.language.FloatValue;
-import graphql.language.IntValue;
 import graphql.language.StringValue;
 import graphql.schema.Coercing;
 import graphql.schema.DataFetcher;
 import graphql.schema.DataFetchingEnvironment;
 import graphql.schema.GraphQLCompositeType;
-import graphql.schema.GraphQLFieldDefinition;
+import graphql.schema.GraphQLEnumType;
 import graphql.schema.GraphQLInterfaceType;
-import graphql.schema.GraphQLUnionType;
 import graphql.schema.GraphQLList;
+import graphql.schema.GraphQLNamedType;
 import graphql.schema.GraphQLNonNull;
 import graphql.schema.GraphQLObjectType;
 import graphql.schema.GraphQLOutputType;
 import graphql.schema.GraphQLScalarType;
 import graphql.schema.GraphQLType;
 import graphql.schema.GraphQLTypeUtil;
+import graphql.schema.GraphQLUnionType;
 import graphql.schema.TypeResolver;
 import graphql.schema.idl.FieldWiringEnvironment;
 import graphql.schema.idl.InterfaceWiringEnvironment;
@@ -38,10 +37,10 @@ import graphql.schema.idl.WiringFactory;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
 
@@ -60,25 +59,23 @@ public class Graph {
         }
         DataFetcher<Object> fetch = this::fetch;
         TypeResolver resolve = env -> {
-            Object o = env.getObject();
             GraphQLType abs = GraphQLTypeUtil.unwrapAll(env.getFieldType());
             List<GraphQLObjectType> options = abs instanceof GraphQLUnionType u
                     ? u.getTypes().stream().map(t -> (GraphQLObjectType) t).toList()
                     : env.getSchema().getImplementations((GraphQLInterfaceType) abs);
-            if (o instanceof JsonObject x) {
-                for (String k : List.of("__typename", "type", "_type")) {
-                    GraphQLType t = x.has(k) ? env.getSchema().getType(Store.str(x.get(k))) : null;
-                    if (t instanceof GraphQLObjectType ot && options.contains(ot)) return ot;
-                }
-                for (GraphQLObjectType t : options) {
-                    if (t.getFieldDefinitions().stream().allMatch(fd -> x.has(fd.getName()) || x.has(snake(fd.getName()))
-                            || GraphQLTypeUtil.unwrapAll(fd.getType()) instanceof GraphQLCompositeType)) return t;
-                }
+            JsonObject x = (JsonObject) env.getObject();
+            for (String k : List.of("__typename", "type", "_type")) {
+                GraphQLType t = x.has(k) ? env.getSchema().getType(String.valueOf(Store.str(x.get(k)))) : null;
+                if (t instanceof GraphQLObjectType ot && options.contains(ot)) return ot;
+            }
+            for (GraphQLObjectType t : options) {
+                if (t.getFieldDefinitions().stream().allMatch(fd -> x.has(fd.getName()) || x.has(snake(fd.getName()))
+                        || !(fd.getType() instanceof GraphQLNonNull))) return t;
             }
             return options.get(0);
         };
         RuntimeWiring wiring = RuntimeWiring.newRuntimeWiring()
-                .scalar(scalar("DateTime", false)).scalar(scalar("Url", false)).scalar(scalar("JSON", true))
+                .scalar(text("DateTime")).scalar(text("Url"))
                 .wiringFactory(new WiringFactory() {
                     @Override
                     public boolean providesTypeResolver(InterfaceWiringEnvironment environment) {
@@ -113,26 +110,22 @@ public class Graph {
         return camel.replaceAll("([a-z0-9])([A-Z])", "$1_$2").toLowerCase();
     }
 
-    /** DateTime and Url pass as text; JSON passes any value. */
-    static GraphQLScalarType scalar(String name, boolean any) {
+    /** DateTime and Url: plain text both ways. */
+    static GraphQLScalarType text(String name) {
         return GraphQLScalarType.newScalar().name(name).coercing(new Coercing<Object, Object>() {
             @Override
             public Object serialize(Object o) {
-                return any ? o : String.valueOf(o);
+                return String.valueOf(o);
             }
 
             @Override
             public Object parseValue(Object o) {
-                return o;
+                return String.valueOf(o);
             }
 
             @Override
             public Object parseLiteral(Object v) {
-                if (v instanceof StringValue s) return s.getValue();
-                if (v instanceof IntValue i) return i.getValue();
-                if (v instanceof FloatValue f) return f.getValue();
-                if (v instanceof BooleanValue b) return b.isValue();
-                return null;
+                return v instanceof StringValue s ? s.getValue() : String.valueOf(v);
             }
         }).build();
     }
@@ -154,49 +147,221 @@ public class Graph {
         return env.getGraphQlContext().get("req");
     }
 
+    // ---------------------------------------------------------------- ids
+
+    /** The type name the app puts in an id: an Organization is a Champion, a GroupSpace a Channel. */
+    static String rails(String typeName) {
+        return switch (typeName) {
+            case "Organization" -> "Champion";
+            case "GroupSpace" -> "Channel";
+            default -> typeName;
+        };
+    }
+
+    static String encode(String railsType, String id) {
+        return Base64.getEncoder().encodeToString((railsType + "-" + id).getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** The record id in an id argument: Base64 "<Type>-<id>", or a plain number. */
+    static int dec(Object id) {
+        if (id == null) return 0;
+        String s = String.valueOf(id);
+        if (s.matches("\\d+")) return Integer.parseInt(s);
+        try {
+            String d = new String(Base64.getDecoder().decode(s), StandardCharsets.UTF_8);
+            return StubServer.num(d.substring(d.indexOf('-') + 1));
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
+    }
+
+    /** The kind that holds records of a GraphQL (or Rails) type name. */
+    static String kindOf(String typeName) {
+        return switch (typeName) {
+            case "Channel" -> "group_space";
+            case "Champion" -> "champion";
+            case "HomeOrganization" -> "follow";
+            default -> Store.kind(typeName);
+        };
+    }
+
+    /** The GraphQL type name of a record of a kind. */
+    static String typeOf(String kind, JsonObject x) {
+        return switch (Store.base(kind)) {
+            case "space" -> x.has("type") ? Store.str(x.get("type")) : "GroupSpace";
+            case "champion" -> "Organization";
+            case "follow" -> "HomeOrganization";
+            default -> Character.toUpperCase(kind.charAt(0)) + kind.substring(1).replaceAll("_(.)", "$1").replaceAll("_", "");
+        };
+    }
+
+    /** A record as GraphQL reads it: through StubServer.view, with its __typename. */
+    JsonObject typed(StubServer.Req r, String kind, JsonObject x) {
+        if (x == null) return null;
+        JsonObject o = server.view(r, Store.base(kind), x);
+        o = o == x ? x.deepCopy() : o;
+        if (!o.has("__typename")) o.addProperty("__typename", typeOf(kind, x));
+        return o;
+    }
+
     // ---------------------------------------------------------------- reading records
 
     Object fetch(DataFetchingEnvironment env) {
         String parent = ((GraphQLObjectType) env.getParentType()).getName();
+        String name = env.getField().getName();
         if (parent.equals("Mutation")) {
-            Function<DataFetchingEnvironment, Object> m = mutations.getOrDefault(env.getField().getName(), this::genericMutation);
+            Function<DataFetchingEnvironment, Object> m = mutations.get(name);
+            if (m == null) throw new StubServer.Fail(400, "Unknown mutation " + name);
             return m.apply(env);
         }
-        if (parent.equals("Query")) return query(env);
-        Object src = env.getSource();
+        StubServer.Req r = req(env);
+        if (parent.equals("Query")) {
+            if (name.equals("viewer")) return typed(r, "user", server.needMe(r));
+            String id = String.valueOf(env.getArguments().get("id"));
+            String t;
+            try {
+                t = new String(Base64.getDecoder().decode(id), StandardCharsets.UTF_8).replaceAll("-.*", "");
+            } catch (IllegalArgumentException e) {
+                return null;
+            }
+            JsonObject x = store.get(kindOf(t), dec(id));
+            return typed(r, kindOf(t), x);
+        }
+        JsonObject o = (JsonObject) env.getSource();
         GraphQLOutputType type = env.getFieldType();
         GraphQLType inner = GraphQLTypeUtil.unwrapAll(type);
-        String name = env.getField().getName();
-        if (!(src instanceof JsonObject o)) return src instanceof Map<?, ?> m ? m.get(name) : null;
+        if (inner instanceof GraphQLObjectType ot && (ot.getFieldDefinition("nodes") != null || ot.getFieldDefinition("edges") != null)) {
+            return connection(env, o, parent, ot);
+        }
+        if (inner instanceof GraphQLCompositeType ct && o.has(snake(name) + "_id")) return ref(r, o, name, ct);
         JsonElement v = o.has(name) ? o.get(name) : o.get(snake(name));
+        if (v == null && GraphQLTypeUtil.unwrapNonNull(type) instanceof GraphQLList && o.has(snake(name).replaceAll("s$", ""))) {
+            v = o.get(snake(name).replaceAll("s$", ""));
+        }
+        if (inner instanceof GraphQLScalarType st && st.getName().equals("ID")) {
+            String railsType = name.equals("id") ? rails(parent) : "User";
+            if (v == null || v.isJsonNull()) return null;
+            if (v.isJsonArray()) {
+                List<String> ids = new ArrayList<>();
+                v.getAsJsonArray().forEach(e -> ids.add(encode(railsType, Store.str(e))));
+                return ids;
+            }
+            return encode(railsType, Store.str(v));
+        }
         if (v != null && !v.isJsonNull()) {
-            if (inner instanceof GraphQLCompositeType ct && v.isJsonPrimitive()) return record(ct.getName(), Store.str(v));
+            if (inner instanceof GraphQLCompositeType ct) {
+                if (v.isJsonPrimitive()) return ref(r, o, name, ct);
+                if (v.isJsonArray()) {
+                    List<Object> out = new ArrayList<>();
+                    v.getAsJsonArray().forEach(e -> out.add(e.isJsonObject() ? inline(e.getAsJsonObject(), ct) : e));
+                    return out;
+                }
+                return inline(v.getAsJsonObject(), ct);
+            }
             return convert(v, type);
         }
         if (inner instanceof GraphQLCompositeType ct) {
-            String id = Store.str(o.get("id"));
             if (GraphQLTypeUtil.unwrapNonNull(type) instanceof GraphQLList) {
-                JsonElement ids = o.get(snake(name).replaceAll("s$", "") + "_ids");
-                List<Object> out = new ArrayList<>();
-                if (ids != null && ids.isJsonArray()) {
-                    ids.getAsJsonArray().forEach(e -> out.add(record(ct.getName(), Store.str(e))));
-                } else if (id != null) {
-                    out.addAll(store.list(Store.kind(ct.getName()), x -> Store.childOf(x, Store.kind(parent), id)));
-                }
-                return out;
+                return relation(r, o, parent, name, ct).stream().map(x -> x.has("id") ? typed(r, kindOf(ct.getName()), x) : inline(x, ct)).toList();
             }
-            JsonElement ref = o.has(snake(name) + "_id") ? o.get(snake(name) + "_id")
-                    : o.has(name + "Id") ? o.get(name + "Id") : o.get(Store.base(Store.kind(ct.getName())) + "_id");
-            return ref == null ? null : record(ct.getName(), Store.str(ref));
+            JsonObject x = ref(r, o, name, ct);
+            return x != null || !(type instanceof GraphQLNonNull) ? x : new JsonObject();
         }
         return defaultFor(type);
     }
 
-    /** A record of a GraphQL type: Organization is a champion, a Conversation a space, and so on through Store's aliases. */
-    JsonObject record(String typeName, String id) {
-        if (id == null) return null;
-        JsonObject x = store.get(Store.kind(typeName), StubServer.num(id));
-        return x != null ? x : store.get(Store.base(Store.kind(typeName)), StubServer.num(id));
+    /** An object kept inside a record: typed by the field's type when that is a plain object type. */
+    static JsonObject inline(JsonObject x, GraphQLCompositeType ct) {
+        if (x.has("__typename") || !(ct instanceof GraphQLObjectType)) return x;
+        JsonObject o = x.deepCopy();
+        o.addProperty("__typename", ct.getName());
+        return o;
+    }
+
+    /**
+     * The record a field refers to: by "<field>_id" (with "<field>_type" for a union or interface),
+     * "<field>Id" or "<kind>_id"; an owner falls back to the record's user.
+     */
+    JsonObject ref(StubServer.Req r, JsonObject o, String name, GraphQLCompositeType ct) {
+        String f = snake(name);
+        JsonElement id = o.has(f + "_id") ? o.get(f + "_id") : o.has(name + "Id") ? o.get(name + "Id")
+                : o.has(f) && o.get(f).isJsonPrimitive() ? o.get(f) : o.get(Store.base(kindOf(ct.getName())) + "_id");
+        String t = Store.str(o.get(f + "_type"));
+        if (id == null && !(ct instanceof GraphQLObjectType) && o.has("user_id")) {
+            id = o.get("user_id");
+            t = "User";
+        }
+        if (id == null || id.isJsonNull()) return null;
+        String kind = t != null ? Store.base(kindOf(t)) : ct instanceof GraphQLObjectType ? kindOf(ct.getName()) : "user";
+        return typed(r, kind, store.get(kind, StubServer.num(Store.str(id))));
+    }
+
+    /** The records of a list or connection field: those that name the parent record (or, for kinds that name none, all). */
+    List<JsonObject> relation(StubServer.Req r, JsonObject o, String parent, String name, GraphQLCompositeType node) {
+        String id = Store.str(o.get("id"));
+        if (name.equals("homeLayoutCounts")) {
+            List<JsonObject> counts = new ArrayList<>();
+            server.homeCounts(r, Store.str(o.get("champion_id"))).forEach(e -> counts.add(e.getAsJsonObject()));
+            return counts;
+        }
+        if (name.equals("commentUsers")) {
+            List<JsonObject> users = new ArrayList<>();
+            for (JsonObject c : store.list("comment", x -> Store.childOf(x, "post", id))) {
+                JsonObject u = store.get("user", StubServer.num(Store.str(c.get("user_id"))));
+                if (u != null && !users.contains(u)) users.add(u);
+            }
+            return users;
+        }
+        String kind = kindOf(node.getName()), pk = Store.base(kindOf(parent));
+        List<JsonObject> l = store.list(kind, x -> Store.childOf(x, pk, id));
+        if (l.isEmpty() && store.list(kind, x -> Store.refs(x).stream().anyMatch(s -> s.startsWith(pk + ":"))).isEmpty()) {
+            l = store.list(kind, x -> true);
+        }
+        return l;
+    }
+
+    /** A nodes/edges list with its page info, filtered by the field's arguments and paged by first/after or from/to. */
+    JsonObject connection(DataFetchingEnvironment env, JsonObject o, String parent, GraphQLObjectType conn) {
+        StubServer.Req r = req(env);
+        GraphQLType nodeType = conn.getFieldDefinition("nodes") != null ? GraphQLTypeUtil.unwrapAll(conn.getFieldDefinition("nodes").getType())
+                : GraphQLTypeUtil.unwrapAll(((GraphQLObjectType) GraphQLTypeUtil.unwrapAll(conn.getFieldDefinition("edges").getType())).getFieldDefinition("node").getType());
+        GraphQLCompositeType nt = (GraphQLCompositeType) nodeType;
+        Map<String, Object> args = env.getArguments();
+        Predicate<JsonObject> f = x -> true;
+        Object org = args.getOrDefault("organizationId", args.get("asOrganization"));
+        if (org != null) f = f.and(x -> !x.has("champion_id") && !x.has("organization_id") || Store.childOf(x, "champion", "" + dec(org)) || Store.childOf(x, "organization", "" + dec(org)));
+        if (Boolean.FALSE.equals(args.get("includeHidden"))) f = f.and(x -> !Store.fieldIs(x, "visible", "false"));
+        List<JsonObject> all = relation(r, o, parent, env.getField().getName(), nt).stream().filter(f).toList();
+        if (nt.getName().equals("Post") || nt.getName().equals("Notification") || nt.getName().equals("StreamItem")) {
+            all = new ArrayList<>(all);
+            java.util.Collections.reverse(all);
+        }
+        int from = args.get("from") != null ? (Integer) args.get("from") : args.get("after") != null ? dec(args.get("after")) + 1 : 0;
+        int to = args.get("to") != null ? (Integer) args.get("to") + 1 : args.get("first") != null ? from + (Integer) args.get("first") : all.size();
+        from = Math.min(from, all.size());
+        to = Math.max(from, Math.min(to, all.size()));
+        JsonArray nodes = new JsonArray(), edges = new JsonArray();
+        for (int i = from; i < to; i++) {
+            JsonObject n = typed(r, kindOf(nt.getName()), all.get(i));
+            if (!n.has("cursor")) n.addProperty("cursor", encode("Cursor", "" + i));
+            nodes.add(n);
+            JsonObject e = new JsonObject();
+            e.add("node", n);
+            e.add("cursor", n.get("cursor"));
+            edges.add(e);
+        }
+        JsonObject page = new JsonObject();
+        page.addProperty("hasNextPage", to < all.size());
+        page.addProperty("startCursor", encode("Cursor", "" + from));
+        page.addProperty("endCursor", encode("Cursor", "" + Math.max(from, to - 1)));
+        page.addProperty("from", from);
+        page.addProperty("to", Math.max(from, to - 1));
+        page.addProperty("count", all.size());
+        JsonObject c = new JsonObject();
+        c.add("nodes", nodes);
+        c.add("edges", edges);
+        c.add("pageInfo", page);
+        return c;
     }
 
     /** A value for a non-null field the record lacks, so that one missing field does not void the answer. */
@@ -204,13 +369,12 @@ public class Graph {
         if (!(type instanceof GraphQLNonNull nn)) return null;
         GraphQLType t = nn.getWrappedType();
         if (t instanceof GraphQLList) return List.of();
-        String n = ((graphql.schema.GraphQLNamedType) t).getName();
-        return switch (n) {
+        if (t instanceof GraphQLEnumType e) return e.getValues().get(0).getValue();
+        return switch (((GraphQLNamedType) t).getName()) {
             case "Boolean" -> false;
             case "Int" -> 0;
             case "Float" -> 0.0;
-            case "String", "ID", "Url", "DateTime" -> "";
-            default -> null;
+            default -> "";
         };
     }
 
@@ -223,83 +387,38 @@ public class Graph {
             else out.add(convert(v, l.getWrappedType()));
             return out;
         }
-        String n = ((graphql.schema.GraphQLNamedType) t).getName();
-        if (n.equals("JSON")) return StubServer.GSON.fromJson(v, Object.class);
-        if (v.isJsonObject()) return t instanceof GraphQLCompositeType ? v : v.toString();
-        if (v.isJsonArray()) return v.toString();
+        if (!v.isJsonPrimitive()) return v.toString();
         JsonPrimitive p = v.getAsJsonPrimitive();
-        switch (n) {
-            case "Int":
-                return p.isBoolean() ? (p.getAsBoolean() ? 1 : 0) : (int) Double.parseDouble(p.getAsString());
-            case "Float":
-                return Double.parseDouble(p.getAsString());
-            case "Boolean":
-                return p.isBoolean() ? p.getAsBoolean() : Boolean.parseBoolean(p.getAsString());
-            default:
-                return Store.str(p);
-        }
-    }
-
-    /** Root query fields: "me", one record by id or by its arguments, or a list filtered by them. */
-    Object query(DataFetchingEnvironment env) {
-        StubServer.Req r = req(env);
-        String name = env.getField().getName();
-        if (name.equals("me") || name.equals("viewer") || name.equals("currentUser")) return r.me;
-        GraphQLType inner = GraphQLTypeUtil.unwrapAll(env.getFieldType());
-        if (!(inner instanceof GraphQLCompositeType ct)) return defaultFor(env.getFieldType());
-        String kind = Store.kind(ct.getName());
-        Predicate<JsonObject> f = matches(env.getArguments(), r);
-        if (GraphQLTypeUtil.unwrapNonNull(env.getFieldType()) instanceof GraphQLList) {
-            List<JsonObject> l = store.list(kind, f);
-            Integer first = (Integer) env.getArguments().get("first");
-            Integer offset = (Integer) env.getArguments().getOrDefault("offset", 0);
-            int from = Math.min(l.size(), offset == null ? 0 : offset);
-            return l.subList(from, first == null ? l.size() : Math.min(l.size(), from + first));
-        }
-        Object id = env.getArguments().get("id");
-        return id != null ? record(ct.getName(), String.valueOf(id)) : store.first(kind, f);
-    }
-
-    /** Arguments as a record filter: ids and plain values must match, query/search matches text. */
-    Predicate<JsonObject> matches(Map<String, Object> args, StubServer.Req r) {
-        Predicate<JsonObject> f = x -> true;
-        for (Map.Entry<String, Object> a : args.entrySet()) {
-            if (a.getValue() == null || a.getValue() instanceof Map || a.getValue() instanceof List) continue;
-            String k = snake(a.getKey()), v = String.valueOf(a.getValue());
-            if (Set.of("first", "offset", "after", "before", "last", "order", "sort").contains(k)) continue;
-            if (k.equals("query") || k.equals("search") || k.equals("q")) f = f.and(x -> Store.matchesText(x, v));
-            else f = f.and(x -> !x.has(k) || Store.fieldIs(x, k, v));
-        }
-        return f;
+        return switch (((GraphQLNamedType) t).getName()) {
+            case "Int" -> p.isBoolean() ? (p.getAsBoolean() ? 1 : 0) : (int) Double.parseDouble(p.getAsString());
+            case "Float" -> Double.parseDouble(p.getAsString());
+            case "Boolean" -> p.isBoolean() ? p.getAsBoolean() : Boolean.parseBoolean(p.getAsString());
+            default -> Store.str(p);
+        };
     }
 
     // ---------------------------------------------------------------- mutations
 
-    static JsonObject payload(String key, JsonElement value) {
+    JsonObject payload(StubServer.Req r, String key, JsonObject rec) {
         JsonObject o = new JsonObject();
-        o.add(key, value);
+        if (key != null) o.add(key, typed(r, "space", rec));
         o.add("errors", new JsonArray());
         o.addProperty("success", true);
         return o;
     }
 
     JsonObject space(DataFetchingEnvironment env, String arg) {
-        JsonObject s = store.get("space", StubServer.num(String.valueOf(env.getArguments().get(arg))));
-        if (s == null) throw new StubServer.Fail(404, "No such space");
+        JsonObject s = store.get("space", dec(env.getArguments().get(arg)));
+        if (s == null) throw new StubServer.Fail(404, "No such conversation");
         return s;
     }
 
-    void addMembers(JsonObject space, Object members) {
-        if (members instanceof List<?> l) {
-            for (Object m : l) {
-                Map<?, ?> mm = (Map<?, ?>) m;
-                server.addMember(space, StubServer.num(String.valueOf(mm.get("userId"))));
-                if (Boolean.TRUE.equals(mm.get("isChampion"))) {
-                    JsonObject ms = store.first("membership", x -> Store.fieldIs(x, "user_id", String.valueOf(mm.get("userId")))
-                            && Store.childOf(x, "space", Store.str(space.get("id"))));
-                    if (ms != null) ms.addProperty("is_champion", true);
-                }
-            }
+    void addMembers(JsonObject space, Object members, int me) {
+        for (Object m : (List<?>) members) {
+            Map<?, ?> mm = (Map<?, ?>) m;
+            int uid = dec(mm.get("userId"));
+            JsonObject ms = server.addMember(space, uid, uid == me ? "accepted" : "pending");
+            if (Boolean.TRUE.equals(mm.get("isChampion"))) ms.addProperty("is_champion", true);
         }
     }
 
@@ -308,48 +427,75 @@ public class Graph {
         for (String k : List.of("name", "topic", "invitableBy")) {
             if (args.get(k) != null) n.addProperty(snake(k), String.valueOf(args.get(k)));
         }
-        if (args.get("image") != null) n.addProperty("image_id", StubServer.num(String.valueOf(args.get("image"))));
+        if (args.get("image") != null) n.addProperty("banner_id", dec(args.get("image")));
         return n;
+    }
+
+    /** The caller's membership of a conversation set to a status; a declined or left one also leaves its members. */
+    JsonObject setStatus(DataFetchingEnvironment env, String status) {
+        StubServer.Req r = req(env);
+        int me = StubServer.id(server.needMe(r));
+        JsonObject s = space(env, "conversationId");
+        if (status.equals("accepted")) server.addMember(s, me, "accepted").addProperty("status", "accepted");
+        else server.removeMember(s, me);
+        return s;
     }
 
     void registerMutations() {
         mutations.put("createGroupSpace", env -> {
             StubServer.Req r = req(env);
-            server.needMe(r);
+            int me = StubServer.id(server.needMe(r));
             JsonObject n = spaceFields(env.getArguments());
             n.addProperty("type", "GroupSpace");
-            if (env.getArguments().get("organization") != null) n.addProperty("champion_id", StubServer.num(String.valueOf(env.getArguments().get("organization"))));
+            if (env.getArguments().get("organization") != null) n.addProperty("champion_id", dec(env.getArguments().get("organization")));
             JsonObject s = server.created(r, "group_space", n);
-            addMembers(s, env.getArguments().get("members"));
-            return payload("groupSpace", s);
+            addMembers(s, env.getArguments().get("members"), me);
+            return payload(r, "groupSpace", s);
         });
-        mutations.put("updateGroupSpaceSettings", env -> {
-            JsonObject s = space(env, "groupSpaceId");
-            return payload("groupSpace", store.update("space", StubServer.id(s), spaceFields(env.getArguments())));
+        mutations.put("updateGroupSpaceSettings", env -> payload(req(env), "groupSpace",
+                store.update("space", StubServer.id(space(env, "groupSpaceId")), spaceFields(env.getArguments()))));
+        mutations.put("convertDirectMessageToGroupSpace", env -> {
+            JsonObject n = spaceFields(env.getArguments());
+            n.addProperty("type", "GroupSpace");
+            return payload(req(env), "groupSpace", store.update("space", StubServer.id(space(env, "directMessageId")), n));
         });
         mutations.put("assignGroupSpaceOwner", env -> {
             JsonObject s = space(env, "groupSpaceId");
-            int owner = StubServer.num(String.valueOf(env.getArguments().get("ownerId")));
+            int owner = dec(env.getArguments().get("ownerId"));
             if (!Store.fieldIs(s, "member_ids", String.valueOf(owner))) throw new StubServer.Fail(422, "The new owner must be a member");
             s.addProperty("owner_id", owner);
+            s.addProperty("owner_type", "User");
             store.list("membership", x -> Store.childOf(x, "space", Store.str(s.get("id"))))
                     .forEach(x -> x.addProperty("role", Store.fieldIs(x, "user_id", String.valueOf(owner)) ? "owner" : "member"));
-            return payload("groupSpace", s);
+            return payload(req(env), "groupSpace", s);
         });
         mutations.put("inviteUsersToGroupSpace", env -> {
+            StubServer.Req r = req(env);
             JsonObject s = space(env, "groupSpaceId");
-            addMembers(s, env.getArguments().get("members"));
+            addMembers(s, env.getArguments().get("members"), StubServer.id(server.needMe(r)));
+            JsonObject o = payload(r, null, null);
             JsonArray ms = new JsonArray();
-            store.list("membership", x -> Store.childOf(x, "space", Store.str(s.get("id")))).forEach(ms::add);
-            return payload("memberships", ms);
+            store.list("membership", x -> Store.childOf(x, "space", Store.str(s.get("id")))).forEach(x -> ms.add(typed(r, "membership", x)));
+            o.add("memberships", ms);
+            return o;
+        });
+        mutations.put("removeGroupSpaceUsers", env -> {
+            JsonObject s = space(env, "groupSpaceId");
+            ((List<?>) env.getArguments().get("userIds")).forEach(u -> server.removeMember(s, dec(u)));
+            return payload(req(env), null, null);
+        });
+        mutations.put("deleteGroupSpace", env -> {
+            JsonObject s = space(env, "id");
+            store.list("membership", x -> Store.childOf(x, "space", Store.str(s.get("id")))).forEach(x -> store.delete("membership", StubServer.id(x)));
+            store.delete("space", StubServer.id(s));
+            return payload(req(env), null, null);
         });
         mutations.put("directMessageBetween", env -> {
             StubServer.Req r = req(env);
-            JsonObject me = server.needMe(r);
-            List<String> ids = new ArrayList<>();
-            ids.add(Store.str(me.get("id")));
+            int me = StubServer.id(server.needMe(r));
+            List<String> ids = new ArrayList<>(List.of(String.valueOf(me)));
             ((List<?>) env.getArguments().get("members")).forEach(m -> {
-                String id = String.valueOf(((Map<?, ?>) m).get("userId"));
+                String id = String.valueOf(dec(((Map<?, ?>) m).get("userId")));
                 if (!ids.contains(id)) ids.add(id);
             });
             JsonObject dm = store.first("direct_message", x -> x.has("member_ids") && x.getAsJsonArray("member_ids").size() == ids.size()
@@ -357,94 +503,40 @@ public class Graph {
             if (dm == null) {
                 JsonObject n = new JsonObject();
                 n.addProperty("type", "DirectMessage");
-                if (env.getArguments().get("organizationId") != null) n.addProperty("champion_id", StubServer.num(String.valueOf(env.getArguments().get("organizationId"))));
-                dm = server.created(r, "direct_message", n);
-                addMembers(dm, env.getArguments().get("members"));
+                n.addProperty("owner_type", "User");
+                if (env.getArguments().get("organizationId") != null) n.addProperty("champion_id", dec(env.getArguments().get("organizationId")));
                 List<String> names = new ArrayList<>();
-                for (String id : ids) {
-                    JsonObject u = store.get("user", StubServer.num(id));
-                    if (u != null && !id.equals(Store.str(me.get("id")))) names.add(Store.str(u.get("name")));
-                }
-                dm.addProperty("name", String.join(", ", names));
+                ids.stream().skip(1).map(id -> store.get("user", StubServer.num(id))).filter(u -> u != null).forEach(u -> names.add(Store.str(u.get("name"))));
+                n.addProperty("name", String.join(", ", names));
+                dm = server.created(r, "direct_message", n);
+                addMembers(dm, env.getArguments().get("members"), me);
             }
-            return payload("directMessage", dm);
+            return payload(r, "directMessage", dm);
         });
-        mutations.put("leaveConversation", env -> {
-            StubServer.Req r = req(env);
-            String me = Store.str(server.needMe(r).get("id"));
+        mutations.put("acceptConversationInvitation", env -> payload(req(env), "conversation", setStatus(env, "accepted")));
+        mutations.put("declineConversationInvitation", env -> payload(req(env), "conversation", setStatus(env, "declined")));
+        mutations.put("leaveConversation", env -> payload(req(env), "conversation", setStatus(env, "left")));
+        mutations.put("setConversationPushNotificationSetting", env -> {
+            JsonObject upd = new JsonObject();
+            upd.addProperty("push_notification_setting", String.valueOf(env.getArguments().get("setting")));
+            return payload(req(env), "conversation", store.update("space", StubServer.id(space(env, "conversationId")), upd));
+        });
+        mutations.put("updateLastReadConversationPost", env -> {
             JsonObject s = space(env, "conversationId");
-            JsonArray keep = new JsonArray();
-            s.getAsJsonArray("member_ids").forEach(e -> {
-                if (!me.equals(Store.str(e))) keep.add(e);
-            });
-            s.add("member_ids", keep);
-            s.addProperty("member_count", keep.size());
-            store.list("membership", x -> Store.fieldIs(x, "user_id", me) && Store.childOf(x, "space", Store.str(s.get("id"))))
-                    .forEach(x -> store.delete("membership", StubServer.id(x)));
-            return payload("conversation", s);
+            int post = dec(env.getArguments().get("postId"));
+            s.addProperty("last_read_post_id", post);
+            store.list("post", p -> Store.childOf(p, "space", Store.str(s.get("id"))) && StubServer.id(p) <= post).forEach(p -> p.addProperty("observed", true));
+            return payload(req(env), null, null);
         });
         mutations.put("fileComplaint", env -> {
             JsonObject n = new JsonObject();
-            n.addProperty("subject_id", String.valueOf(env.getArguments().get("id")));
+            String subject = String.valueOf(env.getArguments().get("id"));
+            n.addProperty("subject_id", dec(subject));
+            n.addProperty("subject_type", new String(Base64.getDecoder().decode(subject), StandardCharsets.UTF_8).replaceAll("-.*", ""));
             n.addProperty("complaint_type", String.valueOf(env.getArguments().get("type")));
             n.addProperty("description", (String) env.getArguments().get("description"));
-            return payload("complaint", server.created(req(env), "complaint", n));
+            server.created(req(env), "complaint", n);
+            return payload(req(env), null, null);
         });
-    }
-
-    /**
-     * Mutations without their own handler work on the kind their name ends with: create/add make a
-     * record, update/edit/set change the one named by id, delete/remove/destroy drop it, mark... and
-     * other verbs record the verb on it. The payload's object fields get the record.
-     */
-    Object genericMutation(DataFetchingEnvironment env) {
-        StubServer.Req r = req(env);
-        String name = env.getField().getName();
-        String verb = name.replaceAll("^([a-z]+).*", "$1");
-        String kind = Store.kind(name.substring(verb.length()).isEmpty() ? name : name.substring(verb.length()));
-        Map<String, Object> args = env.getArguments();
-        JsonObject fields = new JsonObject();
-        String id = null;
-        for (Map.Entry<String, Object> a : args.entrySet()) {
-            String k = snake(a.getKey());
-            if (k.equals("id") || k.equals(kind + "_id")) id = String.valueOf(a.getValue());
-            else if (a.getValue() instanceof Map || a.getValue() instanceof List) {
-                JsonElement e = StubServer.GSON.toJsonTree(a.getValue());
-                if (a.getValue() instanceof Map && (k.equals("input") || k.equals(kind))) {
-                    e.getAsJsonObject().entrySet().forEach(x -> fields.add(snake(x.getKey()), x.getValue()));
-                } else fields.add(k, e);
-            } else if (a.getValue() != null) fields.add(k, StubServer.GSON.toJsonTree(a.getValue()));
-        }
-        if (id == null && fields.has("id")) id = Store.str(fields.remove("id"));
-        JsonObject rec;
-        switch (verb) {
-            case "create", "add", "new", "post", "send", "share", "invite" -> rec = server.created(r, kind, fields);
-            case "delete", "remove", "destroy", "leave", "unfollow", "dismiss" -> {
-                rec = id == null ? null : store.get(kind, StubServer.num(id));
-                if (rec == null) throw new StubServer.Fail(404, kind + " not found");
-                store.delete(kind, StubServer.id(rec));
-            }
-            default -> {
-                rec = id == null ? null : store.get(kind, StubServer.num(id));
-                if (rec == null) throw new StubServer.Fail(404, kind + " not found");
-                if (!verb.equals("update") && !verb.equals("edit") && !verb.equals("set")) {
-                    fields.addProperty(verb.startsWith("mark") ? snake(name.substring(4)).replaceAll("^_", "").replaceAll("_" + kind + "$", "") : verb + "_at",
-                            verb.startsWith("mark") ? "true" : Store.now());
-                }
-                rec = store.update(kind, StubServer.id(rec), fields);
-            }
-        }
-        GraphQLType out = GraphQLTypeUtil.unwrapAll(env.getFieldType());
-        if (!(out instanceof GraphQLObjectType ot) || Store.base(Store.kind(ot.getName())).equals(Store.base(kind))) return rec;
-        JsonObject p = payload("record", rec);
-        for (GraphQLFieldDefinition fd : ot.getFieldDefinitions()) {
-            if (GraphQLTypeUtil.unwrapAll(fd.getType()) instanceof GraphQLCompositeType) {
-                boolean list = GraphQLTypeUtil.unwrapNonNull(fd.getType()) instanceof GraphQLList;
-                JsonArray a = new JsonArray();
-                a.add(rec);
-                p.add(fd.getName(), list ? a : rec);
-            }
-        }
-        return p;
     }
 }

@@ -150,7 +150,7 @@ public class Store {
                 String t = str(r.get(k.substring(0, k.length() - 3) + "_type"));
                 if (t == null || base(kind(t)).equals(base(pk))) return true;
             }
-            if (k.equals(pk + "_ids") && e.getValue().isJsonArray()) {
+            if ((k.equals(pk + "_ids") || k.equals("member_ids") && pk.equals("user")) && e.getValue().isJsonArray()) {
                 for (JsonElement x : e.getValue().getAsJsonArray()) if (id.equals(str(x))) return true;
             }
         }

@@ -96,7 +96,7 @@ public class StubServer {
         try (InputStream in = StubServer.class.getResourceAsStream("/routes.txt")) {
             for (String line : new String(in.readAllBytes(), StandardCharsets.UTF_8).split("\n")) {
                 String[] p = line.trim().split(" ");
-                if (p.length < 3) continue;
+                if (p.length < 3 || p[0].startsWith("#")) continue;
                 String rx = Arrays.stream(p[1].split("(?=\\{)|(?<=\\})"))
                         .map(t -> t.startsWith("{") ? "[^/]+" : Pattern.quote(t)).collect(Collectors.joining());
                 routes.add(new Route(p[0], Pattern.compile(rx), p[1].replaceAll("\\{[^}]*\\}", "").length(), p[2].split(",")));
@@ -132,7 +132,10 @@ public class StubServer {
                 JsonObject t = store.first("token", x -> auth.substring(6).trim().equals(Store.str(x.get("token"))));
                 if (t != null) r.me = store.get("user", t.get("user_id").getAsInt());
             }
-            Object result = dispatch(r);
+            Object result;
+            synchronized (store) {
+                result = dispatch(r);
+            }
             if (result instanceof byte[] bytes) {
                 out = bytes;
                 type = r.outHeaders.getOrDefault("Content-Type", "application/octet-stream");
@@ -350,9 +353,12 @@ public class StubServer {
             case "POST api/users/email_check", "POST api/users/username_check":
                 return available(r, s[2].replace("_check", ""));
             case "POST api/users/recover": {
-                String who = Store.str(r.body.get("identity"));
-                if (who == null || store.first("user", u -> who.equalsIgnoreCase(Store.str(u.get("email")))
-                        || who.equalsIgnoreCase(Store.str(u.get("username")))) == null) throw new Fail(404, "No such user");
+                JsonObject u = userBy(Store.str(r.body.get("identity")));
+                if (u == null) throw new Fail(404, "No such user");
+                JsonObject reset = new JsonObject();
+                reset.addProperty("user_id", id(u));
+                reset.addProperty("email", Store.str(u.get("email")));
+                store.create("password_reset", reset);
                 return null;
             }
             case "GET api/stock_images", "GET api/stock_images/search":
@@ -510,6 +516,21 @@ public class StubServer {
         newUser(n);
         r.status = 201;
         return null;
+    }
+
+    /** PATCH api/users/{id}: only one's own profile; a new password needs the old one and a matching confirmation. */
+    JsonObject updateUser(Req r, JsonObject u, JsonObject f) {
+        if (id(needMe(r)) != id(u)) throw new Fail(403, "Only your own profile can be changed");
+        JsonElement old = f.remove("old_password"), confirm = f.remove("password_confirmation");
+        if (f.has("password")) {
+            if (old == null || !Store.digest(old.getAsString()).equals(Store.str(u.get("password_digest")))) throw new Fail(422, "old_password is invalid");
+            if (confirm != null && !confirm.getAsString().equals(Store.str(f.get("password")))) throw new Fail(422, "password_confirmation doesn't match password");
+        }
+        JsonObject x = store.update("user", id(u), f);
+        if ((f.has("first_name") || f.has("last_name")) && !f.has("name")) {
+            x.addProperty("name", (Store.str(x.get("first_name")) + " " + Store.str(x.get("last_name"))).replace("null", "").trim());
+        }
+        return x;
     }
 
     Object available(Req r, String field) {
@@ -841,6 +862,28 @@ public class StubServer {
         return sp != null && mine(r, sp);
     }
 
+    /** What a champion's home page holds for the user: featured and recommended content, programs in progress, ... */
+    JsonArray homeCounts(Req r, String championId) {
+        String me = String.valueOf(id(needMe(r)));
+        Map<String, Integer> counts = new LinkedHashMap<>();
+        counts.put("home_featured_content_count", store.list("content_item", x -> Store.childOf(x, "champion", championId)).size());
+        counts.put("home_growth_relationship_count", store.list("growth_relationship", x -> Store.childOf(x, "champion", championId)
+                && (Store.fieldIs(x, "growee_id", me) || Store.fieldIs(x, "agent_id", me))).size());
+        counts.put("home_in_progress_count", store.list("content_session", x -> Store.fieldIs(x, "user_id", me)
+                && Store.fieldIs(x, "state", "in_progress")).size());
+        counts.put("home_recommended_champion_count", store.list("champion", x -> store.first("follow", y -> Store.fieldIs(y, "user_id", me)
+                && Store.fieldIs(y, "champion_id", Store.str(x.get("id")))) == null).size());
+        counts.put("home_recommended_content_count", store.list("tree", x -> Store.childOf(x, "champion", championId)).size());
+        JsonArray out = new JsonArray();
+        counts.forEach((k, v) -> {
+            JsonObject c = new JsonObject();
+            c.addProperty("name", k);
+            c.addProperty("count", v);
+            out.add(c);
+        });
+        return out;
+    }
+
     /** The champions the user follows, as home entries with their position. */
     Object homeChampions(Req r) {
         String me = String.valueOf(id(needMe(r)));
@@ -852,7 +895,7 @@ public class StubServer {
             e.addProperty("id", id(f));
             e.add("champion", pub(c));
             e.addProperty("position", f.has("position") ? f.get("position").getAsInt() : out.size());
-            e.add("counts", new JsonArray());
+            e.add("counts", homeCounts(r, Store.str(c.get("id"))));
             out.add(e);
         }
         out.sort(Comparator.comparingInt(e -> e.get("position").getAsInt()));
@@ -978,8 +1021,7 @@ public class StubServer {
                 store.list("post", p -> Store.childOf(p, "space", Store.str(x.get("id")))).forEach(p -> p.addProperty("observed", true));
             }
         } else if (proc.startsWith("accept")) {
-            addMember(x, id(needMe(r)));
-            upd.addProperty("accepted_invitation", true);
+            addMember(x, id(needMe(r)), "accepted").addProperty("status", "accepted");
         } else if (proc.startsWith("dismiss")) {
             upd.addProperty("dismissed", true);
         } else if (proc.equals("clear")) {
@@ -991,24 +1033,34 @@ public class StubServer {
         store.update(kind, id(x), upd);
     }
 
-    void addMember(JsonObject space, int userId) {
+    /** Adds a user to a space's members (and memberships) with the given status; answers the membership. */
+    JsonObject addMember(JsonObject space, int userId, String status) {
         JsonArray ids = space.has("member_ids") ? space.getAsJsonArray("member_ids") : new JsonArray();
         if (!Store.fieldIs(space, "member_ids", String.valueOf(userId))) ids.add(userId);
         space.add("member_ids", ids);
         space.addProperty("member_count", ids.size());
-        if (store.first("membership", m -> Store.fieldIs(m, "user_id", "" + userId) && Store.childOf(m, "space", "" + id(space))) == null) {
-            JsonObject m = new JsonObject();
-            m.addProperty("user_id", userId);
-            m.addProperty("member_id", userId);
-            m.addProperty("member_type", "User");
-            m.addProperty("membershipable_type", "Space");
-            m.addProperty("membershipable_id", id(space));
-            JsonObject u = store.get("user", userId);
-            if (u != null) m.add("user", person(u));
-            m.addProperty("role", Store.fieldIs(space, "owner_id", "" + userId) ? "owner" : "member");
-            m.addProperty("status", "active");
-            store.create("membership", m);
-        }
+        JsonObject m = store.first("membership", x -> Store.fieldIs(x, "user_id", "" + userId) && Store.childOf(x, "space", "" + id(space)));
+        if (m != null) return m;
+        m = new JsonObject();
+        m.addProperty("user_id", userId);
+        m.addProperty("member_id", userId);
+        m.addProperty("member_type", "User");
+        m.addProperty("membershipable_type", "Space");
+        m.addProperty("membershipable_id", id(space));
+        m.addProperty("role", Store.fieldIs(space, "owner_id", "" + userId) ? "owner" : "member");
+        m.addProperty("status", status);
+        return store.create("membership", m);
+    }
+
+    void removeMember(JsonObject space, int userId) {
+        JsonArray keep = new JsonArray();
+        if (space.has("member_ids")) space.getAsJsonArray("member_ids").forEach(e -> {
+            if (!String.valueOf(userId).equals(Store.str(e))) keep.add(e);
+        });
+        space.add("member_ids", keep);
+        space.addProperty("member_count", keep.size());
+        store.list("membership", x -> Store.fieldIs(x, "user_id", "" + userId) && Store.childOf(x, "space", "" + id(space)))
+                .forEach(x -> store.delete("membership", id(x)));
     }
 
     /** Creates a record as the signed-in user: owner fields, parent counters and space membership follow from it. */
@@ -1036,16 +1088,16 @@ public class StubServer {
         }
         if (Store.base(kind).equals("space") && r.me != null) {
             if (!x.has("owner_id")) x.addProperty("owner_id", id(r.me));
-            addMember(x, id(r.me));
+            addMember(x, id(r.me), "accepted");
             JsonElement members = n.get("members");
             if (members != null && members.isJsonArray()) {
-                for (JsonElement m : members.getAsJsonArray()) addMember(x, num(Store.str(m.isJsonObject() ? m.getAsJsonObject().get("id") : m)));
+                for (JsonElement m : members.getAsJsonArray()) addMember(x, num(Store.str(m.isJsonObject() ? m.getAsJsonObject().get("id") : m)), "pending");
             }
         }
         if (kind.equals("membership")) {
             String sid = Store.str(x.get("membershipable_id"));
             JsonObject sp = sid == null ? null : store.get("space", num(sid));
-            if (sp != null && x.has("user_id")) addMember(sp, x.get("user_id").getAsInt());
+            if (sp != null && x.has("user_id")) addMember(sp, x.get("user_id").getAsInt(), "accepted");
         }
         return x;
     }
@@ -1054,12 +1106,15 @@ public class StubServer {
     JsonObject view(Req r, String kind, JsonObject x0) {
         JsonObject x = x0;
         String id = Store.str(x.get("id"));
-        if (x.has("user_id") && !x.has("user") && !Store.base(kind).equals("token")) {
-            JsonObject u = store.get("user", num(Store.str(x.get("user_id"))));
-            if (u != null) {
-                x = x.deepCopy();
-                x.add("user", person(u));
-            }
+        // Each "<name>_id" (with "<name>_type" where given) brings the record it names along as "<name>".
+        for (Map.Entry<String, JsonElement> e : x0.entrySet()) {
+            String f = e.getKey().replaceAll("_id$", ""), ref = Store.str(e.getValue());
+            if (!e.getKey().endsWith("_id") || x0.has(f) || ref == null || !ref.matches("\\d+") || kind.equals("token")) continue;
+            String t = x0.has(f + "_type") ? Store.kind(Store.str(x0.get(f + "_type"))) : Store.kind(f.replaceAll(".*_", ""));
+            JsonObject ref0 = store.get(t, num(ref));
+            if (ref0 == null) continue;
+            if (x == x0) x = x0.deepCopy();
+            x.add(f, Store.base(t).equals("user") ? person(ref0) : pub(ref0));
         }
         String k = Store.base(kind);
         if (k.equals("space")) {
@@ -1068,6 +1123,8 @@ public class StubServer {
             o.addProperty("unread_posts_count", r.me == null ? 0 : (int) posts.stream()
                     .filter(p -> !Store.fieldIs(p, "observed", "true") && !Store.fieldIs(p, "user_id", "" + id(r.me))).count());
             if (!posts.isEmpty()) o.add("last_post", pub(posts.get(posts.size() - 1)));
+            JsonObject mine = r.me == null ? null : store.first("membership", m -> Store.fieldIs(m, "user_id", "" + id(r.me)) && Store.childOf(m, "space", id));
+            o.addProperty("accepted_invitation", mine == null || !"pending".equals(Store.str(mine.get("status"))));
             return o;
         }
         if (k.equals("champion") && r.me != null) {
@@ -1164,22 +1221,14 @@ public class StubServer {
             }
             case "PATCH", "PUT":
                 if (target == null) throw new Fail(404, k + " not found");
+                if (k.equals("user")) return updateUser(r, target, fields(r.body, k, k));
                 return view(r, k, store.update(k, id(target), fields(r.body, k, k)));
             case "DELETE":
                 if (target == null) throw new Fail(404, k + " not found");
                 JsonObject gone = target;
                 store.delete(k, id(gone));
-                if (k.equals("membership")) {
-                    JsonObject sp = store.get("space", num(String.valueOf(Store.str(gone.get("membershipable_id")))));
-                    if (sp != null && sp.has("member_ids")) {
-                        JsonArray ids = new JsonArray();
-                        sp.getAsJsonArray("member_ids").forEach(e -> {
-                            if (!Store.str(e).equals(Store.str(gone.get("user_id")))) ids.add(e);
-                        });
-                        sp.add("member_ids", ids);
-                        sp.addProperty("member_count", ids.size());
-                    }
-                }
+                JsonObject sp = k.equals("membership") ? store.get("space", num(String.valueOf(Store.str(gone.get("membershipable_id"))))) : null;
+                if (sp != null) removeMember(sp, num(Store.str(gone.get("user_id"))));
                 return null;
             default:
                 throw new Fail(405, r.method);
@@ -1279,7 +1328,7 @@ public class StubServer {
                 n.addProperty("cohort_id", id(space));
                 if (r.body.has("code")) n.add("code", r.body.get("code"));
                 store.create("cohort_membership", n);
-            } else addMember(space, num(uid == null ? me : uid));
+            } else addMember(space, num(uid == null ? me : uid), "accepted");
             return null;
         }
         if (target != null && (action.equals("next") || action.equals("previous") || action.equals("goto"))) {

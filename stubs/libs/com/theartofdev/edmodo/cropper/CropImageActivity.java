@@ -21,11 +21,23 @@ import timber.log.Timber;
 
 public class CropImageActivity extends Activity {
 
+    private Bitmap picked;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        try (InputStream in = getContentResolver().openInputStream(getIntent().getData())) {
+            picked = BitmapFactory.decodeStream(in);
+        } catch (IOException e) {
+            Timber.w(e, "Cannot read the picked image");
+        }
+        if (picked == null) {
+            setResult(RESULT_CANCELED);
+            finish();
+            return;
+        }
         ImageView image = new ImageView(this);
-        image.setImageURI(getIntent().getData());
+        image.setImageBitmap(picked);
         Button crop = new Button(this);
         crop.setText(android.R.string.ok);
         crop.setOnClickListener(view -> cropAndFinish());
@@ -39,8 +51,7 @@ public class CropImageActivity extends Activity {
 
     private void cropAndFinish() {
         try {
-            Uri cropped = crop(getIntent().getData());
-            setResult(RESULT_OK, new Intent().setData(cropped));
+            setResult(RESULT_OK, new Intent().setData(crop(picked)));
         } catch (IOException e) {
             Timber.w(e, "Crop failed");
             setResult(RESULT_CANCELED);
@@ -48,12 +59,7 @@ public class CropImageActivity extends Activity {
         finish();
     }
 
-    private Uri crop(Uri source) throws IOException {
-        Bitmap bitmap;
-        try (InputStream in = getContentResolver().openInputStream(source)) {
-            bitmap = BitmapFactory.decodeStream(in);
-        }
-        if (bitmap == null) throw new IOException("Cannot decode " + source);
+    private Uri crop(Bitmap bitmap) throws IOException {
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();
         if (getIntent().getBooleanExtra(CropImage.EXTRA_FIX_ASPECT_RATIO, false)) {

@@ -52,7 +52,7 @@ public class SuperGloo<M> {
     public final Call call;
     public final List<String> properties;
     public final Integer position;
-    public final Map<String, String> element;
+    public final Map<String, Object> element;
     public final Map<String, Object> update;
     public final Map<String, Object> get;
     public final Integer ownerId;
@@ -199,7 +199,7 @@ public class SuperGloo<M> {
         private Paging paging;
         private Map<String, ?> parent;
         private Map<String, String> query;
-        private Map<String, String> element;
+        private Map<String, Object> element;
         private String scope;
         private Create create;
         private Call call;
@@ -355,7 +355,7 @@ public class SuperGloo<M> {
             return (T) this;
         }
 
-        public T setElement(Map<String, String> element) {
+        public T setElement(Map<String, Object> element) {
             this.element = element;
             return (T) this;
         }

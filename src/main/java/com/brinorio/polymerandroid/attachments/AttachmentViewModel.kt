@@ -67,7 +67,7 @@ open class AttachmentViewModel(val attachment: Attachment) : ViewModelBase() {
                     if (attachment is AttachmentCard) {
                         // The card's own linkUrl wins; otherwise the first link found in the
                         // parent post's body is used.
-                        val href = if (attachment.linkUrl != null) attachment.linkUrl else Utils.getLink(post.body_)
+                        val href = if (attachment.linkUrl != null) attachment.linkUrl else Utils.getLink(post.body)
                         if (href != null) {
                             // The href is passed through prefixWebUrl before parsing, so a bare
                             // host can still form a viewable URI.

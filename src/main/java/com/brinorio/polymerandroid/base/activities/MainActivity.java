@@ -41,7 +41,7 @@ import timber.log.Timber;
  * Extras: "show_notifications" opens the notifications tab (with "notification_to_open" handed to
  * it as an argument); "error_message" is shown as an error toast.
  */
-public class MainActivity extends CompositeActivity {
+public class MainActivity extends CompositeActivity implements SpacesFragment.OnSpacesViewedCallback {
 
     private static final String TAG_HOME = "main_tab_home";
     private static final String TAG_SPACES = "main_tab_spaces";
@@ -94,6 +94,15 @@ public class MainActivity extends CompositeActivity {
         super.onResume();
         refreshNotificationsBadge();
         refreshSpacesBadge();
+    }
+
+    /**
+     * The spaces list was seen: its unseen posts are cleared on the server and the badge goes.
+     */
+    @Override
+    public void onSpacesViewed() {
+        addDisposable(notificationRepository.clearSpacePostCount()
+                .subscribe(this::refreshSpacesBadge, Timber::w));
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

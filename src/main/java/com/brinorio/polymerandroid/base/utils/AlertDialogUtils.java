@@ -60,4 +60,19 @@ public class AlertDialogUtils {
         return makeAlertDialog(context, title, message, positiveText, positiveListener, cancelable)
                 .setNegativeButton(negativeText, negativeListener);
     }
+
+    /**
+     * A dialog built now and shown later, e.g. by the Router in place of its error toast.
+     */
+    public static class AlertDialogWrapper {
+        private final AlertDialog.Builder builder;
+
+        public AlertDialogWrapper(@NonNull AlertDialog.Builder builder) {
+            this.builder = builder;
+        }
+
+        public void show() {
+            builder.show();
+        }
+    }
 }

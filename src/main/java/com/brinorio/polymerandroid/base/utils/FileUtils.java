@@ -26,7 +26,7 @@ public class FileUtils {
      * Uris with this authority are queried through a local FileProvider instead of the content
      * resolver.
      */
-    private static final String AUTHORITY_FILE_PROVIDER = "com.remarkable.mobile.android.fileprovider";
+    private static final String AUTHORITY_FILE_PROVIDER = "com.brinorio.polymerandroid.fileprovider";
 
     /**
      * Given a Uri, extract the file found at it.

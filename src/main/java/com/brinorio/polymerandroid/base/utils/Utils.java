@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.base.utils;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
@@ -27,23 +28,48 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.core.app.NotificationManagerCompat;
 
+import com.brinorio.network.models.SuperGloo;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
+import com.brinorio.polymerandroid.base.network.models.MarkupToken;
+import com.brinorio.polymerandroid.base.network.models.artifacts.Artifact;
+import com.brinorio.polymerandroid.base.network.models.artifacts.AssessmentResult;
+import com.brinorio.polymerandroid.base.network.models.attachments.Attachment;
+import com.brinorio.polymerandroid.base.network.models.attachments.AttachmentModuleContent;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
+import com.brinorio.polymerandroid.base.network.models.connections.Connection;
+import com.brinorio.polymerandroid.base.network.models.console.GrowthAction;
+import com.brinorio.polymerandroid.base.network.models.contentitems.ContentItem;
+import com.brinorio.polymerandroid.base.network.models.falcor.FalcorConnection;
+import com.brinorio.polymerandroid.base.network.models.feeds.Comment;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
+import com.brinorio.polymerandroid.base.network.models.images.MediaMeta;
+import com.brinorio.polymerandroid.base.network.models.mentions.MentionSuggestion;
+import com.brinorio.polymerandroid.base.network.models.onboarding.Action;
 import com.brinorio.polymerandroid.base.network.models.owner.Owner;
+import com.brinorio.polymerandroid.base.network.models.resources.Bookmark;
+import com.brinorio.polymerandroid.base.network.models.resources.DiscoverContentViewModelV2;
+import com.brinorio.polymerandroid.base.network.models.spaces.Space;
+import com.brinorio.polymerandroid.base.network.repositories.notifications.NotificationCount;
 import com.brinorio.polymerandroid.base.utils.gson.PostProcessingEnabler;
 import com.brinorio.polymerandroid.collections.CollectionCreationActivity;
 import com.brinorio.polymerandroid.console.ConsoleActivity;
+import com.brinorio.polymerandroid.content.modules.Element;
+import com.brinorio.polymerandroid.content.modules.Page;
+import com.brinorio.polymerandroid.content.modules.connectTo.GetOneChampionResponse;
+import com.brinorio.polymerandroid.content.modules.form.FormQuestionModel;
+import com.brinorio.polymerandroid.interfaces.Reference;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.profile.user.ProfileActivity;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializer;
 
 import java.io.File;
+import java.lang.ref.WeakReference;
 import java.nio.charset.Charset;
 import java.security.SecureRandom;
 import java.text.SimpleDateFormat;
@@ -52,6 +78,8 @@ import java.util.Locale;
 import java.util.regex.Matcher;
 
 import org.parceler.Parcels;
+
+import timber.log.Timber;
 
 /**
  * Small helpers shared across the app: text, units, keyboard, toolbar, links, dates and the
@@ -170,14 +198,18 @@ public class Utils {
     public static void configurePdfIntent(@NonNull String url, @NonNull Context context) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setDataAndType(Uri.parse(url), "application/pdf");
-        if (intent.resolveActivity(context.getPackageManager()) == null) {
-            intent = new Intent(Intent.ACTION_VIEW, Uri.parse(url));
-        }
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
-        if (intent.resolveActivity(context.getPackageManager()) != null) {
+        try {
             context.startActivity(intent);
+        } catch (ActivityNotFoundException noPdfViewer) {
+            intent.setDataAndType(Uri.parse(url), null);
+            try {
+                context.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                Timber.w(e, "Nothing opens %s", url);
+            }
         }
     }
     // endregion
@@ -276,6 +308,32 @@ public class Utils {
         if (sGson == null) {
             sGson = new GsonBuilder()
                     .registerTypeAdapterFactory(new PostProcessingEnabler())
+                    .registerTypeAdapter(SuperGloo.class, new SuperGloo.Serializer())
+                    .registerTypeAdapter(MediaMeta.class, new MediaMeta.Deserializer())
+                    .registerTypeAdapter(MarkupToken.class, new MarkupToken.Deserializer())
+                    .registerTypeAdapter(Connection.class, new Connection.Deserializer())
+                    .registerTypeAdapter(Comment.class, new Comment.Deserializer())
+                    .registerTypeAdapter(Space.class, new Space.Deserializer())
+                    .registerTypeAdapter(Artifact.Wrapper.class, new Artifact.Deserializer())
+                    .registerTypeAdapter(AssessmentResult.class, new AssessmentResult.Deserializer())
+                    .registerTypeAdapter(GrowthAction.Wrapper.class, new GrowthAction.Deserializer())
+                    .registerTypeAdapter(Action.Wrapper.class, new Action.Deserializer())
+                    .registerTypeAdapter(Reference.class, new Action.ReferenceDeserializer())
+                    .registerTypeAdapter(MentionSuggestion.class, new MentionSuggestion.Deserializer())
+                    .registerTypeAdapter(ContentItem.ListHolder.class, new ContentItem.ListDeserializer())
+                    .registerTypeAdapter(FalcorConnection.ListHolder.class, new FalcorConnection.ListHolderDeserializer())
+                    .registerTypeAdapter(DiscoverContentViewModelV2.class, new DiscoverContentViewModelV2.Deserializer())
+                    .registerTypeAdapter(Bookmark.class, new Bookmark.Deserializer())
+                    .registerTypeAdapter(Attachment.class, new Attachment.Deserializer())
+                    .registerTypeAdapter(AttachmentModuleContent.class, new AttachmentModuleContent.Deserializer())
+                    .registerTypeAdapter(NotificationCount.class, new NotificationCount.Deserializer())
+                    .registerTypeAdapter(GetOneChampionResponse.class, new GetOneChampionResponse.Deserializer())
+                    .registerTypeAdapter(Element.class, new Element.Deserializer())
+                    // These two keep the object being read in a field: a new one for each read.
+                    .registerTypeAdapter(Page.class, (JsonDeserializer<Page>) (json, type, context) ->
+                            new Page.Deserializer().deserialize(json, type, context))
+                    .registerTypeAdapter(FormQuestionModel.class, (JsonDeserializer<FormQuestionModel>) (json, type, context) ->
+                            new FormQuestionModel.Deserializer().deserialize(json, type, context))
                     .create();
         }
         return sGson;
@@ -284,15 +342,15 @@ public class Utils {
 
     // region context and screens
     /**
-     * The context, or one it wraps, as the given interface; the caller names itself in the error
-     * when no such context exists.
+     * A weak reference to the context, or the context it wraps, as the given interface; the
+     * caller names itself in the error when there is no such context.
      */
     @NonNull
-    public static <T> T getRequiredInterface(@Nullable Context context, @NonNull Class<T> required, @NonNull Class<?> caller) {
+    public static <T> WeakReference<T> getRequiredInterface(@Nullable Context context, @NonNull Class<T> required, @NonNull Class<?> caller) {
         Context current = context;
         while (current != null) {
             if (required.isInstance(current)) {
-                return required.cast(current);
+                return new WeakReference<>(required.cast(current));
             }
             current = current instanceof ContextWrapper ? ((ContextWrapper) current).getBaseContext() : null;
         }
@@ -301,11 +359,12 @@ public class Utils {
     }
 
     /**
-     * Throws unless the context is (or wraps) an activity, for views that start screens.
+     * Throws unless the context is an activity, for views that start screens from it.
      */
-    @NonNull
-    public static Activity requireActivity(@Nullable Context context) {
-        return getRequiredInterface(context, Activity.class, Utils.class);
+    public static void requireActivity(@Nullable Context context) {
+        if (!(context instanceof Activity)) {
+            throw new IllegalArgumentException("An Activity context is required, not " + context);
+        }
     }
 
     /**

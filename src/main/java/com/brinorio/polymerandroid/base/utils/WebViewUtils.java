@@ -18,18 +18,23 @@ import com.brinorio.polymerandroid.base.network.repositories.PageRepository;
 import com.brinorio.polymerandroid.base.network.repositories.onboardings.OnboardingRepository;
 import com.brinorio.polymerandroid.base.network.services.LandingPageService;
 
+import java.util.List;
+
 import javax.inject.Inject;
 
 import timber.log.Timber;
 
 /**
  * The app's web view pieces: a client that keeps web links in the view, hands other schemes
- * (mail, phone, store) to their apps and accepts invitation links, and the JavaScript interface
+ * (mail, phone, store) to their apps and accepts the invitations of invite links, and the JavaScript interface
  * through which a landing page adds itself to, or removes itself from, the user's pages.
  */
 public class WebViewUtils {
 
-    private static final String INVITATION_PARAMETER = "invitation_id";
+    /**
+     * First path segment of the app's invite links ("/invite/<invite code>").
+     */
+    private static final String INVITE_SEGMENT = "invite";
 
     public static class GlooWebViewClient extends WebViewClient {
 
@@ -56,7 +61,9 @@ public class WebViewUtils {
                 }
                 return true;
             }
-            String invitationId = uri.isHierarchical() ? uri.getQueryParameter(INVITATION_PARAMETER) : null;
+            List<String> segments = uri.getPathSegments();
+            String invitationId = segments.size() >= 2 && INVITE_SEGMENT.equalsIgnoreCase(segments.get(0))
+                    ? segments.get(1) : null;
             if (!TextUtils.isEmpty(invitationId)) {
                 onboardingRepository.acceptInvitation(invitationId)
                         .subscribe(response -> Timber.d("Invitation %s accepted", invitationId),

@@ -20,10 +20,7 @@ public class Element$$PackageHelper
   {
     return target.type;
   }
-  /**
-   * This uses a raw List, so an assignment of any element type compiles without a check.
-   */
-  public static List accessElement$FG$errors(Element target)
+  public static List<String> accessElement$FG$errors(Element target)
   {
     return target.errors;
   }

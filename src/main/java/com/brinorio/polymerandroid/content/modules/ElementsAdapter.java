@@ -110,7 +110,7 @@ public class ElementsAdapter extends ListDelegationAdapter<List<Element>> {
             .addDelegate(NativeContentAdapterDelegateFactory.create(SoundCloudElement.class, SoundCloudElementView.class))
             .addDelegate(new LikertScaleQuestionAdapterDelegate())
             .addDelegate(new MultipleChoiceQuestionAdapterDelegate())
-            .setFallbackDelegate(new FallbackElementDelegate<List<Element>>());
+            .setFallbackDelegate(new FallbackElementDelegate<>());
     }
 
     /**

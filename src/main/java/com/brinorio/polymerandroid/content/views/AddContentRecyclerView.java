@@ -14,6 +14,7 @@ import com.brinorio.polymerandroid.base.network.NetworkRequestExecutorService;
 import com.brinorio.polymerandroid.base.network.models.search.SearchResult;
 import com.brinorio.polymerandroid.base.network.services.params.SearchServiceParams;
 import com.brinorio.polymerandroid.content.AddContentAdapter;
+import com.brinorio.polymerandroid.search.views.SearchNetworkCallback;
 import com.brinorio.polymerandroid.search.views.SearchRecyclerView;
 
 import java.lang.annotation.Retention;

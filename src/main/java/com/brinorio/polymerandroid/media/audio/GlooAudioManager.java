@@ -3,6 +3,7 @@ package com.brinorio.polymerandroid.media.audio;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Build;
+import android.os.RemoteException;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 
@@ -49,7 +50,7 @@ public class GlooAudioManager {
                 // Starts the media set before connect() was called, so queued play requests run
                 // here.
                 startPlay();
-            } catch (Exception e) {
+            } catch (RemoteException e) {
                 //Do nothing
             }
         }

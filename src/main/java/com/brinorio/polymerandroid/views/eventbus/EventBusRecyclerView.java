@@ -8,11 +8,16 @@ import androidx.recyclerview.widget.RecyclerView;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
 
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+
 /**
  * A RecyclerView that receives the EventBus events of its @Subscribe methods while it is attached to a
- * window.
+ * window, and keeps its subclasses' subscriptions until it is detached.
  */
 public class EventBusRecyclerView extends RecyclerView {
+
+    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public EventBusRecyclerView(Context context) {
         super(context);
@@ -38,8 +43,13 @@ public class EventBusRecyclerView extends RecyclerView {
         }
     }
 
+    public void addDisposable(Disposable disposable) {
+        mDisposables.add(disposable);
+    }
+
     @Override
     protected void onDetachedFromWindow() {
+        mDisposables.clear();
         EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }

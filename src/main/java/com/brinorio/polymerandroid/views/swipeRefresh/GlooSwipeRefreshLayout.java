@@ -19,11 +19,16 @@ import com.brinorio.polymerandroid.R;
  * Pull-to-refresh container of one content view. Pulling down while the content is at its top
  * stretches a GlooSwipeRefreshLayoutChild header above the content; letting go past the threshold
  * starts a refresh (the header shows its ellipsis and the listener is called) until
- * setRefreshing(false).
+ * setRefreshing(false). The listener also hears of every release of a pull.
  */
 public class GlooSwipeRefreshLayout extends FrameLayout {
 
     public interface OnRefreshListener {
+        /**
+         * The user let go of a pull, whether or not it was far enough to refresh.
+         */
+        void onRefreshReleased();
+
         void onRefresh();
     }
 
@@ -133,6 +138,9 @@ public class GlooSwipeRefreshLayout extends FrameLayout {
                 return true;
             case MotionEvent.ACTION_UP:
                 mBeingDragged = false;
+                if (mListener != null) {
+                    mListener.onRefreshReleased();
+                }
                 if (mPull >= mTriggerDistance) {
                     setRefreshing(true);
                     if (mListener != null) {

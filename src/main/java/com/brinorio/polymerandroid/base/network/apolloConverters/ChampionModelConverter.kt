@@ -38,7 +38,7 @@ object ChampionModelConverter {
         championEntryModel.apolloId = homeOrganization.id()
         championEntryModel.position = homeOrganization.position()
         championEntryModel.champion = convert(homeOrganization.organization().fragments().organizationFragment())
-        championEntryModel.counts = homeOrganization.homeLayoutCounts().map { convert(it.fragments().homeLayoutCountFragment()) }
+        championEntryModel.counts = homeOrganization.homeLayoutCounts().map { convert(it.fragments().homeLayoutCountFragment()) }.toMutableList()
         return championEntryModel
     }
 

@@ -97,7 +97,7 @@ object  SpaceConverter {
         space.id = ApolloUtils.getRailsId(directMessage.fragments().messageFragment()?.id())
         space.apolloId = directMessage.fragments().messageFragment()?.id()
         space.welcomePostText = directMessage.welcomePostText()
-        space.isVisible = directMessage.visible()
+        space.visible = directMessage.visible()
         directMessage.organization()?.let {
             space.champion = ChampionModelConverter.convert(it.fragments().organizationFragment())
         }
@@ -171,7 +171,7 @@ object  SpaceConverter {
         post.updatedAt = fragment.updatedAt()
         post.owner = OwnerConverter.convert(fragment.owner())
         post.postType = fragment.postType()?.rawValue()
-        post.markupTokens = MarkupTokenConverter.convert(fragment.markupTokens()?.map { it.fragments().markupTokenFragment() })
+        post.markupTokens = MarkupTokenConverter.convert(fragment.markupTokens()?.map { it.fragments().markupTokenFragment() }).toMutableList()
 
         // Both branches evaluate to Unit, so this check changes nothing on the post.
         val artifactTypename = fragment.artifact()?.artifactable()?.__typename()

@@ -85,7 +85,7 @@ object StreamItemConverter {
     @Throws(JSONException::class)
     fun convert(fragment: StreamRelatedObjectFragment): RelatedObject {
         val relatedObject = RelatedObject()
-        if (fragment.id() != null && !fragment.id().isEmpty()) {
+        if (fragment.id() != null && !fragment.id()!!.isEmpty()) {
             // Only a non-null, non-empty id is parsed; otherwise id keeps its default. parseInt
             // throws NumberFormatException, not JSONException, if the converted id is not a plain
             // integer.

@@ -42,7 +42,7 @@ class BookmarkRepository(private val bookmarkServiceV2: BookmarkServiceV2) {
         parentBookmarkFolderIdMap["bookmarkFolder"] = SuperGloo.ParentId(folderId)
         return ObservableUtils.asyncBackground(bookmarkServiceV2.fetchAllBookmarksOfFolderRx(SuperGloo.StronglyTypedBuilder()
                 .setParent(parentBookmarkFolderIdMap)
-                .setAndProperties(Bookmark.superGlooAndProperties)
+                .setAndProperties(Bookmark.getSuperGlooAndProperties())
                 .build())
         ).map { it.bookmarks }
     }
@@ -57,14 +57,14 @@ class BookmarkRepository(private val bookmarkServiceV2: BookmarkServiceV2) {
     fun fetchChampionBookmarks(count: Int): Observable<ResourceFolderModelV2> {
         return ObservableUtils.asyncBackground(bookmarkServiceV2.fetchAllBookmarksForChampion(SuperGloo.StronglyTypedBuilder()
                 .setPaging(SuperGloo.Paging(0, count))
-                .setAndProperties(Bookmark.superGlooAndProperties)
-                .setQuery(Bookmark.superGlooQuery)
+                .setAndProperties(Bookmark.getSuperGlooAndProperties())
+                .setQuery(Bookmark.getSuperGlooQuery())
                 .build()))
     }
 
     fun createBookmark(folderId: Int, content: ContentBaseModel): Observable<Response<Void>> {
         // -1 is sent as the champion id when no perspective champion is stored.
-        val championId = if (PrefsUtil.getPerspectiveChampion() != null) PrefsUtil.getPerspectiveChampion().id else -1
+        val championId = if (PrefsUtil.getPerspectiveChampion() != null) PrefsUtil.getPerspectiveChampion()!!.id else -1
         val bi = BookmarkableItem(content.id, content.modelType, folderId, championId)
 
         return ObservableUtils.asyncBackground(bookmarkServiceV2.createBookmarkRx(BookmarkableSuperGloo.Builder()

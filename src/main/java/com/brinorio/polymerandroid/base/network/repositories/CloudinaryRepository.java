@@ -101,7 +101,7 @@ public class CloudinaryRepository {
             File file) {
         // Multipart form with the token's timestamp, signature and api key as plain fields, and
         // "colors" set to true. The parts must match what the token was signed for.
-        RequestBody body = new MultipartBody.Builder()
+        MultipartBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(FORMDATA_COLORS, Boolean.toString(true))
                 .addPart(header(FORMDATA_TIMESTAMP), RequestBody.create(null, cloudinaryToken.timestamp()))
@@ -116,7 +116,7 @@ public class CloudinaryRepository {
 
     private Observable<CloudinaryUploadData> uploadToCloudinary(CloudinaryToken cloudinaryToken, @NonNull
     String path) {
-        RequestBody body = new MultipartBody.Builder()
+        MultipartBody body = new MultipartBody.Builder()
                 .setType(MultipartBody.FORM)
                 .addFormDataPart(FORMDATA_COLORS, Boolean.toString(true))
                 .addPart(header(FORMDATA_TIMESTAMP), RequestBody.create(null, cloudinaryToken.timestamp()))

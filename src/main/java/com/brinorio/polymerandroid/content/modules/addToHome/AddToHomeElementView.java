@@ -28,6 +28,7 @@ import com.brinorio.polymerandroid.views.CustomToast;
 import com.brinorio.polymerandroid.views.text.OpenSansTextView;
 
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -155,7 +156,7 @@ public class AddToHomeElementView extends ElementView<AddToHomeElement> implemen
     private void addItemsToHomeAPICall(AddToHomeContentItem item) {
         // New sessions are created in the not_started state.
         NewContentSessionV2 session = new NewContentSessionV2(item.getContentId(), getContentTypeConstant(item), "not_started");
-        ContentSessionParams params = ContentSessionParams.buildCreateSessionParams(session);
+        Map<String, NewContentSessionV2> params = ContentSessionParams.buildCreateSessionParams(session);
         Call<ContentSessionPreview> call = contentSessionService.createContentSessionV2(params);
         call.enqueue(new Callback<ContentSessionPreview>() {
             @Override

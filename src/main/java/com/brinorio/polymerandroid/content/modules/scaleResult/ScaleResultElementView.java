@@ -279,7 +279,7 @@ public class ScaleResultElementView extends ElementView<ScaleResultElement> impl
          * The score type must be one of the three constants. Any other value throws when y or its
          * label is read, not when the point is built.
          */
-        private Float getScore(ScaleScoreResponse.ScaleScore scaleScore) {
+        private String getScore(ScaleScoreResponse.ScaleScore scaleScore) {
             switch (scoreType) {
                 case MEAN_SCORE:
                     return scaleScore.getMeanScore();
@@ -298,8 +298,8 @@ public class ScaleResultElementView extends ElementView<ScaleResultElement> impl
 
         @Override
         public float getY() {
-            // Unboxes the Float, so a null score of the chosen type throws a NullPointerException.
-            return getScore(scaleScore);
+            // Parses the score, so a null score of the chosen type throws a NullPointerException.
+            return Float.parseFloat(getScore(scaleScore));
         }
 
         @Override
@@ -310,7 +310,7 @@ public class ScaleResultElementView extends ElementView<ScaleResultElement> impl
 
         @Override
         public String getYLabel() {
-            // Formats the boxed value, so a null score appears as "null".
+            // A null score appears as "null".
             String yLabel = String.valueOf(getScore(scaleScore));
             return yLabel;
         }

@@ -12,15 +12,19 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
+import org.parceler.Parcel;
+
 /**
  * A user's answers to a form module: the form's prompt and, per question, its text and the
  * answers given (several for a sentence with blanks).
  */
+@Parcel
 public class FormResponse extends Artifactable {
 
     public String prompt;
     public List<Responses> responses;
 
+    @Parcel
     public static class Responses {
         public String body;
         public List<String> answers;

@@ -6,6 +6,7 @@ import com.brinorio.network.type.AttachmentType
 import com.brinorio.polymerandroid.R
 import com.brinorio.polymerandroid.base.utils.JsonUtils
 import com.brinorio.polymerandroid.base.utils.Utils
+import com.google.gson.Gson
 import com.google.gson.JsonDeserializationContext
 import com.google.gson.JsonDeserializer
 import com.google.gson.JsonElement
@@ -139,7 +140,8 @@ open class Attachment : IdentifiedModel() {
                     JsonUtils.has(jsonObject, Attachment.SUBTITLE) -> Utils.gson().fromJson(json, AttachmentSharedMedia::class.java)
                     else -> Utils.gson().fromJson(json, AttachmentMedia::class.java)
                 }
-                else -> Utils.gson().fromJson(json, Attachment::class.java)
+                // A plain Gson: the app's own would hand an Attachment back to this deserializer.
+                else -> Gson().fromJson(json, Attachment::class.java)
             }
         }
     }

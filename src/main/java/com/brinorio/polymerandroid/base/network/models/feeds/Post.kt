@@ -603,7 +603,7 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
          */
         val superGlooProperties: MutableList<String>
             get() {
-                val mList = ArrayList<Any>()
+                val mList = ArrayList<List<String>>()
 
                 val mapAttributes = Arrays.asList(
                         "comment_count",

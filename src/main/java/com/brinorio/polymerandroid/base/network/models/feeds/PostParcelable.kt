@@ -337,7 +337,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                 if (identitycollection.containsKey(i)) {
                     return if (identitycollection.isReserved(i)) throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
-                    ) else identitycollection[i] as Post?
+                    ) else identitycollection.get<Post>(i)
                 }
                 // The slot is reserved and filled before reading fields, so a nested linkable can
                 // refer back to this post.

@@ -116,7 +116,7 @@ public class ContentSessionRepository {
     }
 
     public Observable<Response<Void>> dismissContentSession(int id) {
-        Map<String, String> searchProperties = new HashMap<>();
+        Map<String, Object> searchProperties = new HashMap<>();
         searchProperties.put("state", DISMISSED);
         SuperGloo superGloo = new SuperGloo.Builder<Void>()
                 .setUpdate(searchProperties)

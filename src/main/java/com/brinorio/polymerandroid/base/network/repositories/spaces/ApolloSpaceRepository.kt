@@ -126,7 +126,7 @@ class ApolloSpaceRepository(private val client: ApolloClient,
 
         // zip emits only when both queries have emitted, so an error in either query fails the
         // whole result and nothing is cached.
-        return Observable.zip(spaces, directMessages, BiFunction { t1: List<Space>, t2: List<Space> ->
+        return Observable.zip(spaces, directMessages, BiFunction<List<Space>, List<Space>, List<Space>> { t1, t2 ->
             val spaces = arrayListOf<Space>()
             spaces.addAll(t1)
             spaces.addAll(t2)

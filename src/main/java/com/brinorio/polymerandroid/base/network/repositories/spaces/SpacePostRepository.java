@@ -85,7 +85,7 @@ public class SpacePostRepository {
                     }
                     // A missing node is treated as an empty last page (hasNext false), so callers
                     // get an empty list rather than an error.
-                    return Observable.just(new PagedResult<>(new ArrayList<>(), new PageInfo(false, null, null)));
+                    return Observable.just(new PagedResult<Post>(new ArrayList<>(), new PageInfo(false, null, null)));
                 })
                 .doOnNext(result -> {
                     List<Post> posts = result.getObjects();

@@ -13,9 +13,9 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Builders for content sessions and their trackers.
+ * Builders for content sessions and their trackers; the query of a content fetch is one itself.
  */
-public class ContentSessionParams {
+public class ContentSessionParams extends HashMap<String, String> {
     
     private final static String JSON_KEY_CONTENT_SESSION = "content_session";
     private final static String JSON_KEY_CONTENT_SESSION_TRACKER = "content_session_tracker";
@@ -68,8 +68,9 @@ public class ContentSessionParams {
      * Paging uses BaseCardParams, so NO_ID leaves offset or count out. The filters are added only
      * when non-empty. summary and the Tree,Collection content types are always sent.
      */
-    public static Map<String, String> buildFetchContentParams(String completionState, String sort, String order, int offset, int count) {
-        Map<String, String> map = BaseCardParams.buildPageParams(offset, count);
+    public static ContentSessionParams buildFetchContentParams(String completionState, String sort, String order, int offset, int count) {
+        ContentSessionParams map = new ContentSessionParams();
+        map.putAll(BaseCardParams.buildPageParams(offset, count));
         if (!TextUtils.isEmpty(completionState)) {
             map.put("completion_state", completionState);
         }

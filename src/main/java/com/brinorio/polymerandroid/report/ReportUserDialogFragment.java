@@ -1,0 +1,101 @@
+package com.brinorio.polymerandroid.report;
+
+import android.os.Bundle;
+import android.widget.RadioGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.StringRes;
+import androidx.appcompat.widget.AppCompatRadioButton;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.network.services.params.FlagParams;
+import com.brinorio.polymerandroid.base.network.models.user.User;
+import org.parceler.Parcels;
+
+/**
+ * Report dialog for a user, offering harassment, inappropriate posts, spam and other reasons.
+ */
+public class ReportUserDialogFragment extends ReportDialogFragment {
+
+    public static final String FRAGMENT_TAG = "dialog_fragment_report_user";
+    private static final String KEY = "user";
+    private static final int[] REASONS = {R.string.report_user_harassment, R.string.report_user_posting_inappropriate_content, R.string.report_comment_spam, R.string.report_comment_other};
+    private static final String[] FLAGS = {FlagParams.FLAG_HARASSMENT, FlagParams.FLAG_POSTING_INAPPROPRIATE_CONTENT, FlagParams.FLAG_SPAM, FlagParams.FLAG_OTHER};
+
+    private User target;
+
+    public static ReportUserDialogFragment newInstance(@NonNull User target) {
+        final ReportUserDialogFragment fragment = new ReportUserDialogFragment();
+        final Bundle bundle = new Bundle(1);
+        bundle.putParcelable(KEY, Parcels.wrap(target));
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(final Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if ((getArguments() == null) || (!getArguments().containsKey(KEY))) {
+            throw new IllegalArgumentException("Did not include user!");
+        }
+        target = Parcels.unwrap(getArguments().getParcelable(KEY));
+    }
+
+    @NonNull
+    @Override
+    protected int getFlagEndpointIntegerId() {
+        return target.getId();
+    }
+
+    @NonNull
+    @Override
+    protected String getGraphQLFlagEndpointType() {
+        return FlagParams.FLAG_ENDPOINT_USER;
+    }
+
+    @NonNull
+    @Override
+    protected String getDialogPrompt() {
+        return getString(R.string.report_user_prompt);
+    }
+
+    @NonNull
+    @Override
+    protected String getDialogTitle() {
+        return getString(R.string.report_user_dialog_title);
+    }
+
+    @Override
+    protected void setUpRadioButtons(@NonNull final RadioGroup rg) {
+        for (int reason : REASONS) {
+            final AppCompatRadioButton button = new AppCompatRadioButton(getActivity(), null, R.attr.radioButtonStyle);
+            button.setPadding(radioPadding, radioPadding, radioPadding, radioPadding);
+            // The shared click listener reads the label back from this tag and maps it to a flag.
+            button.setTag(R.id.report_radio_group, reason);
+            button.setText(getString(reason));
+            button.setOnClickListener(onClickListener);
+            rg.addView(button);
+        }
+    }
+
+    @StringRes
+    @Override
+    protected int getFlagNetworkStringResSuccess() {
+        return R.string.user_reported_dialog_success_body;
+    }
+
+    @StringRes
+    @Override
+    protected int getFlagNetworkStringResFailure() {
+        return R.string.user_reported_dialog_fail_body;
+    }
+
+    @NonNull
+    @Override
+    protected String getFlagType(final int resId) {
+        for (int i = 0; i < REASONS.length; i++) {
+            if (REASONS[i] == resId) {
+                return FLAGS[i];
+            }
+        }
+        return FlagParams.FLAG_OTHER;
+    }
+}

@@ -1,0 +1,164 @@
+package com.brinorio.polymerandroid;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.greenrobot.eventbus.EventBus;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Does the host's part for the tests and the launcher: starts the stand-in backend (stubs/server),
+ * points the app's server setting at it, starts the activities the app asks for, and reads the screen.
+ */
+public final class Host {
+    private static String serverUrl;
+    private static Process server;
+
+    private Host() {
+    }
+
+    /** The stand-in server's URL: the server.url property, or a server started here once. */
+    public static synchronized String serverUrl() throws Exception {
+        if (serverUrl != null) {
+            return serverUrl;
+        }
+        String given = System.getProperty("server.url", "");
+        if (!given.isEmpty()) {
+            return serverUrl = given;
+        }
+        File base = new File("stubs/server");
+        String classPath = new File(base, "target/classes") + File.pathSeparator
+                + new String(Files.readAllBytes(new File(base, "target/classpath.txt").toPath()), StandardCharsets.UTF_8).trim();
+        File log = new File("target/stub-server.log");
+        server = new ProcessBuilder("java", "-cp", classPath, "StubServer", "0", new File(base, "seed.json").getPath())
+                .redirectErrorStream(true).redirectOutput(log).start();
+        Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
+        for (int i = 0; i < 300; i++) {
+            String out = log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+            int at = out.indexOf("http://");
+            if (at >= 0 && out.indexOf('\n', at) > 0) {
+                return serverUrl = out.substring(at, out.indexOf('\n', at)).trim();
+            }
+            Thread.sleep(100);
+        }
+        throw new IOException("the stand-in server did not start: see " + log);
+    }
+
+    /** Points the app at the stand-in server, as the app's own server choice does, and rebuilds its clients. */
+    public static void useStandInServer() throws Exception {
+        PrefsUtil.setServerUrl(serverUrl());
+        PolymerApplication.recreateAndGetRetrofitComponent();
+    }
+
+    /** Runs the main looper, letting network answers arrive, until the condition holds or time runs out. */
+    public static boolean waitFor(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(20);
+        }
+        return false;
+    }
+
+    /** Starts, as the system would, the next activity that the given one asked for; null if it asked for none. */
+    public static Activity next(Activity from, long millis) throws InterruptedException {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, millis);
+        if (intent[0] == null) {
+            return null;
+        }
+        try {
+            Class<? extends Activity> type = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
+            return Robolectric.buildActivity(type, intent[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Follows the activities the app starts until one matches, or none is started any more. */
+    public static Activity follow(Activity from, Predicate<Activity> until, long millis) throws InterruptedException {
+        Activity current = from;
+        while (current != null && !until.test(current)) {
+            Activity started = next(current, millis);
+            if (started == null) {
+                return current;
+            }
+            current = started;
+        }
+        return current;
+    }
+
+    /** The texts a person sees on the activity's screen, in layout order. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (!view.isShown()) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.toString().trim().length() > 0) {
+                texts.add(text.toString().trim());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity's screen into a PNG file. */
+    public static void savePng(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        Bitmap bitmap = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /**
+     * Clears what the app keeps in static fields for the life of its process, since the tests
+     * start a new Application in the same process each time.
+     */
+    public static void reset() throws ReflectiveOperationException {
+        clear(EventBus.class, "defaultInstance");
+        clear(PrefsUtil.class, "sPrefs");
+        clear(PrefsUtil.class, "sCachedUser");
+    }
+
+    private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(null, null);
+    }
+}
