@@ -3,9 +3,11 @@ package com.brinorio.polymerandroid;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,13 +21,22 @@ import java.io.IOException;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import io.branch.referral.Branch;
+import io.branch.referral.network.BranchRemoteInterface;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
 import org.greenrobot.eventbus.EventBus;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Does the host's part for the tests and the launcher: starts the stand-in backend (stubs/server),
@@ -65,17 +76,47 @@ public final class Host {
         throw new IOException("the stand-in server did not start: see " + log);
     }
 
-    /** Points the app at the stand-in server, as the app's own server choice does, and rebuilds its clients. */
+    /**
+     * Points the app at the stand-in server, as the app's own server choice does, and rebuilds its
+     * clients; the deep-link service's SDK gets a plain stand-in for its own servers.
+     */
     public static void useStandInServer() throws Exception {
+        if (Boolean.getBoolean("host.log")) {
+            ShadowLog.stream = System.out;
+        }
+        // The device's VM names itself in this property, as Android's does.
+        System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android " + Build.VERSION.RELEASE + "; "
+                + Build.MODEL + " Build/" + Build.ID + ")");
         PrefsUtil.setServerUrl(serverUrl());
         PolymerApplication.recreateAndGetRetrofitComponent();
+        Branch.getInstance().setBranchRemoteInterface(new StandInBranchService());
     }
 
-    /** Runs the main looper, letting network answers arrive, until the condition holds or time runs out. */
+    /** Stand-in for the deep-link service's servers (not rebuilt): each session it opens is a new, empty one. */
+    static final class StandInBranchService extends BranchRemoteInterface {
+        private static final AtomicInteger sessions = new AtomicInteger();
+
+        @Override
+        public BranchResponse doRestfulGet(String url) {
+            return new BranchResponse("{}", 200);
+        }
+
+        @Override
+        public BranchResponse doRestfulPost(String url, JSONObject payload) {
+            int id = sessions.incrementAndGet();
+            return new BranchResponse("{\"session_id\":\"" + id + "\",\"identity_id\":\"" + id
+                    + "\",\"device_fingerprint_id\":\"" + id + "\",\"link\":\"\",\"data\":\"{}\"}", 200);
+        }
+    }
+
+    /**
+     * Runs the main looper, its clock keeping pace with the real one, letting network answers
+     * arrive, until the condition holds or time runs out.
+     */
     public static boolean waitFor(java.util.function.BooleanSupplier condition, long millis) throws InterruptedException {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             if (condition.getAsBoolean()) {
                 return true;
             }
@@ -112,10 +153,14 @@ public final class Host {
         return current;
     }
 
-    /** The texts a person sees on the activity's screen, in layout order. */
+    /** The texts a person sees on the activity's screen, in layout order, then those of a dialog over it. */
     public static List<String> visibleTexts(Activity activity) {
         List<String> texts = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), texts);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            collect(dialog.getWindow().getDecorView(), texts);
+        }
         return texts;
     }
 

@@ -27,7 +27,7 @@ import com.brinorio.polymerandroid.base.network.repositories.contentSessions.Con
 import com.brinorio.polymerandroid.base.network.repositories.onboardings.OnboardingRepository;
 import com.brinorio.polymerandroid.base.network.services.CollectionService;
 import com.brinorio.polymerandroid.base.network.services.ContentSessionService;
-import com.brinorio.polymerandroid.base.network.services.NetworkRequestExecutorService;
+import com.brinorio.polymerandroid.base.network.NetworkRequestExecutorService;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.Router;

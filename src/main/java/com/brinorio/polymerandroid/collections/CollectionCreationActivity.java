@@ -16,7 +16,7 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.contentitems.CollectionElement;
 import com.brinorio.polymerandroid.base.network.models.contentitems.CreateUpdateCollection;
 import com.brinorio.polymerandroid.base.network.services.CollectionService;
-import com.brinorio.polymerandroid.base.network.services.NetworkRequestExecutorService;
+import com.brinorio.polymerandroid.base.network.NetworkRequestExecutorService;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.collections.fragments.CollectionIntroFragment;
 import com.brinorio.polymerandroid.collections.fragments.ConfigureCollectionBasicFragment;
@@ -52,8 +52,9 @@ public class CollectionCreationActivity extends CompositeActivity implements
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_feed);
+        setContentView(R.layout.activity_fragment_host);
         PolymerApplication.getRetrofitComponent().inject(this);
+        navigation.setTitle(getString(R.string.add_collection));
         if (savedInstanceState == null) {
             if (PrefsUtil.shouldShowCollectionIntro()) {
                 getSupportFragmentManager().beginTransaction()

@@ -21,7 +21,7 @@ import com.brinorio.polymerandroid.base.network.models.contentitems.ContentItem;
 import com.brinorio.polymerandroid.base.network.models.contentitems.CreateUpdateCollection;
 import com.brinorio.polymerandroid.base.network.repositories.collections.CollectionRepository;
 import com.brinorio.polymerandroid.base.network.services.CollectionService;
-import com.brinorio.polymerandroid.base.network.services.NetworkRequestExecutorService;
+import com.brinorio.polymerandroid.base.network.NetworkRequestExecutorService;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.collections.adapter.CollectionAdapter;
 import com.brinorio.polymerandroid.collections.views.CollectionHeaderRowView;

@@ -16,7 +16,7 @@ import com.brinorio.polymerandroid.base.activities.CompositeActivity;
 import com.brinorio.polymerandroid.base.network.models.contentitems.CollectionElement;
 import com.brinorio.polymerandroid.base.network.models.links.Link;
 import com.brinorio.polymerandroid.base.network.services.CommonService;
-import com.brinorio.polymerandroid.base.network.services.NetworkRequestExecutorService;
+import com.brinorio.polymerandroid.base.network.NetworkRequestExecutorService;
 import com.brinorio.polymerandroid.base.utils.Utils;
 
 import org.parceler.Parcels;

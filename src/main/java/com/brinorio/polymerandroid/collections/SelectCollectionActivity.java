@@ -20,7 +20,7 @@ import com.brinorio.polymerandroid.base.network.models.links.TruncatedLink;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.network.repositories.collections.CollectionRepository;
 import com.brinorio.polymerandroid.base.network.services.CollectionService;
-import com.brinorio.polymerandroid.base.network.services.NetworkRequestExecutorService;
+import com.brinorio.polymerandroid.base.network.NetworkRequestExecutorService;
 import com.brinorio.polymerandroid.base.network.services.params.CommonParams;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
@@ -77,6 +77,7 @@ public class SelectCollectionActivity extends CompositeActivity implements Selec
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_select_collection);
         PolymerApplication.getRetrofitComponent().inject(this);
+        navigation.setTitle(getString(R.string.select_collection_title));
         readElement();
 
         CountedEditText newCollectionRow = new CountedEditText(this);

@@ -43,7 +43,6 @@ import java.util.Map;
 import javax.inject.Inject;
 import javax.inject.Named;
 
-import butterknife.ButterKnife;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -109,7 +108,6 @@ public class GrowthActionDetailActivity extends CompositeActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_growth_action_detail);
-        ButterKnife.bind(this);
         PolymerApplication.getRetrofitComponent().inject(this);
 
         growthAction = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GROWTH_ACTION));

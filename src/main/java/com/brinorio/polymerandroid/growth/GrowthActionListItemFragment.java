@@ -24,8 +24,6 @@ import java.util.List;
 
 import javax.inject.Inject;
 
-import butterknife.BindView;
-
 /**
  * The growth actions of one growth relationship, in two groups: to do (open) and completed.
  * A tap on an action goes to the callback.
@@ -38,8 +36,7 @@ public class GrowthActionListItemFragment extends BaseFragment {
     @Inject
     GrowthActionRepository growthActionRepository;
 
-    @BindView(R.id.expandable_list)
-    ExpandableListView expandableListView;
+    private ExpandableListView expandableListView;
 
     private GrowthRelationship growthRelationship;
     private GrowthActionAdapter adapter;
@@ -60,6 +57,7 @@ public class GrowthActionListItemFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        expandableListView = view.findViewById(R.id.expandable_list);
         growthRelationship = Parcels.unwrap(getArguments().getParcelable(KEY_RELATIONSHIP));
         if (callback == null && getActivity() instanceof GrowthActionListItemComponent.GrowthActionListCallback) {
             callback = (GrowthActionListItemComponent.GrowthActionListCallback) getActivity();

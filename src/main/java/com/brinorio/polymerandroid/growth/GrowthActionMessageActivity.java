@@ -50,6 +50,7 @@ public class GrowthActionMessageActivity extends CompositeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_growth_action_message);
         PolymerApplication.getRetrofitComponent().inject(this);
+        navigation.setTitle(getString(R.string.growth_action_message_send));
         growthAction = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GROWTH_ACTION));
         growthRelationship = Parcels.unwrap(getIntent().getParcelableExtra(KEY_GROWTH_RELATIONSHIP));
 

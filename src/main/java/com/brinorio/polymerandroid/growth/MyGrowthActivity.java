@@ -30,7 +30,8 @@ public class MyGrowthActivity extends CompositeActivity implements MyGrowthCallb
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_feed);
+        setContentView(R.layout.activity_fragment_host);
+        navigation.setTitle(getString(R.string.my_growth_header));
         if (savedInstanceState == null) {
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, new MyGrowthMainFragment())

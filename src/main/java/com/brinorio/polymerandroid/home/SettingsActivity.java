@@ -40,6 +40,7 @@ public class SettingsActivity extends CompositeActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_settings);
         PolymerApplication.getRetrofitComponent().inject(this);
+        navigation.setTitle(getString(R.string.home_settings_title));
 
         findViewById(R.id.settings_manage_champions).setOnClickListener(v ->
                 startActivity(new Intent(this, HomeSettingsActivity.class)));

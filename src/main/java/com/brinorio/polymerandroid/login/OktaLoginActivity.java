@@ -56,6 +56,14 @@ public class OktaLoginActivity extends CompositeActivity {
         });
     }
 
+    /**
+     * A sign-in screen: it opens whether or not a user is saved.
+     */
+    @Override
+    public boolean validateSavedUser() {
+        return true;
+    }
+
     private void onSignInClicked() {
         String username = Utils.getText(mUsernameField);
         String password = Utils.getText(mPasswordField);

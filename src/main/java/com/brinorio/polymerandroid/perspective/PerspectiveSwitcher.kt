@@ -77,7 +77,7 @@ class PerspectiveSwitcher(private var activity: Activity) {
 
         // Switching needs both a stored read-only user and a network connection. Without either
         // one, an error toast is shown and nothing else happens.
-        if (readOnlyUser == null || !NetworkManager.isConnected()) {
+        if (readOnlyUser == null || !NetworkManager.isConnected) {
             CustomToast.getBuilder(activity)
                     .errorToast(activity.getString(R.string.error_perspective_switching))
                     .show()
@@ -107,7 +107,7 @@ class PerspectiveSwitcher(private var activity: Activity) {
     }
 
     private fun switchToUser(userModel: User, nextScreenRunnable: Runnable) {
-        if (!NetworkManager.isConnected()) {
+        if (!NetworkManager.isConnected) {
             CustomToast.getBuilder(activity)
                     .errorToast(activity.getString(R.string.error_perspective_switching))
                     .show()
@@ -144,7 +144,7 @@ class PerspectiveSwitcher(private var activity: Activity) {
     }
 
     private fun switchToChampion(champion: ChampionModel, nextScreenRunnable: Runnable) {
-        if (!NetworkManager.isConnected()) {
+        if (!NetworkManager.isConnected) {
             CustomToast.getBuilder(activity)
                     .errorToast(activity.getString(R.string.error_perspective_switching))
                     .show()

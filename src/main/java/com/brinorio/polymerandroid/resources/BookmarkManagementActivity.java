@@ -13,7 +13,8 @@ public class BookmarkManagementActivity extends CompositeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_feed);
+        setContentView(R.layout.activity_fragment_host);
+        navigation.setTitle(getString(R.string.home_button_bookmark));
         if (savedInstanceState == null) {
             BookmarksManagementFragment fragment = new BookmarksManagementFragment();
             fragment.setArguments(getIntent().getExtras());

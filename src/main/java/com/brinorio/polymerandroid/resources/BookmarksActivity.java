@@ -15,7 +15,7 @@ public class BookmarksActivity extends CompositeActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_feed);
+        setContentView(R.layout.activity_fragment_host);
         String folderName = getIntent().getStringExtra("folder_name");
         if (!TextUtils.isEmpty(folderName)) {
             navigation.setTitle(folderName);

@@ -55,6 +55,7 @@ public class ReviewsActivity extends CompositeActivity implements ReviewRowView.
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_reviews);
         PolymerApplication.getRetrofitComponent().inject(this);
+        navigation.setTitle(getString(R.string.reviews_title));
         reviewableType = getIntent().getStringExtra("reviewable_type");
         reviewableId = getIntent().getIntExtra("reviewable_id", -1);
 

@@ -82,7 +82,8 @@ public class SpaceActivity extends CompositeActivity implements SpacePostCallbac
             }
         });
 
-        if (getIntent().getBooleanExtra("create_space", false)) {
+        if (getIntent().getBooleanExtra("create_space", false) && viewModel.getSpace().getOwner() != null
+                && PrefsUtil.getReadOnlyUser() != null) {
             new SpaceTooltipComponent(viewModel.getSpace(), binding.tooltip, binding.spaceLayout).showToolTip();
         }
         if (savedInstanceState == null && getIntent().hasExtra("post_id")) {
@@ -237,6 +238,10 @@ public class SpaceActivity extends CompositeActivity implements SpacePostCallbac
             created.goToSpace(this, "create_space", true);
             finish();
         } else if ((requestCode == REQUEST_PHOTO || requestCode == REQUEST_EDIT) && resultCode == Activity.RESULT_OK) {
+            if (data != null && data.hasExtra("post")) {
+                Post edited = Parcels.unwrap(data.getParcelableExtra("post"));
+                viewModel.mSpacePostRepository.updateLocal(edited);
+            }
             viewModel.refreshNewest();
         }
     }

@@ -119,7 +119,7 @@ public class SpaceViewModel extends ViewModelBase {
         // A post that never reached the server is only removed here.
         if (post.isLocalOnly() || post.getId() < 0) {
             mSpacePostRepository.removeLocal(post.getId());
-            return Observable.just(Response.success(null));
+            return Observable.just(Response.<Void>success(null));
         }
         return mSpacePostRepository.remove(post.getId());
     }

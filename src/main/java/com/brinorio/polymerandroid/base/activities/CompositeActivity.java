@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.annotation.LayoutRes;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,6 +19,7 @@ import com.brinorio.polymerandroid.base.activities.behaviors.NetworkBehavior;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.rx.Disposer;
 
+import butterknife.ButterKnife;
 import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
@@ -58,6 +60,15 @@ public abstract class CompositeActivity extends AppCompatActivity implements Dis
         for (BaseBehavior behavior : behaviors) {
             behavior.onCreate(savedInstanceState);
         }
+    }
+
+    /**
+     * Binds the subclass's ButterKnife views as soon as its layout is set.
+     */
+    @Override
+    public void setContentView(@LayoutRes int layoutResID) {
+        super.setContentView(layoutResID);
+        ButterKnife.bind(this);
     }
 
     @Override

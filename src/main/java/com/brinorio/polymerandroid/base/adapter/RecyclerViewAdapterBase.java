@@ -30,7 +30,7 @@ public abstract class RecyclerViewAdapterBase<T, V extends View> extends Recycle
         return items.size();
     }
 
-    public static class BaseViewHolder extends RecyclerView.ViewHolder {
+    public static class BaseViewHolder<V extends View> extends RecyclerView.ViewHolder {
 
         public BaseViewHolder(View itemView) {
             super(itemView);

@@ -32,10 +32,6 @@ object NetworkManager : NetworkStateChangeReceiver.NetworkStateCallbacks {
     val isConnected
         get() = connectedSubject.value!!
 
-    /** The same state for Kotlin callers that ask it as a call; Java sees only the getter. */
-    @JvmName("isConnectedNow")
-    fun isConnected() = isConnected
-
     private fun updateConnectivity() {
         val manager = PolymerApplication.getInstance().getSystemService(
                 Context.CONNECTIVITY_SERVICE) as ConnectivityManager?

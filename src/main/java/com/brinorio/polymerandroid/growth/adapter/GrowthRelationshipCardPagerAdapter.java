@@ -134,7 +134,7 @@ public class GrowthRelationshipCardPagerAdapter extends ViewPagerAdapter {
                         .into(agentAvatar);
             }
 
-            final List<GrowthAction> growthActionList = relationship.activeGrowthActions.content;
+            final List<GrowthAction> growthActionList = new ArrayList<>(relationship.activeGrowthActions.content);
             Map<String, List<GrowthAction>> progressStatusLists = new HashMap<>();
 
             List<GrowthAction> growthActionsWithoutCompleted = new ArrayList<>();

@@ -17,6 +17,8 @@ import com.brinorio.polymerandroid.views.CustomToast;
 
 import java.util.ArrayList;
 
+import io.reactivex.Observable;
+
 import javax.inject.Inject;
 
 /**
@@ -38,6 +40,7 @@ public class HomeSettingsActivity extends CompositeActivity implements ManageCha
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home_settings);
         PolymerApplication.getRetrofitComponent().inject(this);
+        navigation.setTitle(getString(R.string.manage_champions));
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);
         adapter = new ManageChampionsAdapter(this, this);
@@ -103,7 +106,7 @@ public class HomeSettingsActivity extends CompositeActivity implements ManageCha
             if (dropPosition != RecyclerView.NO_POSITION) {
                 int championId = ((ManageChampionsAdapter.ManageChampionConnectedChampionViewHolder) viewHolder).getChampionId();
                 // Adapter positions count the header row; champion positions start at 0.
-                addDisposable(championRepository.reorderChampion(championId, dropPosition - 1)
+                addDisposable(((Observable<?>) championRepository.reorderChampion(championId, dropPosition - 1))
                         .subscribe(result -> championRepository.clearCache(), Throwable::printStackTrace));
                 dropPosition = RecyclerView.NO_POSITION;
             }

@@ -10,8 +10,11 @@ import com.brinorio.polymerandroid.base.listener.InfiniteScrollRecyclerViewListe
 import com.brinorio.polymerandroid.base.network.services.ContentSessionService;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.SortBy;
+import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
 import com.brinorio.polymerandroid.library.adapter.SortHeaderGridAdapter;
 import com.brinorio.polymerandroid.views.recycler.InfiniteScrollRecyclerView;
+
+import io.reactivex.disposables.Disposable;
 
 import javax.inject.Inject;
 import javax.inject.Named;
@@ -60,6 +63,13 @@ public abstract class SortHeaderGridView<T, V extends View> extends InfiniteScro
     protected abstract SortHeaderGridAdapter<T, V> createGridAdapter(Context context, AttributeSet attrs);
 
     protected abstract String getSortKey();
+
+    /**
+     * Ties a load to the screen that shows this view, so it is disposed with that screen.
+     */
+    protected void addDisposable(Disposable disposable) {
+        DisposableUtil.add(this, disposable);
+    }
 
     protected void onSortChanged() {
         // NOP

@@ -15,7 +15,6 @@ import com.brinorio.polymerandroid.base.network.models.notifications.Notificatio
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.databinding.FragmentNotificationsBinding;
 import com.brinorio.polymerandroid.notifications.NotificationSettingsOverviewActivity;
-import com.brinorio.polymerandroid.views.swipeRefresh.GlooSwipeRefreshLayout;
 
 /**
  * The notifications tab: pending invites and notifications in one paged list, with pull to
@@ -74,15 +73,7 @@ public class NotificationsFragment extends BaseRxFragment
 
         binding.swipeRefresh.setPullText(R.string.swipe_to_refresh_pull_to_refresh);
         binding.swipeRefresh.setRefreshingText(R.string.swipe_to_refresh_refreshing);
-        binding.swipeRefresh.setOnRefreshListener(new GlooSwipeRefreshLayout.OnRefreshListener() {
-            public void onRefreshReleased() {
-            }
-
-            @Override
-            public void onRefresh() {
-                viewModel.invalidate();
-            }
-        });
+        binding.swipeRefresh.setOnRefreshListener(() -> viewModel.invalidate());
         return binding.getRoot();
     }
 

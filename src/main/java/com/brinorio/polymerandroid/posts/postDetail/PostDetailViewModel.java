@@ -253,7 +253,7 @@ public class PostDetailViewModel extends ViewModelBase {
 
   private LiveData<List<AdapterItem>> getLiveData() {
     return Transformations.map(commentRepository.comments(post.getId()),
-        comments -> Stream.of(comments).map(comment -> new CommentViewModel(comment)).toList());
+        comments -> Stream.of(comments).<AdapterItem>map(comment -> new CommentViewModel(comment)).toList());
   }
 
   public boolean hasPermission() {

@@ -10,7 +10,6 @@ import android.widget.ImageView;
 import androidx.annotation.Nullable;
 
 import butterknife.BindView;
-import butterknife.ButterKnife;
 
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
@@ -55,7 +54,6 @@ public class EditProfileActivity extends CompositeActivity {
         super.onCreate(savedInstanceState);
         PolymerApplication.getRetrofitComponent().inject(this);
         setContentView(R.layout.activity_edit_profile);
-        ButterKnife.bind(this);
         setTitle(R.string.edit_profile_title);
 
         mUser = PrefsUtil.getReadOnlyUser();

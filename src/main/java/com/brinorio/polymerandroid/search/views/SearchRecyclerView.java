@@ -28,8 +28,8 @@ import javax.inject.Inject;
  */
 public abstract class SearchRecyclerView<T, H extends Listable<T>> extends InfiniteScrollRecyclerView {
 
-    @Inject SearchService mSearchService;
-    @Inject NetworkRequestExecutorService mNetworkRequestExecutorService;
+    @Inject protected SearchService mSearchService;
+    @Inject protected NetworkRequestExecutorService mNetworkRequestExecutorService;
 
     protected String mCurrentQuery = "";
     protected final SearchNetworkCallback<T, H> mSearchNetworkCallback;

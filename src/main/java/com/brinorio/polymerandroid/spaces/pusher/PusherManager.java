@@ -1,8 +1,6 @@
 package com.brinorio.polymerandroid.spaces.pusher;
 
 import android.net.Uri;
-import com.brinorio.polymerandroid.PolymerApplication;
-import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.spaces.Space;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.pusher.client.Pusher;
@@ -19,7 +17,8 @@ import timber.log.Timber;
 /**
  * Real-time updates of the user's spaces over Pusher. Each followed space has its own channel;
  * an event on it reports that space as updated. The connection goes to the host and port of the
- * server-URL setting, with the app's Pusher key, and opens with the first subscribed space.
+ * server-URL setting, with the app key setting as its key, and opens with the first subscribed
+ * space.
  */
 public class PusherManager {
 
@@ -108,7 +107,7 @@ public class PusherManager {
             }
             int port = server.getPort() != -1 ? server.getPort() : (secure ? 443 : 80);
             options.setWsPort(port).setWssPort(port);
-            pusher = new Pusher(PolymerApplication.getInstance().getString(R.string.pusher_key), options);
+            pusher = new Pusher(PrefsUtil.getAppKey(), options);
             pusher.connect();
         }
         return pusher;

@@ -5,19 +5,18 @@ import android.util.AttributeSet;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
+
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
 
-import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 
 /**
  * A RecyclerView that receives the EventBus events of its @Subscribe methods while it is attached to a
- * window, and keeps its subclasses' subscriptions until it is detached.
+ * window.
  */
 public class EventBusRecyclerView extends RecyclerView {
-
-    private final CompositeDisposable mDisposables = new CompositeDisposable();
 
     public EventBusRecyclerView(Context context) {
         super(context);
@@ -43,13 +42,15 @@ public class EventBusRecyclerView extends RecyclerView {
         }
     }
 
-    public void addDisposable(Disposable disposable) {
-        mDisposables.add(disposable);
+    /**
+     * Ties a load to the screen that shows this view, so it is disposed with that screen.
+     */
+    protected void addDisposable(Disposable disposable) {
+        DisposableUtil.add(this, disposable);
     }
 
     @Override
     protected void onDetachedFromWindow() {
-        mDisposables.clear();
         EventBus.getDefault().unregister(this);
         super.onDetachedFromWindow();
     }

@@ -25,9 +25,11 @@ public class GlooSwipeRefreshLayout extends FrameLayout {
 
     public interface OnRefreshListener {
         /**
-         * The user let go of a pull, whether or not it was far enough to refresh.
+         * The user let go of a pull, whether or not it was far enough to refresh; a listener that
+         * only refreshes may leave it out.
          */
-        void onRefreshReleased();
+        default void onRefreshReleased() {
+        }
 
         void onRefresh();
     }

@@ -410,7 +410,12 @@ public final class SpacesDao_Impl extends SpacesDao {
     } else {
       stmt.bindString(13, _tmp_11);
     }
-    stmt.bindLong(14, value.visible ? 1 : 0);
+    final Integer _tmpVisible = value.visible == null ? null : (value.visible ? 1 : 0);
+    if (_tmpVisible == null) {
+      stmt.bindNull(14);
+    } else {
+      stmt.bindLong(14, _tmpVisible);
+    }
     final Integer _tmp_12 = value.memberCount;
     if (_tmp_12 == null) {
       stmt.bindNull(15);
@@ -1921,7 +1926,8 @@ public final class SpacesDao_Impl extends SpacesDao {
     final int _index_190 = _cursor.getColumnIndexOrThrow("type");
     _item.type = _cursor.getString(_index_190);
     final int _index_191 = _cursor.getColumnIndexOrThrow("visible");
-    _item.visible = _cursor.getInt(_index_191) != 0;
+    final Integer _tmpVisible = _cursor.isNull(_index_191) ? null : _cursor.getInt(_index_191);
+    _item.visible = _tmpVisible == null ? null : _tmpVisible != 0;
     final int _index_192 = _cursor.getColumnIndexOrThrow("memberCount");
     _item.memberCount = _cursor.isNull(_index_192) ? null : (Integer) (_cursor.getInt(_index_192));
     final int _index_193 = _cursor.getColumnIndexOrThrow("welcomePostText");

@@ -13,7 +13,7 @@ import java.lang.ref.WeakReference
  * Card in the home slider whose opacity follows its horizontal screen position; starts fully
  * opaque until moved past the screen centre.
  */
-class ChampionView(context: Context?) : FrameLayout(context), BindableView<ChampionViewModel> {
+class ChampionView(context: Context) : FrameLayout(context), BindableView<ChampionViewModel> {
 
     private val binding: ChampionViewBinding = ChampionViewBinding.inflate(LayoutInflater.from(getContext()), this, true)
 

@@ -8,6 +8,7 @@ import com.brinorio.network.HomeOrganizationsQuery;
 import com.brinorio.network.eventComponents.ChampionConnectStatus;
 import com.brinorio.network.eventComponents.EventComponent;
 import com.brinorio.network.models.SuperGloo;
+import com.brinorio.network.models.champions.ChampionPositionResult.ChampionPositionResult;
 import com.brinorio.polymerandroid.base.network.apolloConverters.ChampionModelConverter;
 import com.brinorio.polymerandroid.base.network.models.ChampionFeaturedContent;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
@@ -192,7 +193,7 @@ public class ChampionRepository {
     return ObservableUtils.async(championService.getOneChampionProperties(gloo));
   }
 
-  public Observable reorderChampion(Integer id, Integer position) {
+  public Observable<ChampionPositionResult> reorderChampion(Integer id, Integer position) {
     SuperGloo gloo = new SuperGloo.Builder<>()
             .setId(id)
             .setPosition(position)

@@ -1,0 +1,41 @@
+package com.brinorio.polymerandroid;
+
+import android.app.Activity;
+
+import com.brinorio.polymerandroid.base.activities.RoutingActivity;
+
+import java.io.File;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The start: runs the app's launcher activity under Robolectric against the stand-in server and
+ * prints what the screen shows (run by the README's start command, not by the test suite).
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class Launcher {
+
+    @Test
+    public void start() throws Exception {
+        Host.useStandInServer();
+        Activity shown = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(), a -> false, 5000);
+        System.out.println("Screen: " + shown.getClass().getSimpleName());
+        for (String text : Host.visibleTexts(shown)) {
+            System.out.println("  " + text);
+        }
+        File png = new File("target/screen.png");
+        Host.savePng(shown, png);
+        System.out.println("Picture: " + png.getAbsolutePath());
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+}
