@@ -11,9 +11,13 @@ import android.os.Build;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import com.brinorio.polymerandroid.base.activities.MainActivity;
+import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.login.LoginSignUpActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -151,6 +155,18 @@ public final class Host {
             current = started;
         }
         return current;
+    }
+
+    /** Starts the app and signs in on its sign-in screen, as a person would; returns the screen it opens then. */
+    public static Activity signIn(String username, String password) throws InterruptedException {
+        Activity login = follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000);
+        login.findViewById(R.id.landing_already_have_account_button).performClick();
+        waitFor(() -> login.findViewById(R.id.login_username) != null, 2000);
+        ((EditText) login.findViewById(R.id.login_username)).setText(username);
+        ((EditText) login.findViewById(R.id.login_password)).setText(password);
+        login.findViewById(R.id.login_signin_button).performClick();
+        return follow(login, a -> a instanceof MainActivity, 30000);
     }
 
     /** The texts a person sees on the activity's screen, in layout order, then those of a dialog over it. */
