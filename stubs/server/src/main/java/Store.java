@@ -145,7 +145,7 @@ public class Store {
         for (Map.Entry<String, JsonElement> e : r.entrySet()) {
             String k = e.getKey();
             boolean owner = k.equals("owner_id") && r.has("owner_type") && pk.equals(kind(str(r.get("owner_type"))));
-            if ((k.equals(pk + "_id") || k.equals(pk) || owner) && id.equals(str(e.getValue()))) return true;
+            if ((k.equals(pk + "_id") || k.equals(base(pk) + "_id") || k.equals(pk) || owner) && id.equals(str(e.getValue()))) return true;
             if (k.endsWith("able_id") && id.equals(str(e.getValue()))) {
                 String t = str(r.get(k.substring(0, k.length() - 3) + "_type"));
                 if (t == null || base(kind(t)).equals(base(pk))) return true;

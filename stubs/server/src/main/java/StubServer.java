@@ -840,6 +840,11 @@ public class StubServer {
         if (!all) names = List.of(name == null ? "unobserved_notification_count" : name);
         boolean clear = r.body.has("call");
         List<JsonObject> out = new ArrayList<>();
+        if (all && "home".equals(Store.str(r.body.get("scope"))) && r.body.has("query")) {
+            // A champion's home counts: which modules its feed holds.
+            homeCounts(r, Store.str(r.body.getAsJsonObject("query").get("options[champion_id]"))).forEach(c -> out.add(c.getAsJsonObject()));
+            return page(r, "count", out);
+        }
         for (String n : names) {
             String k = Store.kind(n.replace("unobserved_", "").replace("_count", ""));
             List<JsonObject> recs = store.list(k.equals("library") ? "content_item" : k.equals("space_post") ? "post" : k,

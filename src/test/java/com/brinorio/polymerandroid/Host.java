@@ -147,8 +147,9 @@ public final class Host {
     /** Follows the activities the app starts until one matches, or none is started any more. */
     public static Activity follow(Activity from, Predicate<Activity> until, long millis) throws InterruptedException {
         Activity current = from;
-        while (current != null && !until.test(current)) {
-            Activity started = next(current, millis);
+        long end = System.currentTimeMillis() + millis;
+        while (current != null && !until.test(current) && System.currentTimeMillis() < end) {
+            Activity started = next(current, Math.max(1, end - System.currentTimeMillis()));
             if (started == null) {
                 return current;
             }
@@ -213,6 +214,8 @@ public final class Host {
      */
     public static void reset() throws ReflectiveOperationException {
         clear(EventBus.class, "defaultInstance");
+        clear(Branch.class, "branchReferral_");
+        clear(Branch.class, "isActivityLifeCycleCallbackRegistered_");
         clear(PrefsUtil.class, "sPrefs");
         clear(PrefsUtil.class, "sCachedUser");
     }
@@ -220,6 +223,6 @@ public final class Host {
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {
         Field field = type.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        field.set(null, field.getType() == boolean.class ? (Object) false : null);
     }
 }

@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid.base.activities;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.MenuItem;
@@ -103,6 +104,16 @@ public class MainActivity extends CompositeActivity implements SpacesFragment.On
     public void onSpacesViewed() {
         addDisposable(notificationRepository.clearSpacePostCount()
                 .subscribe(this::refreshSpacesBadge, Timber::w));
+    }
+
+    /** The spaces list's rows and header start their screens from here; their results go back to the list. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        Fragment spaces = getSupportFragmentManager().findFragmentByTag(TAG_SPACES);
+        if (spaces != null && (requestCode == 36864 || requestCode == 36865)) {
+            spaces.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
