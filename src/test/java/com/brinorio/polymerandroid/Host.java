@@ -39,6 +39,7 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
@@ -91,6 +92,8 @@ public final class Host {
         // The device's VM names itself in this property, as Android's does.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android " + Build.VERSION.RELEASE + "; "
                 + Build.MODEL + " Build/" + Build.ID + ")");
+        // Frames come as the clock moves, so that a looping animation (a loader) lets the looper go idle.
+        ShadowChoreographer.setPaused(true);
         PrefsUtil.setServerUrl(serverUrl());
         PolymerApplication.recreateAndGetRetrofitComponent();
         Branch.getInstance().setBranchRemoteInterface(new StandInBranchService());
