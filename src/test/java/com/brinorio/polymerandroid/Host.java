@@ -22,6 +22,10 @@ import com.brinorio.polymerandroid.login.LoginSignUpActivity;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
@@ -92,6 +96,9 @@ public final class Host {
         // The device's VM names itself in this property, as Android's does.
         System.setProperty("http.agent", "Dalvik/2.1.0 (Linux; U; Android " + Build.VERSION.RELEASE + "; "
                 + Build.MODEL + " Build/" + Build.ID + ")");
+        // A late answer to the previous test's requests may have cached its user meanwhile.
+        clear(PrefsUtil.class, "sPrefs");
+        clear(PrefsUtil.class, "sCachedUser");
         // Frames come as the clock moves, so that a looping animation (a loader) lets the looper go idle.
         ShadowChoreographer.setPaused(true);
         PrefsUtil.setServerUrl(serverUrl());
@@ -132,6 +139,29 @@ public final class Host {
         return false;
     }
 
+    /**
+     * What the stand-in server answers on a route to the holder of the token (POST sends an empty
+     * JSON object), or "" for an error answer: a test's check of what the server now holds.
+     */
+    public static String held(String method, String path, String token) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
+        http.setRequestMethod(method);
+        http.setRequestProperty("Authorization", "Token " + token);
+        if (method.equals("POST")) {
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write("{}".getBytes(StandardCharsets.UTF_8));
+            }
+        }
+        if (http.getResponseCode() >= 400) {
+            return "";
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
     /** Starts, as the system would, the next activity that the given one asked for; null if it asked for none. */
     public static Activity next(Activity from, long millis) throws InterruptedException {
         Intent[] intent = new Intent[1];
@@ -163,8 +193,12 @@ public final class Host {
 
     /** Starts the app and signs in on its sign-in screen, as a person would; returns the screen it opens then. */
     public static Activity signIn(String username, String password) throws InterruptedException {
-        Activity login = follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
-                a -> a instanceof LoginSignUpActivity, 10000);
+        return signIn(follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000), username, password);
+    }
+
+    /** Signs in on the app's welcome screen, as a person would; returns the screen it opens then. */
+    public static Activity signIn(Activity login, String username, String password) throws InterruptedException {
         login.findViewById(R.id.landing_already_have_account_button).performClick();
         waitFor(() -> login.findViewById(R.id.login_username) != null, 2000);
         ((EditText) login.findViewById(R.id.login_username)).setText(username);

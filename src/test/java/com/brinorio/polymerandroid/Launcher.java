@@ -24,12 +24,20 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         Host.useStandInServer();
-        Activity shown = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(), a -> false, 5000);
+        Activity welcome = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(), a -> false, 5000);
+        show(welcome, "screen");
+        // Then a sign-in made on the app's own screens, as the given (or first seed) user.
+        Activity main = Host.signIn(welcome, System.getProperty("user", "alex"), System.getProperty("password", "password1"));
+        Host.waitFor(() -> false, 5000);
+        show(main, "signed-in");
+    }
+
+    private static void show(Activity shown, String name) throws Exception {
         System.out.println("Screen: " + shown.getClass().getSimpleName());
         for (String text : Host.visibleTexts(shown)) {
             System.out.println("  " + text);
         }
-        File png = new File("target/screen.png");
+        File png = new File("target/" + name + ".png");
         Host.savePng(shown, png);
         System.out.println("Picture: " + png.getAbsolutePath());
     }

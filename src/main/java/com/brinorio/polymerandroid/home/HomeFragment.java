@@ -16,7 +16,6 @@ import com.brinorio.polymerandroid.base.fragments.BaseRxFragment;
 import com.brinorio.polymerandroid.base.network.repositories.notifications.NotificationRepository;
 import com.brinorio.polymerandroid.databinding.FragmentHomeBinding;
 import com.brinorio.polymerandroid.home.adapter.HomeVerticalSpaceDecoration;
-import com.brinorio.polymerandroid.home.settings.HomeSettingsActivity;
 import com.brinorio.polymerandroid.home.slider.championView.ChampionViewModel;
 import com.brinorio.polymerandroid.infrastructure.paging.EmptyDataViewHandler;
 import com.brinorio.polymerandroid.infrastructure.paging.GlooLinearLayoutManager;
@@ -46,7 +45,7 @@ public class HomeFragment extends BaseRxFragment {
 
         binding.toolbarTitle.setText(R.string.home);
         binding.toolbarSettingsIcon.setOnClickListener(v ->
-                startActivity(new Intent(getContext(), HomeSettingsActivity.class)));
+                startActivity(new Intent(getContext(), SettingsActivity.class)));
 
         binding.championSliderView.bind(viewModel.getChampionSliderViewModel());
 

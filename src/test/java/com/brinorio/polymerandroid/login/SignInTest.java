@@ -1,21 +1,30 @@
 package com.brinorio.polymerandroid.login;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
+import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.home.SettingsActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: sign in by email and password from the start. */
+/** Job 4: sign in by email and password from the start; forgot password; sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 
@@ -34,5 +43,61 @@ public class SignInTest {
         Activity main = Host.signIn("alex", "password1");
         assertTrue(Host.visibleTexts(main).toString(), main instanceof MainActivity);
         assertEquals("alex", PrefsUtil.getReadOnlyUser().username);
+    }
+
+    @Test
+    public void aWrongPasswordIsRefusedOnTheSignInScreen() throws Exception {
+        Activity login = signInScreen();
+        ((EditText) login.findViewById(R.id.login_username)).setText("alex");
+        ((EditText) login.findViewById(R.id.login_password)).setText("not-the-password");
+        login.findViewById(R.id.login_signin_button).performClick();
+        assertTrue(Host.waitFor(() -> !toast().isEmpty(), 10000));
+        assertNull(PrefsUtil.getReadOnlyUser());
+        assertNull(shadowOf(login).getNextStartedActivity());
+    }
+
+    @Test
+    public void forgotPasswordSendsTheResetMailForAKnownUserOnly() throws Exception {
+        Activity login = signInScreen();
+        login.findViewById(R.id.login_forgot_password_button).performClick();
+        Host.waitFor(() -> login.findViewById(R.id.forgot_password_input) != null, 2000);
+
+        ((EditText) login.findViewById(R.id.forgot_password_input)).setText("nobody");
+        login.findViewById(R.id.forgot_password_button).performClick();
+        assertTrue(Host.waitFor(() -> toast().equals(login.getString(R.string.forgot_password_problem_sending_email)), 10000));
+
+        ((EditText) login.findViewById(R.id.forgot_password_input)).setText("alex");
+        login.findViewById(R.id.forgot_password_button).performClick();
+        assertTrue(Host.waitFor(() -> toast().equals(login.getString(R.string.forgot_password_email_sent)), 10000));
+    }
+
+    @Test
+    public void signOutFromSettingsClearsTheSessionAndStartsTheAppOver() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        String token = PrefsUtil.getReadOnlyUser().token;
+        Host.waitFor(() -> main.findViewById(R.id.toolbar_settings_icon) != null, 10000);
+        main.findViewById(R.id.toolbar_settings_icon).performClick();
+        Activity settings = Host.next(main, 10000);
+        assertTrue(String.valueOf(settings), settings instanceof SettingsActivity);
+
+        settings.findViewById(R.id.settings_sign_out).performClick();
+        Activity start = Host.next(settings, 20000);
+        assertTrue(String.valueOf(start), start instanceof RoutingActivity);
+        assertNull(PrefsUtil.getReadOnlyUser());
+        // The session is gone on the server too: the old token no longer reads the user.
+        assertEquals("", Host.held("GET", "api/sessions/current_user", token));
+    }
+
+    private static Activity signInScreen() throws InterruptedException {
+        Activity login = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000);
+        login.findViewById(R.id.landing_already_have_account_button).performClick();
+        Host.waitFor(() -> login.findViewById(R.id.login_username) != null, 2000);
+        return login;
+    }
+
+    private static String toast() {
+        return ShadowToast.getLatestToast() == null ? ""
+                : ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 }

@@ -23,7 +23,8 @@ public class EndpointConstants {
     private static final String PRODUCTION_SERVER_URL = "https://api.example/";
 
     /**
-     * Servers offered in the debug server list, by name; a custom server is typed in instead.
+     * Servers offered in the debug server list, by name; the "Custom" and "Bonjour" rows open the
+     * dialogs where a server is typed in or found on the local network.
      */
     public static final Map<String, String> POLYMER_SERVERS;
 
@@ -31,6 +32,8 @@ public class EndpointConstants {
         Map<String, String> servers = new LinkedHashMap<>();
         servers.put("Production", PRODUCTION_SERVER_URL);
         servers.put("Staging", "https://staging.api.example/");
+        servers.put("Custom", "Custom");
+        servers.put("Bonjour", "Bonjour");
         POLYMER_SERVERS = Collections.unmodifiableMap(servers);
     }
 

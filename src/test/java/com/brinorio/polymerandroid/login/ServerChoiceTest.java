@@ -1,0 +1,81 @@
+package com.brinorio.polymerandroid.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.app.DialogFragment;
+import android.widget.EditText;
+import android.widget.ListView;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.activities.RoutingActivity;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.login.fragments.PolymerCustomServerDialogFragment;
+import com.brinorio.polymerandroid.login.fragments.PolymerServerDialogFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 2: the server list, a custom server (kept when its status answers, rolled back when not), the Bonjour row. */
+@RunWith(RobolectricTestRunner.class)
+public class ServerChoiceTest {
+    private LoginSignUpActivity login;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+        login = (LoginSignUpActivity) Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000);
+        login.onChangeServerClicked();
+        Host.waitFor(() -> dialog(PolymerServerDialogFragment.FRAGMENT_TAG) != null, 2000);
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    @Test
+    public void aCustomServerIsKeptWhenItAnswersAndRolledBackWhenNot() throws Exception {
+        choose("Custom");
+        assertTrue(Host.waitFor(() -> dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG) != null, 2000));
+        Dialog custom = dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG);
+
+        ((EditText) custom.findViewById(R.id.custom_server)).setText(Host.serverUrl() + "nothing-here/");
+        custom.findViewById(R.id.set_server_button).performClick();
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(login).contains(login.getString(R.string.status_dialog_failure_title)), 10000));
+        assertEquals(Host.serverUrl(), PrefsUtil.getServerUrl());
+
+        ((EditText) custom.findViewById(R.id.custom_server)).setText(Host.serverUrl());
+        custom.findViewById(R.id.set_server_button).performClick();
+        assertTrue(Host.waitFor(() -> dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG) == null, 10000));
+        assertEquals("Custom", PrefsUtil.getServerName());
+        assertEquals(Host.serverUrl(), PrefsUtil.getServerUrl());
+    }
+
+    @Test
+    public void theBonjourRowOpensTheLocalNetworkSearch() throws Exception {
+        choose("Bonjour");
+        assertTrue(Host.waitFor(() -> dialog("bonjour_server_dialog") != null, 2000));
+    }
+
+    private void choose(String name) {
+        ListView list = dialog(PolymerServerDialogFragment.FRAGMENT_TAG).findViewById(R.id.server_dialog_list);
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            if (name.equals(list.getAdapter().getItem(i))) {
+                list.performItemClick(list.getAdapter().getView(i, null, list), i, i);
+            }
+        }
+    }
+
+    private Dialog dialog(String tag) {
+        DialogFragment fragment = (DialogFragment) login.getFragmentManager().findFragmentByTag(tag);
+        return fragment == null || fragment.getDialog() == null || !fragment.getDialog().isShowing() ? null : fragment.getDialog();
+    }
+}
