@@ -16,6 +16,9 @@ import android.widget.TextView;
 
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
+import com.brinorio.polymerandroid.base.network.models.sessions.AuthToken;
+import com.brinorio.polymerandroid.base.network.models.user.User;
+import com.brinorio.polymerandroid.base.network.repositories.users.UserSessionRepository;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.login.LoginSignUpActivity;
 
@@ -38,6 +41,7 @@ import io.branch.referral.Branch;
 import io.branch.referral.network.BranchRemoteInterface;
 
 import java.util.concurrent.atomic.AtomicInteger;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
@@ -195,6 +199,27 @@ public final class Host {
     public static Activity signIn(String username, String password) throws InterruptedException {
         return signIn(follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
                 a -> a instanceof LoginSignUpActivity, 10000), username, password);
+    }
+
+    /**
+     * Signs in through the app's session repository and keeps what the app keeps once the server
+     * hands out a token (the user, with it): a saved session, as a later start finds it.
+     */
+    public static User keepSession(String username, String password) throws InterruptedException {
+        UserSessionRepository sessions = PolymerApplication.getRetrofitComponent().getUserSessionRepository();
+        AtomicReference<AuthToken> token = new AtomicReference<>();
+        sessions.fetchUserSession(username, password).subscribe(token::set, Throwable::printStackTrace);
+        waitFor(() -> token.get() != null, 15000);
+        User user = new User();
+        user.id = token.get().userId;
+        user.token = token.get().token;
+        PrefsUtil.setUser(user);
+        AtomicReference<User> me = new AtomicReference<>();
+        sessions.fetchUserSession().subscribe(me::set, Throwable::printStackTrace);
+        waitFor(() -> me.get() != null, 15000);
+        me.get().token = user.token;
+        PrefsUtil.setUser(me.get());
+        return me.get();
     }
 
     /** Signs in on the app's welcome screen, as a person would; returns the screen it opens then. */

@@ -5,14 +5,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 
 import com.brinorio.polymerandroid.Host;
-import com.brinorio.polymerandroid.PolymerApplication;
-import com.brinorio.polymerandroid.base.network.models.sessions.AuthToken;
-import com.brinorio.polymerandroid.base.network.repositories.users.UserSessionRepository;
-import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,22 +33,8 @@ public class ConnectionsTest {
         Host.reset();
     }
 
-    /** Does what the app does once the server hands out a token: keeps the user, then the server's record of it. */
     public static User signIn(String username, String password) throws InterruptedException {
-        UserSessionRepository sessions = PolymerApplication.getRetrofitComponent().getUserSessionRepository();
-        AtomicReference<AuthToken> token = new AtomicReference<>();
-        sessions.fetchUserSession(username, password).subscribe(token::set, Throwable::printStackTrace);
-        assertTrue(Host.waitFor(() -> token.get() != null, 15000));
-        User user = new User();
-        user.id = token.get().userId;
-        user.token = token.get().token;
-        PrefsUtil.setUser(user);
-        AtomicReference<User> me = new AtomicReference<>();
-        sessions.fetchUserSession().subscribe(me::set, Throwable::printStackTrace);
-        assertTrue(Host.waitFor(() -> me.get() != null, 15000));
-        me.get().token = user.token;
-        PrefsUtil.setUser(me.get());
-        return me.get();
+        return Host.keepSession(username, password);
     }
 
     @Test

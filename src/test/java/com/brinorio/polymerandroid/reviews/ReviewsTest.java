@@ -7,11 +7,7 @@ import android.widget.EditText;
 
 
 import com.brinorio.polymerandroid.Host;
-import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
-import com.brinorio.polymerandroid.base.network.models.sessions.AuthToken;
-import com.brinorio.polymerandroid.base.network.models.user.User;
-import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import org.junit.After;
@@ -30,16 +26,7 @@ public class ReviewsTest {
     @Before
     public void setUp() throws Exception {
         Host.useStandInServer();
-        AuthToken[] got = new AuthToken[1];
-        PolymerApplication.getRetrofitComponent().getUserSessionRepository()
-                .fetchUserSession("alex", "password1").subscribe(t -> got[0] = t, Throwable::printStackTrace);
-        Host.waitFor(() -> got[0] != null, 15000);
-        // What the app keeps once the server hands out a token.
-        User user = new User();
-        user.id = got[0].userId;
-        user.token = got[0].token;
-        user.username = "alex";
-        PrefsUtil.setUser(user);
+        Host.keepSession("alex", "password1");
     }
 
     @After
