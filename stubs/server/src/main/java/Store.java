@@ -34,7 +34,9 @@ public class Store {
             Map.entry("content", new String[]{"tree", null, null}),
             Map.entry("organization", new String[]{"champion", null, null}),
             Map.entry("collection_element", new String[]{"element", null, null}),
-            Map.entry("membership_invitation", new String[]{"invitation", null, null}));
+            Map.entry("membership_invitation", new String[]{"invitation", null, null}),
+            Map.entry("growee", new String[]{"user", null, null}),
+            Map.entry("agent", new String[]{"user", null, null}));
 
     final Map<String, Map<Integer, JsonObject>> kinds = new LinkedHashMap<>();
     final Map<String, JsonElement> config = new HashMap<>();

@@ -304,7 +304,8 @@ public class StubServer {
             to = t > from ? t : from + t;
         } else if (q.containsKey("offset")) {
             from = num(q.get("offset"));
-            to = from + num(q.getOrDefault("limit", q.getOrDefault("count", "" + to)));
+            String n = q.getOrDefault("limit", q.getOrDefault("count", "" + to));
+            to = n.equals("all") ? to : from + num(n);
         } else if (q.containsKey("per_page")) {
             int per = num(q.get("per_page"));
             from = (Math.max(1, num(q.getOrDefault("page", "1"))) - 1) * per;
@@ -367,13 +368,13 @@ public class StubServer {
                 return search(r);
             case "GET api/clients/bootstrap", "GET api/clients/version_check":
                 return clientInfo(r, s[2]);
-            case "POST api/v1/authn":
+            case "POST okta/api/v1/authn":
                 return oktaAuthn(r);
-            case "GET oauth2/default/v1/authorize":
+            case "GET okta/oauth2/default/v1/authorize":
                 return oktaAuthorize(r);
-            case "POST oauth2/default/v1/token":
+            case "POST okta/oauth2/default/v1/token":
                 return oktaToken(r);
-            case "POST oauth2/default/v1/introspect":
+            case "POST okta/oauth2/default/v1/introspect":
                 return oktaIntrospect(r);
             case "POST api/supergloo/getMy/home_champions":
                 return homeChampions(r);
@@ -389,6 +390,8 @@ public class StubServer {
             return b;
         }
         if (p.endsWith("/media/sideload")) return sideload(r, s);
+        Matcher answer = ITEM_RESPONSE.matcher(p);
+        if (answer.matches() && r.method.equals(answer.group(2) == null ? "POST" : "GET")) return itemResponse(r, answer.group(1), answer.group(2));
         if (p.startsWith("api/supergloo/")) return superGloo(r, s[2], s.length > 3 ? s[3] : "");
         if (p.startsWith("api/") || p.startsWith("api-aggregation/")) return rest(r, Arrays.copyOfRange(s, 1, s.length));
         throw new Fail(404, "No route " + r.method + " /" + p);
@@ -801,13 +804,20 @@ public class StubServer {
         return new Raw(arr);
     }
 
+    /** A search filter's class name, given as such ("LandingPage") or as the new search screen's key ("landing_page", "registered_user"). */
+    static String searchClass(String filter) {
+        String f = filter.equals("registered_user") ? "user" : filter;
+        return Arrays.stream(f.split("_")).map(w -> w.isEmpty() ? w : Character.toUpperCase(w.charAt(0)) + w.substring(1)).collect(Collectors.joining());
+    }
+
     /** Global search (filtered by class name) and @-mention suggestions, over users, champions, programs, collections and pages. */
     Object search(Req r) {
         String q = r.query.getOrDefault("q", r.query.get("query"));
         if (q != null && q.contains("%")) q = URLDecoder.decode(q, StandardCharsets.UTF_8);
         String filter = r.query.get("filter"), text = q;
         List<String> classes = r.path.endsWith("mentions") ? List.of("User")
-                : filter != null && !filter.isEmpty() ? List.of(filter.split(",")) : List.of("User", "Champion", "Tree", "Collection", "LandingPage");
+                : filter != null && !filter.isEmpty() && !filter.equals("all") ? Arrays.stream(filter.split(",")).map(StubServer::searchClass).toList()
+                : List.of("User", "Champion", "Tree", "Collection", "LandingPage");
         List<JsonObject> out = new ArrayList<>();
         for (String c : classes) {
             for (JsonObject x : store.list(Store.kind(c), x -> Store.matchesText(x, text))) {
@@ -927,7 +937,7 @@ public class StubServer {
             String k = e.getKey().replaceAll("^options\\[(.*)\\]$", "$1"), v = e.getValue();
             if (v == null) continue;
             if (k.equals("q") || k.equals("query") || k.equals("search")) f = f.and(x -> Store.matchesText(x, v));
-            else if (!PAGING.contains(k)) f = f.and(x -> !x.has(k) || Store.fieldIs(x, k, v) || k.endsWith("_type") && v.equalsIgnoreCase(Store.str(x.get(k)).replace("_", "")));
+            else if (!PAGING.contains(k)) f = f.and(x -> !x.has(k) || java.util.Arrays.stream(v.split(",")).anyMatch(w -> Store.fieldIs(x, k, w)) || k.endsWith("_type") && v.equalsIgnoreCase(Store.str(x.get(k)).replace("_", "")));
         }
         if (my) f = f.and(x -> mine(r, x) || !x.has("user_id") && !x.has("owner_id") && !x.has("member_ids"));
         return f;
@@ -1074,6 +1084,18 @@ public class StubServer {
             if (!n.has("user_id")) n.addProperty("user_id", id(r.me));
             if (!n.has("user")) n.add("user", person(r.me));
         }
+        if (kind.equals("content_session") && tree(Store.str(n.get("tree_id"))) != null && !n.has("current_node_id")) {
+            // a new session stands at its program's root; its content is the program
+            JsonObject tree = tree(Store.str(n.get("tree_id")));
+            String root = Store.str(tree.get("friendly_id"));
+            n.addProperty("current_node_id", root);
+            n.addProperty("current_tree_id", root);
+            n.addProperty("content_id", id(tree));
+            n.addProperty("content_type", "Tree");
+        }
+        if (kind.equals("connection") && !n.has("status") && "Champion".equals(Store.str(n.get("connected_type")))) {
+            n.addProperty("status", "accepted"); // a connection to a champion holds at once
+        }
         if (Set.of("follow", "membership", "connection", "bookmark").contains(kind)) {
             List<String> refs = Store.refs(n);
             JsonObject same = store.first(kind, y -> Store.refs(y).containsAll(refs) && refs.containsAll(Store.refs(y)));
@@ -1122,6 +1144,38 @@ public class StubServer {
             x.add(f, Store.base(t).equals("user") ? person(ref0) : pub(ref0));
         }
         String k = Store.base(kind);
+        if (k.equals("tree")) {
+            // A program's root and outline: its pages in order.
+            JsonArray children = new JsonArray();
+            for (JsonObject p : pages(id)) {
+                JsonObject c = new JsonObject();
+                for (String f : List.of("id", "title", "description", "friendly_id")) if (p.has(f)) c.add(f, p.get(f));
+                c.addProperty("type", "ContentNode");
+                c.addProperty("parent_id", num(id));
+                children.add(c);
+            }
+            JsonObject outline = new JsonObject(), root = new JsonObject();
+            outline.addProperty("id", num(id));
+            outline.add("title", x.get("title"));
+            outline.add("children", children);
+            root.add("friendly_id", x.get("friendly_id"));
+            root.add("outline", outline);
+            JsonObject o = x.deepCopy();
+            o.add("root", root);
+            return o;
+        }
+        if (k.equals("content_session") && !x.has("content_title") && x.has("content") && x.get("content").isJsonObject()) {
+            // A session names its content by the content's title (v1 summaries as "title").
+            x = x.deepCopy();
+            x.add("content_title", x.getAsJsonObject("content").get("title"));
+            if (!x.has("title")) x.add("title", x.get("content_title"));
+        }
+        if (k.equals("content_session") && tree(Store.str(x.get("tree_id"))) != null) {
+            // The session carries its program whole, by the tree's id or friendly id.
+            JsonObject o = x.deepCopy();
+            o.add("tree", view(r, "tree", tree(Store.str(x.get("tree_id")))));
+            return o;
+        }
         if (k.equals("space")) {
             JsonObject o = x.deepCopy();
             List<JsonObject> posts = store.list("post", p -> Store.childOf(p, "space", id) || Store.childOf(p, "postable", id));
@@ -1137,10 +1191,18 @@ public class StubServer {
             JsonObject f = store.first("follow", y -> Store.fieldIs(y, "user_id", "" + id(r.me)) && Store.fieldIs(y, "champion_id", id));
             o.addProperty("is_following", f != null);
             o.addProperty("follower_count", store.list("follow", y -> Store.fieldIs(y, "champion_id", id)).size());
-            JsonObject c = store.first("connection", y -> Store.fieldIs(y, "user_id", "" + id(r.me)) && Store.fieldIs(y, "champion_id", id));
+            JsonObject c = store.first("connection", y -> Store.fieldIs(y, "user_id", "" + id(r.me)) && (Store.fieldIs(y, "champion_id", id)
+                    || "Champion".equals(Store.str(y.get("connected_type"))) && Store.fieldIs(y, "connected_id", id)));
             JsonObject status = new JsonObject();
             status.addProperty("status", c == null ? "disconnected" : Store.str(c.get("status")));
+            if (c != null) o.add("requestor_connection_id", c.get("id"));
             o.add("connection_to_me", status);
+            return o;
+        }
+        if (k.equals("bookmark") && x.has("bookmarkable")) {
+            // A bookmark carries what it marks as its content.
+            JsonObject o = x.deepCopy();
+            o.add("content", x.get("bookmarkable"));
             return o;
         }
         if (k.equals("user") && r.me != null) {
@@ -1187,6 +1249,11 @@ public class StubServer {
                     Predicate<JsonObject> f = scope(r, k, my, pk, pid);
                     x = store.first(k, f.and(y -> Store.fieldIs(y, typed, ref) || y.entrySet().stream()
                             .anyMatch(e -> (e.getKey().endsWith("able_id") || e.getKey().equals("subject_id")) && ref.equals(Store.str(e.getValue())))));
+                }
+                if (x == null && k.equals("page") && tree(t) != null) {
+                    // a program's root node stands for the program: api/pages/{tree friendly id}/next
+                    x = tree(t);
+                    kind = "tree";
                 }
                 if (x == null && !t.matches("\\d+")) {
                     kind = Store.kind(t);
@@ -1249,7 +1316,8 @@ public class StubServer {
 
     /** The filter of a REST list: query, the parent named in the path and, under api/my, the user's own. */
     Predicate<JsonObject> scope(Req r, String kind, boolean my, String pk, String pid) {
-        Predicate<JsonObject> f = kind == null ? x -> true : filter(r, kind, my);
+        // a user's content sessions are theirs alone
+        Predicate<JsonObject> f = kind == null ? x -> true : filter(r, kind, my || kind.equals("content_session") && r.me != null);
         return pk == null ? f : f.and(x -> Store.childOf(x, pk, pid) || store.linked(pk, pid, kind, x));
     }
 
@@ -1395,21 +1463,64 @@ public class StubServer {
         return o;
     }
 
-    /** Moves a content session through a program's pages: the next, the previous or a named page, kept on the session. */
-    Object page(String kind, JsonObject page, String action, Req r) {
-        JsonObject dest = page;
-        String program = Store.str(page.get("tree_id"));
-        if (!action.equals("goto") && program != null) {
-            List<JsonObject> pages = store.list("page", y -> program.equals(Store.str(y.get("tree_id"))));
-            pages.sort(Comparator.comparingInt(y -> y.has("position") ? y.get("position").getAsInt() : id(y)));
-            int i = pages.indexOf(page) + (action.equals("next") ? 1 : -1);
-            if (i < 0 || i >= pages.size()) throw new Fail(404, "No " + action + " page");
-            dest = pages.get(i);
+    static final Pattern ITEM_RESPONSE = Pattern.compile("api/content_sessions/(\\d+)/(?:questions/(\\d+)/item_response|item_responses)");
+
+    /** A session's answer to a question: one a question, replaced when the user answers again. */
+    Object itemResponse(Req r, String session, String question) {
+        if (question != null) {
+            JsonObject x = store.first("item_response", y -> Store.fieldIs(y, "content_session_id", session) && Store.fieldIs(y, "item_id", question));
+            if (x == null) throw new Fail(404, "item_response not found");
+            return x;
         }
-        String session = Store.str(r.body.has("content_session_id") ? r.body.get("content_session_id") : r.body.get("id"));
-        if (session != null && store.get("content_session", num(session)) != null) {
-            JsonObject upd = new JsonObject();
+        JsonObject n = fields(r.body, "item_response", "item_response");
+        n.addProperty("content_session_id", num(session));
+        String item = Store.str(n.get("item_id"));
+        JsonObject old = store.first("item_response", y -> Store.fieldIs(y, "content_session_id", session) && Store.fieldIs(y, "item_id", item));
+        r.status = 201;
+        return old != null ? store.update("item_response", id(old), n) : created(r, "item_response", n);
+    }
+
+    /** A program by its id or friendly id. */
+    JsonObject tree(String ref) {
+        if (ref == null) return null;
+        return ref.matches("\\d+") ? store.get("tree", num(ref)) : store.first("tree", y -> ref.equals(Store.str(y.get("friendly_id"))));
+    }
+
+    /** A program's pages in order. */
+    List<JsonObject> pages(String program) {
+        List<JsonObject> pages = store.list("page", y -> program != null && program.equals(Store.str(y.get("tree_id"))));
+        pages.sort(Comparator.comparingInt(y -> y.has("position") ? y.get("position").getAsInt() : id(y)));
+        return pages;
+    }
+
+    /**
+     * Moves a content session through a program's pages: the next, the previous or a named page, from a page or
+     * from the program's root, kept on the session; past the last page the session is completed and no page answers.
+     */
+    Object page(String kind, JsonObject page, String action, Req r) {
+        boolean root = kind.equals("tree");
+        String program = Store.str(page.get(root ? "id" : "tree_id"));
+        List<JsonObject> pages = program == null ? new ArrayList<>(List.of(page)) : pages(program);
+        int i = root ? (action.equals("previous") ? -1 : 0) : pages.indexOf(page) + (action.equals("goto") ? 0 : action.equals("next") ? 1 : -1);
+        String session = Store.str(r.body.has("content_session_id") ? r.body.get("content_session_id")
+                : r.body.has("session_id") ? r.body.get("session_id") : r.body.has("id") ? r.body.get("id") : new com.google.gson.JsonPrimitive(r.query.getOrDefault("session_id", "0")));
+        JsonObject s = store.get("content_session", num(session));
+        JsonObject upd = new JsonObject();
+        if (i >= pages.size() && action.equals("next")) {
+            if (s != null) store.update("content_session", num(session), obj("state", "completed"));
+            return null;
+        }
+        if (i < 0 || i >= pages.size()) throw new Fail(404, "No " + action + " page");
+        JsonObject dest = pages.get(i).deepCopy();
+        dest.addProperty("has_next", i + 1 < pages.size());
+        if (s != null) {
+            JsonArray crumbs = s.has("node_breadcrumbs") ? s.getAsJsonArray("node_breadcrumbs") : new JsonArray();
+            if (action.equals("previous") && crumbs.size() > 0) crumbs.remove(crumbs.size() - 1);
+            else if (!crumbs.contains(new com.google.gson.JsonPrimitive(String.valueOf(id(dest))))) crumbs.add(String.valueOf(id(dest)));
             upd.addProperty("current_page_id", id(dest));
+            upd.addProperty("current_node_id", String.valueOf(id(dest)));
+            upd.add("node_breadcrumbs", crumbs);
+            if (!"completed".equals(Store.str(s.get("state")))) upd.addProperty("state", "in_progress");
             store.update("content_session", num(session), upd);
         }
         return dest;

@@ -74,7 +74,9 @@ public final class Host {
         File base = new File("stubs/server");
         String classPath = new File(base, "target/classes") + File.pathSeparator
                 + new String(Files.readAllBytes(new File(base, "target/classpath.txt").toPath()), StandardCharsets.UTF_8).trim();
-        File log = new File("target/stub-server.log");
+        // One log a run: it is where this run's server names its port.
+        File log = File.createTempFile("stub-server", ".log");
+        log.deleteOnExit();
         server = new ProcessBuilder("java", "-cp", classPath, "StubServer", "0", new File(base, "seed.json").getPath())
                 .redirectErrorStream(true).redirectOutput(log).start();
         Runtime.getRuntime().addShutdownHook(new Thread(server::destroy));
@@ -280,6 +282,17 @@ public final class Host {
         clear(Branch.class, "isActivityLifeCycleCallbackRegistered_");
         clear(PrefsUtil.class, "sPrefs");
         clear(PrefsUtil.class, "sCachedUser");
+        // The Facebook SDK's advertising-id lookup, started as the app set up, waits for good for a
+        // service that Robolectric never connects, on one of the few AsyncTask threads: end the
+        // wait, as the end of the app's process would.
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            for (StackTraceElement frame : thread.getStackTrace()) {
+                if (frame.getClassName().endsWith("GoogleAdServiceConnection")) {
+                    thread.interrupt();
+                    break;
+                }
+            }
+        }
     }
 
     private static void clear(Class<?> type, String name) throws ReflectiveOperationException {

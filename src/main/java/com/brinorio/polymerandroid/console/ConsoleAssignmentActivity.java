@@ -334,7 +334,7 @@ public class ConsoleAssignmentActivity extends CompositeActivity implements Cons
 
     @Override public List<LinkV2> getLinks() { return draft.links; }
 
-    @Override public List<User> getUserList() { return userList; }
+    @Override public List<User> getUserList() { return recipients(); }
 
     @Override public boolean isChampion() { return isChampion; }
 

@@ -25,16 +25,12 @@ public class ConnectionsTest {
     @Before
     public void setUp() throws Exception {
         Host.useStandInServer();
-        me = signIn("alex", "password1");
+        me = Host.keepSession("alex", "password1");
     }
 
     @After
     public void tearDown() throws ReflectiveOperationException {
         Host.reset();
-    }
-
-    public static User signIn(String username, String password) throws InterruptedException {
-        return Host.keepSession(username, password);
     }
 
     @Test

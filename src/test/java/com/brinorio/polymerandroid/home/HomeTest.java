@@ -1,22 +1,34 @@
 package com.brinorio.polymerandroid.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
+import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
+import com.brinorio.polymerandroid.base.network.models.console.GrowthAction;
+import com.brinorio.polymerandroid.base.network.models.console.GrowthRelationship;
+import com.brinorio.polymerandroid.home.delegates.growthRelationship.adapter.GrowthRelationshipCardViewModel;
+import com.brinorio.polymerandroid.home.discover.DiscoverActivity;
+import com.brinorio.polymerandroid.home.in_progress.InProgressActivity;
+
+import java.util.Arrays;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 6: the home feed after signing in. */
+/** Jobs 6, 7 and 8: the home feed after signing in; the discover and in-progress screens of its lanes. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -31,15 +43,59 @@ public class HomeTest {
     }
 
     @Test
-    public void showsTheFollowedOrganisationAndTheContentInProgress() throws Exception {
+    public void showsTheFollowedOrganisationAndItsFeedCards() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
-        // The champion slider shows the organisation alex follows.
-        assertTrue(Host.visibleTexts(main).toString(),
-                Host.waitFor(() -> Host.visibleTexts(main).contains("Hillside Community"), 15000));
+        // The champion slider shows the organisation alex follows, and the feed below it its first
+        // card: the growth relationship with Sam and its most urgent action.
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Hillside Community")
+                && Host.visibleTexts(main).contains("Start the Healthy habits program"), 15000));
         // Its feed holds the home modules its counts name (growth, featured, in progress,
         // recommended organisations, discover) and its one post.
         RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
         assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 6, 15000));
+    }
+
+    @Test
+    public void theGrowthCardShowsTheMostPressingActionAndCountsTheUnfinishedOnes() {
+        GrowthRelationship relationship = new GrowthRelationship();
+        relationship.activeGrowthActions = new GrowthAction.ListHolderV2();
+        relationship.activeGrowthActions.content = Arrays.asList(action("Read", "neutral"),
+                action("Finished", "completed"), action("Write", "urgent"), action("Call", "warning"));
+        GrowthRelationshipCardViewModel card = new GrowthRelationshipCardViewModel(relationship);
+        assertEquals("Write", card.getGrowthActionToRender().title);
+        assertEquals("3 to-dos", card.getTodoCount());
+    }
+
+    private static GrowthAction.Wrapper action(String title, String progressStatus) {
+        GrowthAction.Wrapper action = new GrowthAction.Wrapper();
+        action.title = title;
+        action.progressStatus = progressStatus;
+        return action;
+    }
+
+    @Test
+    public void discoverListsTheOrganisationsContent() throws Exception {
+        Host.signIn("alex", "password1");
+        // As the discover lane's "see all" opens it.
+        Activity screen = Robolectric.buildActivity(DiscoverActivity.class, laneIntent()).setup().get();
+        assertTrue(Host.visibleTexts(screen).toString(),
+                Host.waitFor(() -> Host.visibleTexts(screen).contains("Healthy habits"), 15000));
+    }
+
+    @Test
+    public void inProgressListsTheStartedProgram() throws Exception {
+        Host.signIn("alex", "password1");
+        // As the in-progress lane's "see all" opens it.
+        Activity screen = Robolectric.buildActivity(InProgressActivity.class, laneIntent()).setup().get();
+        assertTrue(Host.visibleTexts(screen).toString(),
+                Host.waitFor(() -> Host.visibleTexts(screen).contains("Healthy habits"), 15000));
+    }
+
+    /** The intent a home lane's "see all" builds for its organisation. */
+    private static Intent laneIntent() {
+        ChampionModel champion = new ChampionModel();
+        champion.id = 10;
+        return new Intent().putExtra("KEY_MODEL", Parcels.wrap(champion));
     }
 }

@@ -31,7 +31,7 @@ import javax.inject.Inject;
  * Edits the signed-in user's name, username and email. Saving validates every field, updates the
  * user on the server (which also refreshes the stored user) and returns RESULT_OK.
  */
-public class EditProfileActivity extends CompositeActivity {
+public class EditProfileActivity extends CompositeActivity implements UpdatePasswordDialogFragment.UpdatePasswordDialogCallbacks {
 
     @Inject CloudinaryRepository cloudinaryRepository;
     @Inject UserRepository userRepository;
@@ -86,6 +86,9 @@ public class EditProfileActivity extends CompositeActivity {
         if (item.getItemId() == R.id.action_save_profile) {
             save();
             return true;
+        } else if (item.getItemId() == R.id.action_change_password) {
+            UpdatePasswordDialogFragment.newInstance().show(getFragmentManager(), UpdatePasswordDialogFragment.FRAGMENT_TAG);
+            return true;
         }
         return super.onOptionsItemSelected(item);
     }
@@ -108,5 +111,15 @@ public class EditProfileActivity extends CompositeActivity {
             setResult(Activity.RESULT_OK);
             finish();
         }, e -> CustomToast.getBuilder(this).errorToast(getString(R.string.edit_profile_save_failed)).show()));
+    }
+
+    @Override
+    public void updatePasswordSuccess() {
+        CustomToast.getBuilder(this).successToast(getString(R.string.update_password_success)).show();
+    }
+
+    @Override
+    public void updatePasswordFailed() {
+        CustomToast.getBuilder(this).errorToast(getString(R.string.update_password_failed)).show();
     }
 }

@@ -60,7 +60,9 @@ public class FormElementView extends ElementView<FormElement> implements Bindabl
         super.bind(element);
         mPrompt.setText(element.getPrompt());
         mPrompt.setVisibility(element.getPrompt() == null ? GONE : VISIBLE);
-        mAdapter.setItems(element.getQuestions());
+        // setItems reports no removal, so a rebind clears first.
+        mAdapter.clear();
+        mAdapter.addAll(element.getQuestions());
         mShareIcon.setVisibility(element.getFormResponse() != null && element.getFormResponse().id > 0 ? VISIBLE : GONE);
     }
 

@@ -45,9 +45,7 @@ public class NotificationViewModel extends BaseObservable implements CursorItem 
         // Casts without checking the type, so this must only be called after areItemsTheSame
         // returned true.
         NotificationViewModel vm = (NotificationViewModel) s;
-        // A null body on the other item throws here, unlike getBody, which turns null into an
-        // empty string.
-        return vm.getNotification().getBody().equals(mShortNotification.getBody()) &&
+        return vm.getBody().equals(getBody()) &&
                 vm.getNotification().isRead() == mShortNotification.isRead();
     }
 

@@ -25,7 +25,7 @@ class ApolloNotificationRepository(
                 .count(count)
 
         filter?.champion?.let {
-            query.organizationId(it.apolloId)
+            query.organizationId(it.getApolloId())
         }
 
         filter?.user?.let {

@@ -1,0 +1,177 @@
+package com.brinorio.polymerandroid.content;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.base.utils.ProgramTreeContentManager;
+import com.brinorio.polymerandroid.content.modules.assessment.AssessmentResultDetailActivity;
+import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity;
+import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
+import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+/**
+ * Job 15: a native program opens on its overview, starts a content session and moves through its modules;
+ * a web program opens on its legacy overview; a session in progress resumes at its page, the server keeps
+ * the answers to its question and form, and finishing it asks for a review; a session's assessment results.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ProgramsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    @Test
+    public void programOverviewStartsTheSessionAndMovesToTheNextModule() throws Exception {
+        Activity main = Host.signIn("sam", "password2");
+        // As the discover detail screen opens a program.
+        new NativeProgramContentManager().openProgram(main, "mindful-mornings");
+        Activity overview = Host.next(main, 15000);
+        assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
+        List<String> texts = Host.visibleTexts(overview);
+        assertTrue(texts.toString(), texts.contains("Mindful mornings") && texts.contains("Breathe") && texts.contains("Riverside Learning"));
+
+        overview.findViewById(R.id.program_overview_start_program).performClick();
+        Activity content = Host.next(overview, 15000);
+        assertTrue(String.valueOf(content), content instanceof NativeContentViewActivity);
+        assertTrue(Host.visibleTexts(content).toString(),
+                Host.waitFor(() -> Host.visibleTexts(content).contains("Take three slow breaths"), 15000));
+
+        content.findViewById(R.id.next).performClick();
+        assertTrue(Host.visibleTexts(content).toString(),
+                Host.waitFor(() -> Host.visibleTexts(content).contains("How calm do you feel?"), 15000));
+    }
+
+    @Test
+    public void webProgramOpensOnItsLegacyOverviewAndStartsInTheWebView() throws Exception {
+        Activity main = Host.signIn("sam", "password2");
+        // As a shared program card opens a program that is not rendered natively.
+        new ProgramTreeContentManager().openProgram(main, 60);
+        Activity overview = Host.next(main, 15000);
+        assertTrue(String.valueOf(overview), overview instanceof LegacyProgramOverviewActivity);
+        List<String> texts = Host.visibleTexts(overview);
+        assertTrue(texts.toString(), texts.contains("Healthy habits") && texts.contains("Hillside Community"));
+
+        overview.findViewById(R.id.program_overview_start_program).performClick();
+        Activity content = Host.next(overview, 15000);
+        assertTrue(String.valueOf(content), content instanceof ContentViewActivity);
+    }
+
+    @Test
+    public void sessionInProgressResumesAndTheServerKeepsTheAnswer() throws Exception {
+        Activity main = Host.signIn("kim", "password3");
+        new NativeProgramContentManager().openProgram(main, "mindful-mornings");
+        Activity next = Host.next(main, 15000);
+        assertTrue(String.valueOf(next), next instanceof NativeContentViewActivity);
+        NativeContentViewActivity content = (NativeContentViewActivity) next;
+        assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> find(content.getWindow().getDecorView(), "Calm") != null, 15000));
+
+        tap(content, "Calm");
+        String path = "api/content_sessions/" + content.getCurrentContentSession().getId() + "/questions/156/item_response";
+        assertTrue(Host.waitFor(() -> held(path).contains("\"answer_id\":\"157\""), 15000));
+
+        // The last module's button finishes the program, and the app asks for a review of it.
+        content.findViewById(R.id.next).performClick();
+        Activity review = Host.next(content, 15000);
+        assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
+        assertTrue(held("api/content_sessions/" + content.getCurrentContentSession().getId()).contains("\"state\":\"completed\""));
+        assertTrue(Host.visibleTexts(review).toString(), Host.visibleTexts(review).contains("Was this content relevant to you?"));
+    }
+
+    @Test
+    public void formModuleAnswerIsSavedAndShown() throws Exception {
+        Activity main = Host.signIn("sam", "password2");
+        new NativeProgramContentManager().openProgram(main, "weekly-plan");
+        Activity content = Host.next(main, 15000);
+        String question = "What is one goal for this week?";
+        assertTrue(String.valueOf(content), Host.waitFor(() -> find(content.getWindow().getDecorView(), question) != null, 15000));
+
+        tap(content, question);
+        Activity edit = Host.next(content, 5000);
+        assertTrue(String.valueOf(edit), edit instanceof EditFormActivity);
+        ((EditText) edit.findViewById(R.id.form_answer)).setText("Walk every morning");
+        edit.findViewById(R.id.submit_button).performClick();
+        assertTrue(Host.waitFor(edit::isFinishing, 15000));
+        assertTrue(held("api/users/" + PrefsUtil.getReadOnlyUser().getId() + "/form_responses").contains("Walk every morning"));
+
+        shadowOf(content).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(Host.visibleTexts(content).toString(),
+                Host.waitFor(() -> Host.visibleTexts(content).contains("Walk every morning"), 5000));
+    }
+
+    @Test
+    public void assessmentResultsOfACompletedSessionAreListed() throws Exception {
+        Host.signIn("kim", "password3");
+        // As a row of my growth opens the results of its session.
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssessmentResultDetailActivity.class).putExtra("content_id", 175);
+        Activity results = Robolectric.buildActivity(AssessmentResultDetailActivity.class, intent).setup().get();
+        assertTrue(Host.visibleTexts(results).toString(), Host.waitFor(() -> Host.visibleTexts(results).contains("Goal setting")
+                && Host.visibleTexts(results).contains("You set one clear goal for the week."), 15000));
+    }
+
+    /** What the stand-in server answers the signed-in user on the route, or "" for an error. */
+    private static String held(String path) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(Host.serverUrl() + path).openConnection();
+            http.setRequestProperty("Authorization", "Token " + PrefsUtil.getReadOnlyUser().token);
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
+            return "";
+        }
+    }
+
+    /** Taps the row that shows the text, as a person would. */
+    private static void tap(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        while (!view.hasOnClickListeners()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static TextView find(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+}

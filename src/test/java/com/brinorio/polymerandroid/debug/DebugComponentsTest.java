@@ -1,0 +1,66 @@
+package com.brinorio.polymerandroid.debug;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.console.ConsolePriorityDetailActivity;
+import com.brinorio.polymerandroid.views.charts.HistoryChart;
+import com.github.mikephil.charting.data.LineData;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 27: the debug components screen opens the component screens it lists. */
+@RunWith(RobolectricTestRunner.class)
+public class DebugComponentsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    @Test
+    public void opensAnUpdateDetailInTheChosenStatus() throws Exception {
+        Host.signIn("alex", "password1");
+        Activity debug = Robolectric.buildActivity(DebugComponentsActivity.class).setup().get();
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(debug).contains("Growth action urgent"), 5000));
+        debug.findViewById(R.id.growth_action_urgent).performClick();
+        Activity detail = Host.next(debug, 5000);
+        assertTrue(String.valueOf(detail), detail instanceof ConsolePriorityDetailActivity);
+        assertTrue(Host.visibleTexts(detail).toString(),
+                Host.visibleTexts(detail).containsAll(java.util.Arrays.asList("Alex Rivera", "urgent")));
+    }
+
+    @Test
+    public void showsTheChartPickedFromTheChartsList() throws Exception {
+        Host.signIn("alex", "password1");
+        Activity debug = Robolectric.buildActivity(DebugComponentsActivity.class).setup().get();
+        Host.waitFor(() -> debug.findViewById(R.id.debug_charts_button) != null, 5000);
+        debug.findViewById(R.id.debug_charts_button).performClick();
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(debug).contains("Line chart"), 5000));
+        ListView charts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        charts.performItemClick(charts.getChildAt(2), 2, charts.getItemIdAtPosition(2));
+        // The line chart takes the bundled history and three random copies of it.
+        assertTrue(Host.waitFor(() -> debug.findViewById(R.id.debug_line_chart) != null, 5000));
+        LineData lines = ((HistoryChart) debug.findViewById(R.id.debug_line_chart)).historyChart.getLineData();
+        assertEquals(4, lines.getDataSetCount());
+        assertTrue(lines.getDataSetByIndex(0).getEntryCount() > 0);
+    }
+}

@@ -1,0 +1,94 @@
+package com.brinorio.polymerandroid.growth;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.views.GrowthActionListItemComponent;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 18: a growth relationship's action list, an action's detail and a message about it. */
+@RunWith(RobolectricTestRunner.class)
+public class GrowthTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    @Test
+    public void opensAnActionFromTheHomeCardAndSendsAMessageAboutIt() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        assertTrue(Host.waitFor(() -> main.findViewById(R.id.todo_section) != null, 15000));
+        main.findViewById(R.id.todo_section).performClick();
+        Activity list = Host.next(main, 5000);
+        assertTrue(String.valueOf(list), list instanceof GrowthActionListActivity);
+        String action = "Start the Healthy habits program";
+        assertTrue(Host.waitFor(() -> find(list.getWindow().getDecorView(), action) != null, 15000));
+
+        find(list.getWindow().getDecorView(), action).performClick();
+        Activity detail = Host.next(list, 5000);
+        assertTrue(String.valueOf(detail), detail instanceof GrowthActionDetailActivity);
+        assertTrue(Host.visibleTexts(detail).toString(),
+                Host.visibleTexts(detail).contains("Read the first page and tell Sam how it went."));
+
+        detail.findViewById(R.id.growth_action_bottom_bar_message_button).performClick();
+        Activity message = Host.next(detail, 5000);
+        assertTrue(String.valueOf(message), message instanceof GrowthActionMessageActivity);
+        ((EditText) message.findViewById(R.id.growth_action_message_text)).setText("Started it today");
+        message.findViewById(R.id.growth_action_message_send).performClick();
+        assertTrue(Host.waitFor(message::isFinishing, 15000));
+        // The message went to the relationship's space, the direct messages with Sam.
+        assertTrue(held("posts").contains("Started it today"));
+    }
+
+    /** The row of the action list that shows the action's title. */
+    private static View find(View view, String title) {
+        if (view instanceof GrowthActionListItemComponent
+                && title.equals(((TextView) view.findViewById(R.id.ga_title)).getText().toString())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** What the stand-in server now holds of a kind. */
+    private static String held(String kind) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(Host.serverUrl() + "api/supergloo/getMany/" + kind).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Token " + PrefsUtil.getReadOnlyUser().token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write("{}".getBytes(StandardCharsets.UTF_8));
+        }
+        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+    }
+}

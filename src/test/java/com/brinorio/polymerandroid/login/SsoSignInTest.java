@@ -1,0 +1,142 @@
+package com.brinorio.polymerandroid.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Parcelable;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.activities.MainActivity;
+import com.brinorio.polymerandroid.base.activities.RoutingActivity;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.facebook.AccessToken;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphRequest;
+import com.facebook.GraphRequestAsyncTask;
+import com.facebook.GraphResponse;
+import com.facebook.login.LoginManager;
+
+import java.lang.reflect.Method;
+import java.util.Arrays;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 5: sign in through single sign-on (the Okta form that the Okta web view opens) and through Facebook. */
+@RunWith(RobolectricTestRunner.class)
+public class SsoSignInTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    @Test
+    public void signsInOnTheOktaFormAndReloadsTheWebView() throws Exception {
+        // The web view is a signed-in user's screen; its pages may ask for the Okta session.
+        Host.signIn("alex", "password1");
+        String page = Host.serverUrl() + "okta/loginpage";
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OktaWebViewActivity.class).putExtra("url", page);
+        Activity web = Robolectric.buildActivity(OktaWebViewActivity.class, intent).setup().get();
+        WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.webview_container)).getChildAt(0);
+        // As the web view does when the page asks for the identity provider's sign-in page.
+        shadowOf(view).getWebViewClient().shouldInterceptRequest(view, page);
+        Activity form = Host.next(web, 5000);
+        assertTrue(String.valueOf(form), form instanceof OktaLoginActivity);
+        signIn(form, "kim", "password3");
+        assertTrue(Host.waitFor(form::isFinishing, 15000));
+        assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
+        assertEquals("kim", PrefsUtil.getReadOnlyUser().username);
+
+        shadowOf(web).receiveResult(form.getIntent(), Activity.RESULT_OK, null);
+        WebView reloaded = (WebView) ((ViewGroup) web.findViewById(R.id.webview_container)).getChildAt(0);
+        assertFalse(web.isFinishing());
+        assertTrue(reloaded != view && page.equals(shadowOf(reloaded).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void aWrongPasswordKeepsTheFormOpenAndSaysSo() throws Exception {
+        Activity form = Robolectric.buildActivity(OktaLoginActivity.class).setup().get();
+        signIn(form, "alex", "wrong");
+        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null, 15000));
+        assertEquals(form.getString(R.string.login_failure_okta_creds),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(form.isFinishing());
+    }
+
+    @Test
+    @Config(shadows = StandInGraph.class)
+    public void signsInWithFacebook() throws Exception {
+        Activity login = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000);
+        login.findViewById(R.id.landing_already_have_account_button).performClick();
+        Host.waitFor(() -> login.findViewById(R.id.login_signin_facebook_button) != null, 2000);
+        login.findViewById(R.id.login_signin_facebook_button).performClick();
+        // Facebook's sign-in screen answers as it does once the person accepts: a token for the asked permissions.
+        ShadowActivity.IntentForResult facebook;
+        do {
+            facebook = shadowOf(login).getNextStartedActivityForResult();
+        } while (facebook != null && !facebook.intent.hasExtra("com.facebook.LoginFragment:Request"));
+        Object request = facebook.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        AccessToken token = new AccessToken("alex@example.com", FacebookSdk.getApplicationId(), "fb-1",
+                Arrays.asList("public_profile", "email"), null, null, null, null, null, null);
+        Method result = Class.forName("com.facebook.login.LoginClient$Result")
+                .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
+        result.setAccessible(true);
+        shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK,
+                new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, request, token)));
+        Activity main = Host.follow(login, a -> a instanceof MainActivity, 30000);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        assertEquals("alex", PrefsUtil.getReadOnlyUser().username);
+        // The SDK keeps its token for the life of the process.
+        LoginManager.getInstance().logOut();
+    }
+
+    /** Stand-in for Facebook's Graph server (not rebuilt): "me" answers with the signed-in person's profile. */
+    @Implements(GraphRequest.class)
+    public static class StandInGraph {
+        @RealObject private GraphRequest request;
+
+        @Implementation
+        protected GraphRequestAsyncTask executeAsync() throws JSONException {
+            JSONObject me = new JSONObject().put("id", "fb-1").put("first_name", "Alex").put("last_name", "Rivera")
+                    .put("email", AccessToken.getCurrentAccessToken().getToken());
+            request.getCallback().onCompleted(new GraphResponse(request, null, me.toString(), me));
+            return null;
+        }
+    }
+
+    private static void signIn(Activity form, String username, String password) {
+        ((EditText) form.findViewById(R.id.okta_login_username)).setText(username);
+        ((EditText) form.findViewById(R.id.okta_login_password)).setText(password);
+        form.findViewById(R.id.okta_login_signin_button).performClick();
+    }
+}

@@ -1,0 +1,118 @@
+package com.brinorio.polymerandroid.notifications;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.Toolbar;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.PolymerApplication;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.network.models.notifications.ShortNotification;
+import com.brinorio.polymerandroid.spaces.SpacesTest;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import io.reactivex.Observable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Job 11: the notifications tab: its list, its filter, mark all read; and the notification settings. */
+@RunWith(RobolectricTestRunner.class)
+public class NotificationsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    private static Toolbar openTab(Activity main) throws InterruptedException {
+        main.findViewById(R.id.main_tab_notifications).performClick();
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Welcome to the book club!")
+                && Host.visibleTexts(main).contains("Riverside Learning invited you to join."), 15000));
+        return ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("main_tab_notifications")
+                .getView().findViewById(R.id.toolbar_layout);
+    }
+
+    @Test
+    public void championFilterShowsOnlyThatChampionsNotifications() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        Toolbar toolbar = openTab(main);
+        toolbar.getMenu().performIdentifierAction(R.id.menu_notifications_filter, 0);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() ->
+                SpacesTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hillside Community"), 5000));
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Welcome to the book club!")
+                && !Host.visibleTexts(main).contains("Riverside Learning invited you to join."), 15000));
+    }
+
+    @Test
+    public void markAllReadMarksThemReadOnTheServer() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        openTab(main).getMenu().performIdentifierAction(R.id.menu_notifications_mark_all_read, 0);
+        assertTrue(serverHolds(() -> PolymerApplication.getRetrofitComponent().getApolloNotificationRepository()
+                .getNotifications(null, 20, null), held -> !held.isEmpty() && held.stream().allMatch(ShortNotification::isRead)));
+    }
+
+    @Test
+    public void switchingASettingOffIsKeptByTheServer() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        openTab(main).getMenu().performIdentifierAction(R.id.menu_notifications_settings, 0);
+        Activity overview = Host.next(main, 5000);
+        assertTrue(String.valueOf(overview), overview instanceof NotificationSettingsOverviewActivity);
+        overview.findViewById(R.id.notification_settings_push).performClick();
+        Activity push = Host.next(overview, 5000);
+        assertTrue(Host.visibleTexts(push).toString(), Host.waitFor(() -> mentionsSwitch(push) != null, 15000));
+        assertTrue(mentionsSwitch(push).isChecked());
+        mentionsSwitch(push).performClick();
+
+        assertTrue(serverHolds(((NotificationSettingsActivity) push).notificationRepository::getSettings, settings -> settings.stream()
+                .anyMatch(setting -> "Mentions".equals(setting.label) && !setting.deliveryChannels.contains("push"))));
+    }
+
+    /** Asks the server through the app's own call, again until the answer holds (the app's request has reached it). */
+    private static <T> boolean serverHolds(Supplier<Observable<T>> ask, Predicate<T> holds) throws InterruptedException {
+        AtomicReference<T> answer = new AtomicReference<>();
+        AtomicBoolean asked = new AtomicBoolean();
+        return Host.waitFor(() -> {
+            T got = answer.getAndSet(null);
+            if (got != null && holds.test(got)) {
+                return true;
+            }
+            if (got != null || asked.compareAndSet(false, true)) {
+                ask.get().subscribe(answer::set, Throwable::printStackTrace);
+            }
+            return false;
+        }, 15000);
+    }
+
+    /** The switch of the "Mentions" row, once the rows are shown. */
+    private static Switch mentionsSwitch(Activity settings) {
+        ViewGroup rows = settings.findViewById(R.id.notification_settings_container);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            TextView label = rows.getChildAt(i).findViewById(R.id.notification_setting_text);
+            if (label != null && "Mentions".contentEquals(label.getText())) {
+                return rows.getChildAt(i).findViewById(R.id.notification_setting_checkbox);
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,63 @@
+package com.brinorio.polymerandroid.posts;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.network.models.feeds.Post;
+import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+
+/** Job 23: a new feed post, then its detail with a comment added. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedPostsTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    @Test
+    public void postsToTheFeedThenCommentsOnItsDetail() throws Exception {
+        Host.signIn("alex", "password1");
+        // As the profile's button starts it.
+        Activity compose = Robolectric.buildActivity(NewFeedPostActivity.class).setup().get();
+        ((EditText) compose.findViewById(R.id.new_feed_post_text)).setText("Planted the tomatoes");
+        shadowOf(compose).clickMenuItem(R.id.new_feed_post_submit);
+        ShadowActivity shadow = shadowOf(compose);
+        assertTrue(Host.waitFor(compose::isFinishing, 15000));
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Post post = Parcels.unwrap(shadow.getResultIntent().getParcelableExtra("post"));
+        assertEquals("Planted the tomatoes", post.getBody());
+
+        // As a feed card opens it.
+        Intent intent = new Intent(compose, PostDetailActivity.class)
+                .putExtra("post", Parcels.wrap(post)).putExtra("show_comments", true);
+        Activity detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        assertTrue(Host.visibleTexts(detail).toString(),
+                Host.waitFor(() -> Host.visibleTexts(detail).contains("Planted the tomatoes"), 15000));
+        ((EditText) detail.findViewById(R.id.comment_post_text)).setText("Good luck!");
+        detail.findViewById(R.id.comment_post_button).performClick();
+        assertTrue(Host.visibleTexts(detail).toString(),
+                Host.waitFor(() -> Host.visibleTexts(detail).contains("Good luck!"), 15000));
+    }
+}

@@ -1,0 +1,137 @@
+package com.brinorio.polymerandroid.profile;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
+import com.brinorio.polymerandroid.base.network.models.user.User;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
+import com.brinorio.polymerandroid.profile.champion.PrivacyNoticeActivity;
+import com.brinorio.polymerandroid.profile.user.EditProfileActivity;
+import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
+import com.brinorio.polymerandroid.profile.user.ProfileActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 13: one's own profile and its edit, another user's profile, the password, a champion's profile and its privacy notice. */
+@RunWith(RobolectricTestRunner.class)
+public class ProfileTest {
+    private User me;
+    private Activity from;
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+        me = Host.keepSession("robin", "password4");
+        from = Robolectric.buildActivity(Activity.class).setup().get();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    /** Hands the finished activity's result to the one that started it, as the system does. */
+    private static void returnResult(Activity started, Activity starter) {
+        ShadowActivity finished = shadowOf(started);
+        assertTrue(started.isFinishing());
+        shadowOf(starter).receiveResult(started.getIntent(), finished.getResultCode(), finished.getResultIntent());
+    }
+
+    @Test
+    public void myProfileShowsTheNameThatEditProfileSaves() throws Exception {
+        ProfileActivity.startCorrectProfileActivity(from, me, 0);
+        Activity profile = Host.next(from, 5000);
+        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
+        assertTrue(Host.visibleTexts(profile).toString(), Host.visibleTexts(profile).contains("Robin Park"));
+
+        shadowOf(profile).clickMenuItem(R.id.action_update_profile);
+        Activity edit = Host.next(profile, 5000);
+        assertTrue(String.valueOf(edit), edit instanceof EditProfileActivity);
+        ((EditText) edit.findViewById(R.id.edit_profile_first_name)).setText("Robyn");
+        shadowOf(edit).clickMenuItem(R.id.action_save_profile);
+        assertTrue(Host.waitFor(edit::isFinishing, 15000));
+        // The app stores the saved user once it has fetched it again.
+        assertTrue(Host.waitFor(() -> "Robyn".equals(PrefsUtil.getReadOnlyUser().firstName), 15000));
+        returnResult(edit, profile);
+        assertTrue(Host.visibleTexts(profile).toString(), Host.visibleTexts(profile).contains("Robyn Park"));
+    }
+
+    @Test
+    public void anotherUsersProfileShowsThatUser() throws Exception {
+        User sam = new User();
+        sam.id = 2;
+        ProfileActivity.startCorrectProfileActivity(from, sam, 0);
+        Activity profile = Host.next(from, 5000);
+        assertEquals(ProfileActivity.class, profile.getClass());
+        assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.visibleTexts(profile).contains("Sam Lee"), 15000));
+    }
+
+    @Test
+    public void connectingThroughThePrivacyNoticeConnectsToTheChampion() throws Exception {
+        ChampionModel riverside = new ChampionModel();
+        riverside.id = 11;
+        riverside.name = "Riverside Learning";
+        ChampionProfileActivity.startCorrectActivity(from, riverside);
+        Activity champion = Host.next(from, 5000);
+        assertTrue(Host.visibleTexts(champion).toString(),
+                Host.waitFor(() -> Host.visibleTexts(champion).contains("Courses and programs."), 15000));
+        Button connect = champion.findViewById(R.id.champion_profile_connect_button);
+        assertEquals("Connect", connect.getText().toString());
+
+        connect.performClick();
+        Activity notice = Host.next(champion, 5000);
+        assertTrue(String.valueOf(notice), notice instanceof PrivacyNoticeActivity);
+        assertTrue(Host.visibleTexts(notice).toString(), Host.visibleTexts(notice).contains("You are about to connect with Riverside Learning"));
+        notice.findViewById(R.id.connect_button).performClick();
+        assertTrue(Host.waitFor(notice::isFinishing, 15000));
+        returnResult(notice, champion);
+        assertTrue(Host.waitFor(() -> "Disconnect".contentEquals(connect.getText()), 15000));
+    }
+
+    /** Changes the password in the dialog that the edit-profile screen opens; returns the toast it shows then. */
+    private String changePassword(String oldPassword, String newPassword) throws InterruptedException {
+        Activity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+        shadowOf(edit).clickMenuItem(R.id.action_change_password);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.changepw_old_password)).setText(oldPassword);
+        ((EditText) dialog.findViewById(R.id.changepw_new_password)).setText(newPassword);
+        ((EditText) dialog.findViewById(R.id.changepw_confirm_password)).setText(newPassword);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null, 15000));
+        return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
+    }
+
+    @Test
+    public void newPasswordSignsIn() throws Exception {
+        Host.keepSession("jo", "password5");
+        assertEquals(from.getString(R.string.update_password_success), changePassword("password5", "a-new-secret"));
+        Host.keepSession("jo", "a-new-secret");
+    }
+
+    @Test
+    public void wrongCurrentPasswordFails() throws Exception {
+        assertEquals(from.getString(R.string.update_password_failed), changePassword("not-my-password", "a-new-secret"));
+    }
+}

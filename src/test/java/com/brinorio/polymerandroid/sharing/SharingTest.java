@@ -1,0 +1,65 @@
+package com.brinorio.polymerandroid.sharing;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.widget.EditText;
+
+import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.share.ShareSpaceDelegate;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.share.ShareViewModel;
+import com.brinorio.polymerandroid.spaces.SpaceActivity;
+import com.brinorio.polymerandroid.spaces.SpacesTest;
+import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/** Job 22: sharing a feed post into a space, where its members then read it. */
+@RunWith(RobolectricTestRunner.class)
+// A tall screen, so that a space shows its older messages beside those the other tests add.
+@Config(qualifiers = "h2000dp")
+public class SharingTest {
+
+    @Before
+    public void setUp() throws Exception {
+        Host.useStandInServer();
+    }
+
+    @After
+    public void tearDown() throws ReflectiveOperationException {
+        Host.reset();
+    }
+
+    @Test
+    public void sharesAFeedPostToASpace() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        // As a feed card's share menu offers it for the card's post.
+        new ShareSpaceDelegate(new ShareViewModel(32)).onClick(main);
+        Activity share = Host.next(main, 15000);
+        assertTrue(String.valueOf(share), share instanceof ShareToSpacesActivity);
+        ((EditText) share.findViewById(R.id.share_message)).setText("Worth a look");
+        share.findViewById(R.id.share_recipients).performClick();
+        Activity select = Host.next(share, 5000);
+        assertTrue(String.valueOf(select), select instanceof SelectSpacesActivity);
+        assertTrue(Host.visibleTexts(select).toString(),
+                Host.waitFor(() -> SpacesTest.clickText(select.getWindow().getDecorView(), "Book club"), 15000));
+        select.findViewById(R.id.add_button).performClick();
+        shadowOf(share).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        share.findViewById(R.id.share_button).performClick();
+        assertTrue(Host.waitFor(share::isFinishing, 15000));
+
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> SpacesTest.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        Activity space = Host.next(main, 5000);
+        assertTrue(String.valueOf(space), space instanceof SpaceActivity);
+        assertTrue(Host.visibleTexts(space).toString(),
+                Host.waitFor(() -> Host.visibleTexts(space).contains("Worth a look"), 15000));
+    }
+}
