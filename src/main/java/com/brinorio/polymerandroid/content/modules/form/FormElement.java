@@ -75,6 +75,7 @@ public class FormElement extends Element {
      */
     public FormResponse buildResponse() {
         FormResponse response = formResponse != null ? formResponse : new FormResponse();
+        response.key = key;
         response.prompt = getPrompt();
         response.responses = new ArrayList<>();
         for (FormQuestionModel model : getQuestions()) {

@@ -21,6 +21,8 @@ import org.parceler.Parcel;
 @Parcel
 public class FormResponse extends Artifactable {
 
+    /** The form module's key, under which the server finds the response again. */
+    public String key;
     public String prompt;
     public List<Responses> responses;
 
