@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 23: a new feed post, then its detail with a comment added. */
+/** Job 23: a new feed post, then its detail with a comment added, then the post edited. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPostsTest {
 
@@ -37,7 +37,7 @@ public class FeedPostsTest {
     }
 
     @Test
-    public void postsToTheFeedThenCommentsOnItsDetail() throws Exception {
+    public void postsToTheFeedCommentsOnItsDetailAndEditsIt() throws Exception {
         Host.signIn("alex", "password1");
         // As the profile's button starts it.
         Activity compose = Robolectric.buildActivity(NewFeedPostActivity.class).setup().get();
@@ -59,5 +59,17 @@ public class FeedPostsTest {
         detail.findViewById(R.id.comment_post_button).performClick();
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.waitFor(() -> Host.visibleTexts(detail).contains("Good luck!"), 15000));
+
+        // Its own post's menu edits it.
+        assertTrue(shadowOf(detail).clickMenuItem(R.id.post_detail_menu_edit));
+        Activity edit = Host.next(detail, 5000);
+        assertTrue(String.valueOf(edit), edit instanceof EditFeedPostActivity);
+        ((EditText) edit.findViewById(R.id.edit_message_text)).setText("Planted the tomatoes and basil");
+        assertTrue(shadowOf(edit).clickMenuItem(R.id.edit_message_save));
+        assertTrue(Host.waitFor(edit::isFinishing, 15000));
+        // The edit screen hands back the server's copy of the post.
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+        Post edited = Parcels.unwrap(shadowOf(edit).getResultIntent().getParcelableExtra("post"));
+        assertEquals("Planted the tomatoes and basil", edited.getBody());
     }
 }
