@@ -237,8 +237,9 @@ public class User extends IdentifiedModel implements IUser {
         this.firstName = firstName;
     }
 
+    /** Never null: a user made on the spot (a placeholder) has an empty last name. */
     public String getLastName() {
-        return lastName;
+        return lastName == null ? "" : lastName;
     }
 
     public void setLastName(String lastName) {
