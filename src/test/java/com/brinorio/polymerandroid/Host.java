@@ -147,25 +147,65 @@ public final class Host {
 
     /**
      * What the stand-in server answers on a route to the holder of the token (POST sends an empty
-     * JSON object), or "" for an error answer: a test's check of what the server now holds.
+     * JSON object), or "" for an error answer or none: a test's check of what the server now holds.
      */
-    public static String held(String method, String path, String token) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
-        http.setRequestMethod(method);
-        http.setRequestProperty("Authorization", "Token " + token);
-        if (method.equals("POST")) {
-            http.setDoOutput(true);
-            http.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = http.getOutputStream()) {
-                out.write("{}".getBytes(StandardCharsets.UTF_8));
+    public static String held(String method, String path, String token) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(serverUrl() + path).openConnection();
+            http.setRequestMethod(method);
+            http.setRequestProperty("Authorization", "Token " + token);
+            if (method.equals("POST")) {
+                http.setDoOutput(true);
+                http.setRequestProperty("Content-Type", "application/json");
+                try (OutputStream out = http.getOutputStream()) {
+                    out.write("{}".getBytes(StandardCharsets.UTF_8));
+                }
             }
-        }
-        if (http.getResponseCode() >= 400) {
+            if (http.getResponseCode() >= 400) {
+                return "";
+            }
+            try (InputStream in = http.getInputStream()) {
+                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            }
+        } catch (Exception e) {
             return "";
         }
-        try (InputStream in = http.getInputStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    /** The shown text view, under the view (which may be null), that reads the text. */
+    public static TextView findText(View view, String text) {
+        if (view == null || !view.isShown()) {
+            return null;
         }
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the row (the nearest clickable view) that shows the text. */
+    public static boolean clickText(View view, String text) {
+        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
+            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                if (at.isClickable()) {
+                    return at.performClick();
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     /** Starts, as the system would, the next activity that the given one asked for; null if it asked for none. */

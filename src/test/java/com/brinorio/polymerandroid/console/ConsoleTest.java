@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -16,10 +14,6 @@ import com.brinorio.polymerandroid.console.views.CountedEditText;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
 import com.brinorio.polymerandroid.perspective.SwitchToRowView;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -50,7 +44,7 @@ public class ConsoleTest {
 
         // The people tab lists whom Sam guides for the champion; its assign button opens the assignment.
         assertTrue(Host.visibleTexts(console).toString(),
-                Host.waitFor(() -> find(console.findViewById(R.id.console_connections_list), "Alex Rivera") != null, 15000));
+                Host.waitFor(() -> Host.findText(console.findViewById(R.id.console_connections_list), "Alex Rivera") != null, 15000));
         console.findViewById(R.id.view_console_button_bar_assign).performClick();
         Activity assignment = Host.next(console, 5000);
         assertTrue(String.valueOf(assignment), assignment instanceof ConsoleAssignmentActivity);
@@ -63,7 +57,7 @@ public class ConsoleTest {
         assertTrue(Host.waitFor(() -> Host.visibleTexts(assignment).contains("Read chapter two") && bottom.isEnabled(), 5000));
         bottom.performClick();
         assertTrue(Host.waitFor(assignment::isFinishing, 15000));
-        assertTrue(held("growthActions").contains("\"Read chapter two\""));
+        assertTrue(Host.held("POST", "api/supergloo/getMany/growthActions", PrefsUtil.getReadOnlyUser().token).contains("\"Read chapter two\""));
 
         // And back to Sam's own perspective.
         Activity main = switchTo("Sam Lee");
@@ -75,42 +69,12 @@ public class ConsoleTest {
     private static Activity switchTo(String name) throws InterruptedException {
         Activity list = Robolectric.buildActivity(SwitchToActivity.class).setup().get();
         assertTrue(Host.visibleTexts(list).toString(),
-                Host.waitFor(() -> find(list.getWindow().getDecorView(), name) != null, 15000));
-        View row = find(list.getWindow().getDecorView(), name);
+                Host.waitFor(() -> Host.findText(list.getWindow().getDecorView(), name) != null, 15000));
+        View row = Host.findText(list.getWindow().getDecorView(), name);
         while (!(row instanceof SwitchToRowView)) {
             row = (View) row.getParent();
         }
         row.performClick();
         return Host.next(list, 15000);
-    }
-
-    /** What the stand-in server now holds of a kind, as the signed-in user asks for it. */
-    private static String held(String kind) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(Host.serverUrl() + "api/supergloo/getMany/" + kind).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("Authorization", "Token " + PrefsUtil.getReadOnlyUser().token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("{}".getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-    }
-
-    /** The shown text view, under the view, that reads the text. */
-    static TextView find(View view, String text) {
-        if (view == null || !view.isShown()) {
-            return null;
-        }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

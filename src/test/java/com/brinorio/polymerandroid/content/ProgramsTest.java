@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -28,10 +26,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.io.InputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -95,17 +89,17 @@ public class ProgramsTest {
         Activity next = Host.next(main, 15000);
         assertTrue(String.valueOf(next), next instanceof NativeContentViewActivity);
         NativeContentViewActivity content = (NativeContentViewActivity) next;
-        assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> find(content.getWindow().getDecorView(), "Calm") != null, 15000));
+        assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), "Calm") != null, 15000));
 
         tap(content, "Calm");
         String path = "api/content_sessions/" + content.getCurrentContentSession().getId() + "/questions/156/item_response";
-        assertTrue(Host.waitFor(() -> held(path).contains("\"answer_id\":\"157\""), 15000));
+        assertTrue(Host.waitFor(() -> Host.held("GET", path, PrefsUtil.getReadOnlyUser().token).contains("\"answer_id\":\"157\""), 15000));
 
         // The last module's button finishes the program, and the app asks for a review of it.
         content.findViewById(R.id.next).performClick();
         Activity review = Host.next(content, 15000);
         assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
-        assertTrue(held("api/content_sessions/" + content.getCurrentContentSession().getId()).contains("\"state\":\"completed\""));
+        assertTrue(Host.held("GET", "api/content_sessions/" + content.getCurrentContentSession().getId(), PrefsUtil.getReadOnlyUser().token).contains("\"state\":\"completed\""));
         assertTrue(Host.visibleTexts(review).toString(), Host.visibleTexts(review).contains("Was this content relevant to you?"));
     }
 
@@ -115,7 +109,7 @@ public class ProgramsTest {
         new NativeProgramContentManager().openProgram(main, "weekly-plan");
         Activity content = Host.next(main, 15000);
         String question = "What is one goal for this week?";
-        assertTrue(String.valueOf(content), Host.waitFor(() -> find(content.getWindow().getDecorView(), question) != null, 15000));
+        assertTrue(String.valueOf(content), Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), question) != null, 15000));
 
         tap(content, question);
         Activity edit = Host.next(content, 5000);
@@ -123,7 +117,7 @@ public class ProgramsTest {
         ((EditText) edit.findViewById(R.id.form_answer)).setText("Walk every morning");
         edit.findViewById(R.id.submit_button).performClick();
         assertTrue(Host.waitFor(edit::isFinishing, 15000));
-        assertTrue(held("api/users/" + PrefsUtil.getReadOnlyUser().getId() + "/form_responses").contains("Walk every morning"));
+        assertTrue(Host.held("GET", "api/users/" + PrefsUtil.getReadOnlyUser().getId() + "/form_responses", PrefsUtil.getReadOnlyUser().token).contains("Walk every morning"));
 
         shadowOf(content).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(Host.visibleTexts(content).toString(),
@@ -140,38 +134,12 @@ public class ProgramsTest {
                 && Host.visibleTexts(results).contains("You set one clear goal for the week."), 15000));
     }
 
-    /** What the stand-in server answers the signed-in user on the route, or "" for an error. */
-    private static String held(String path) {
-        try {
-            HttpURLConnection http = (HttpURLConnection) new URL(Host.serverUrl() + path).openConnection();
-            http.setRequestProperty("Authorization", "Token " + PrefsUtil.getReadOnlyUser().token);
-            try (InputStream in = http.getInputStream()) {
-                return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            }
-        } catch (Exception e) {
-            return "";
-        }
-    }
-
     /** Taps the row that shows the text, as a person would. */
     private static void tap(Activity activity, String text) {
-        View view = find(activity.getWindow().getDecorView(), text);
+        View view = Host.findText(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
         view.performClick();
-    }
-
-    private static TextView find(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString())) {
-            return (TextView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 }

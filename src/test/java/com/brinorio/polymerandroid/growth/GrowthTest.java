@@ -13,10 +13,6 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.views.GrowthActionListItemComponent;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.After;
 import org.junit.Before;
@@ -61,7 +57,7 @@ public class GrowthTest {
         message.findViewById(R.id.growth_action_message_send).performClick();
         assertTrue(Host.waitFor(message::isFinishing, 15000));
         // The message went to the relationship's space, the direct messages with Sam.
-        assertTrue(held("posts").contains("Started it today"));
+        assertTrue(Host.held("POST", "api/supergloo/getMany/posts", PrefsUtil.getReadOnlyUser().token).contains("Started it today"));
     }
 
     /** The row of the action list that shows the action's title. */
@@ -77,18 +73,5 @@ public class GrowthTest {
             }
         }
         return null;
-    }
-
-    /** What the stand-in server now holds of a kind. */
-    private static String held(String kind) throws Exception {
-        HttpURLConnection http = (HttpURLConnection) new URL(Host.serverUrl() + "api/supergloo/getMany/" + kind).openConnection();
-        http.setRequestMethod("POST");
-        http.setDoOutput(true);
-        http.setRequestProperty("Content-Type", "application/json");
-        http.setRequestProperty("Authorization", "Token " + PrefsUtil.getReadOnlyUser().token);
-        try (OutputStream out = http.getOutputStream()) {
-            out.write("{}".getBytes(StandardCharsets.UTF_8));
-        }
-        return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
     }
 }

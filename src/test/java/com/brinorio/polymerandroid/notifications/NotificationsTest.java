@@ -14,7 +14,6 @@ import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.notifications.ShortNotification;
-import com.brinorio.polymerandroid.spaces.SpacesTest;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -59,7 +58,7 @@ public class NotificationsTest {
         toolbar.getMenu().performIdentifierAction(R.id.menu_notifications_filter, 0);
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() ->
-                SpacesTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hillside Community"), 5000));
+                Host.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Hillside Community"), 5000));
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Welcome to the book club!")
                 && !Host.visibleTexts(main).contains("Riverside Learning invited you to join."), 15000));
     }

@@ -15,7 +15,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
-import com.brinorio.polymerandroid.spaces.SpacesTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -47,10 +46,10 @@ public class ReportTest {
         Activity main = Host.signIn("alex", "password1");
         main.findViewById(R.id.main_tab_spaces).performClick();
         assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
-        SpacesTest.clickText(main.getWindow().getDecorView(), "Book club");
+        Host.clickText(main.getWindow().getDecorView(), "Book club");
         Activity space = Host.next(main, 5000);
         assertTrue(Host.waitFor(() -> Host.visibleTexts(space).contains("Welcome to the book club!"), 15000));
-        SpacesTest.clickText(space.getWindow().getDecorView(), "Welcome to the book club!");
+        Host.clickText(space.getWindow().getDecorView(), "Welcome to the book club!");
         Activity detail = Host.next(space, 5000);
         assertTrue(String.valueOf(detail), detail instanceof PostDetailActivity);
 

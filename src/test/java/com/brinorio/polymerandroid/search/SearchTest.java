@@ -11,7 +11,6 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
-import com.brinorio.polymerandroid.spaces.SpacesTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -46,7 +45,7 @@ public class SearchTest {
         search.findViewById(R.id.filter_layout).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Host.visibleTexts(search).toString(),
-                Host.waitFor(() -> SpacesTest.clickText(sheet.getWindow().getDecorView(), "Champions"), 5000));
+                Host.waitFor(() -> Host.clickText(sheet.getWindow().getDecorView(), "Champions"), 5000));
         sheet.findViewById(R.id.done_button).performClick();
         assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> !Host.visibleTexts(search).contains("Alex Rivera")
                 && Host.visibleTexts(search).contains("Riverside Learning"), 15000));

@@ -11,7 +11,6 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.share.ShareSpaceDelegate;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.share.ShareViewModel;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
-import com.brinorio.polymerandroid.spaces.SpacesTest;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
 
 import org.junit.After;
@@ -49,14 +48,14 @@ public class SharingTest {
         Activity select = Host.next(share, 5000);
         assertTrue(String.valueOf(select), select instanceof SelectSpacesActivity);
         assertTrue(Host.visibleTexts(select).toString(),
-                Host.waitFor(() -> SpacesTest.clickText(select.getWindow().getDecorView(), "Book club"), 15000));
+                Host.waitFor(() -> Host.clickText(select.getWindow().getDecorView(), "Book club"), 15000));
         select.findViewById(R.id.add_button).performClick();
         shadowOf(share).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         share.findViewById(R.id.share_button).performClick();
         assertTrue(Host.waitFor(share::isFinishing, 15000));
 
         main.findViewById(R.id.main_tab_spaces).performClick();
-        assertTrue(Host.waitFor(() -> SpacesTest.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
         Activity space = Host.next(main, 5000);
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertTrue(Host.visibleTexts(space).toString(),

@@ -46,25 +46,6 @@ public class SpacesTest {
         Host.reset();
     }
 
-    /** Clicks the row (the nearest clickable view) that shows the text. */
-    public static boolean clickText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
-            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-                if (at.isClickable()) {
-                    return at.performClick();
-                }
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     @Test
     public void opensASpaceFromTheListReadsItsMessagesAndPostsOne() throws Exception {
         Activity main = Host.signIn("alex", "password1");
@@ -72,7 +53,7 @@ public class SpacesTest {
         assertTrue(Host.visibleTexts(main).toString(),
                 Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
 
-        assertTrue(clickText(main.getWindow().getDecorView(), "Book club"));
+        assertTrue(Host.clickText(main.getWindow().getDecorView(), "Book club"));
         Activity space = Host.next(main, 5000);
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertTrue(Host.visibleTexts(space).toString(),
@@ -111,7 +92,7 @@ public class SpacesTest {
     public void acceptsAnInvitationToAGroupSpaceAndEntersIt() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         main.findViewById(R.id.main_tab_spaces).performClick();
-        assertTrue(Host.waitFor(() -> clickText(main.getWindow().getDecorView(), "Garden helpers"), 15000));
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Garden helpers"), 15000));
         Activity join = Host.next(main, 5000);
         assertTrue(String.valueOf(join), join instanceof JoinGroupSpaceActivity);
         join.findViewById(R.id.join_button).performClick();
@@ -127,7 +108,7 @@ public class SpacesTest {
     public void deletesOwnMessageThroughItsLongPressMenu() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         main.findViewById(R.id.main_tab_spaces).performClick();
-        assertTrue(Host.waitFor(() -> clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
         Activity space = Host.next(main, 5000);
         ((EditText) space.findViewById(R.id.space_mention_post_text)).setText("Wrong space, sorry");
         space.findViewById(R.id.space_post_button).performClick();
