@@ -36,6 +36,7 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 public class StubServer {
     static final Gson GSON = new GsonBuilder().serializeNulls().create();
@@ -937,7 +938,7 @@ public class StubServer {
             String k = e.getKey().replaceAll("^options\\[(.*)\\]$", "$1"), v = e.getValue();
             if (v == null) continue;
             if (k.equals("q") || k.equals("query") || k.equals("search")) f = f.and(x -> Store.matchesText(x, v));
-            else if (!PAGING.contains(k)) f = f.and(x -> !x.has(k) || java.util.Arrays.stream(v.split(",")).anyMatch(w -> Store.fieldIs(x, k, w)) || k.endsWith("_type") && v.equalsIgnoreCase(Store.str(x.get(k)).replace("_", "")));
+            else if (!PAGING.contains(k)) f = f.and(x -> !x.has(k) || Arrays.stream(v.split(",")).anyMatch(w -> Store.fieldIs(x, k, w)) || k.endsWith("_type") && v.equalsIgnoreCase(Store.str(x.get(k)).replace("_", "")));
         }
         if (my) f = f.and(x -> mine(r, x) || !x.has("user_id") && !x.has("owner_id") && !x.has("member_ids"));
         return f;
@@ -1084,9 +1085,9 @@ public class StubServer {
             if (!n.has("user_id")) n.addProperty("user_id", id(r.me));
             if (!n.has("user")) n.add("user", person(r.me));
         }
-        if (kind.equals("content_session") && tree(Store.str(n.get("tree_id"))) != null && !n.has("current_node_id")) {
+        JsonObject tree = kind.equals("content_session") && !n.has("current_node_id") ? tree(Store.str(n.get("tree_id"))) : null;
+        if (tree != null) {
             // a new session stands at its program's root; its content is the program
-            JsonObject tree = tree(Store.str(n.get("tree_id")));
             String root = Store.str(tree.get("friendly_id"));
             n.addProperty("current_node_id", root);
             n.addProperty("current_tree_id", root);
@@ -1170,10 +1171,11 @@ public class StubServer {
             x.add("content_title", x.getAsJsonObject("content").get("title"));
             if (!x.has("title")) x.add("title", x.get("content_title"));
         }
-        if (k.equals("content_session") && tree(Store.str(x.get("tree_id"))) != null) {
+        JsonObject program = k.equals("content_session") ? tree(Store.str(x.get("tree_id"))) : null;
+        if (program != null) {
             // The session carries its program whole, by the tree's id or friendly id.
             JsonObject o = x.deepCopy();
-            o.add("tree", view(r, "tree", tree(Store.str(x.get("tree_id")))));
+            o.add("tree", view(r, "tree", program));
             return o;
         }
         if (k.equals("space")) {
@@ -1502,8 +1504,8 @@ public class StubServer {
         String program = Store.str(page.get(root ? "id" : "tree_id"));
         List<JsonObject> pages = program == null ? new ArrayList<>(List.of(page)) : pages(program);
         int i = root ? (action.equals("previous") ? -1 : 0) : pages.indexOf(page) + (action.equals("goto") ? 0 : action.equals("next") ? 1 : -1);
-        String session = Store.str(r.body.has("content_session_id") ? r.body.get("content_session_id")
-                : r.body.has("session_id") ? r.body.get("session_id") : r.body.has("id") ? r.body.get("id") : new com.google.gson.JsonPrimitive(r.query.getOrDefault("session_id", "0")));
+        String session = Stream.of("content_session_id", "session_id", "id").filter(r.body::has).map(f -> Store.str(r.body.get(f)))
+                .findFirst().orElse(r.query.getOrDefault("session_id", "0"));
         JsonObject s = store.get("content_session", num(session));
         JsonObject upd = new JsonObject();
         if (i >= pages.size() && action.equals("next")) {
