@@ -17,6 +17,7 @@ import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity;
 import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
 import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
+import com.brinorio.polymerandroid.report.ReportTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,7 +31,7 @@ import java.util.List;
 
 /**
  * Job 15: a native program opens on its overview, starts a content session and moves through its modules;
- * a web program opens on its legacy overview; a session in progress resumes at its page, the server keeps
+ * a web program opens on its legacy overview and its menu reports it; a session in progress resumes at its page, the server keeps
  * the answers to its question and form, and finishing it asks for a review; a session's assessment results.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,6 +81,14 @@ public class ProgramsTest {
         overview.findViewById(R.id.program_overview_start_program).performClick();
         Activity content = Host.next(overview, 15000);
         assertTrue(String.valueOf(content), content instanceof ContentViewActivity);
+
+        // Its bottom bar's menu reports the program.
+        content.findViewById(R.id.menu_option_btn).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(content.getWindow().getDecorView(), content.getString(R.string.report_broken)), 5000));
+        Host.waitFor(() -> false, 200);
+        content.findViewById(R.id.report_submit).performClick();
+        String done = content.getString(R.string.content_reported_dialog_success_body);
+        assertTrue(Host.waitFor(() -> ReportTest.toastText().contains(done), 15000));
     }
 
     @Test

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: reporting another member's post from its detail. */
+/** Job 25: reporting another member's post from its detail; job 10: reporting a space from its info screen. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")
@@ -65,7 +65,26 @@ public class ReportTest {
         assertTrue(Host.waitFor(() -> toastText().contains(done), 15000));
     }
 
-    private static String toastText() {
+    @Test
+    public void reportsASpaceFromItsInfoScreen() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        Activity space = Host.next(main, 5000);
+        assertTrue(shadowOf(space).clickMenuItem(R.id.space_menu_info));
+        Activity info = Host.next(space, 5000);
+        info.findViewById(R.id.space_info_report).performClick();
+        Activity report = Host.next(info, 5000);
+        assertTrue(Host.clickText(report.getWindow().getDecorView(), report.getString(R.string.report_spam)));
+        Host.waitFor(() -> false, 200);
+        report.findViewById(R.id.report_submit).performClick();
+
+        String done = report.getString(R.string.report_space_success_dialog_body);
+        assertTrue(Host.waitFor(() -> toastText().contains(done), 15000));
+    }
+
+    /** The texts of the latest toast (the app's toasts show their own view). */
+    public static String toastText() {
         Toast toast = ShadowToast.getLatestToast();
         View view = toast == null ? null : toast.getView();
         StringBuilder text = new StringBuilder();
