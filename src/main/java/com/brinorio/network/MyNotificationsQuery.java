@@ -85,6 +85,9 @@ public final class MyNotificationsQuery implements Query<MyNotificationsQuery.Da
         + "    ... on Invite {\n"
         + "      inviteCode\n"
         + "    }\n"
+        + "    ... on Post {\n"
+        + "      postType\n"
+        + "    }\n"
         + "  }\n"
         + "  persona {\n"
         + "    __typename\n"
@@ -119,7 +122,7 @@ public final class MyNotificationsQuery implements Query<MyNotificationsQuery.Da
         + "  iconUrl\n"
         + "}";
 
-  public static final String OPERATION_ID = "136ec655611e113ba8dbd0227c47ca351c31b555cc90ea1116cfbd10dd455646";
+  public static final String OPERATION_ID = "67a2dfbcd6bceebf1374db7d1bc7212334daa18a1588f772847e04355f0154da";
 
   public static final OperationName OPERATION_NAME = new OperationName() {
     @Override

@@ -12,6 +12,7 @@ import com.brinorio.network.fragment.OrganizationFragment;
 import com.brinorio.network.fragment.UserFragment;
 import com.brinorio.network.type.CustomType;
 import com.brinorio.network.type.NotificationStatus;
+import com.brinorio.network.type.PostType;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -60,6 +61,9 @@ public class NotificationFragment implements GraphqlFragment {
         + "    id\n"
         + "    ... on Invite {\n"
         + "      inviteCode\n"
+        + "    }\n"
+        + "    ... on Post {\n"
+        + "      postType\n"
         + "    }\n"
         + "  }\n"
         + "  persona {\n"
@@ -510,6 +514,8 @@ public class NotificationFragment implements GraphqlFragment {
     final class Mapper implements ResponseFieldMapper<Subject> {
       final AsInvite.Mapper asInviteFieldMapper = new AsInvite.Mapper();
 
+      final AsPost.Mapper asPostFieldMapper = new AsPost.Mapper();
+
       final AsNode.Mapper asNodeFieldMapper = new AsNode.Mapper();
 
       @Override
@@ -522,6 +528,15 @@ public class NotificationFragment implements GraphqlFragment {
         });
         if (asInvite != null) {
           return asInvite;
+        }
+        final AsPost asPost = reader.readConditional(ResponseField.forInlineFragment("__typename", "__typename", Arrays.asList("Post")), new ResponseReader.ConditionalTypeReader<AsPost>() {
+          @Override
+          public AsPost read(String conditionalType, ResponseReader reader) {
+            return asPostFieldMapper.map(reader);
+          }
+        });
+        if (asPost != null) {
+          return asPost;
         }
         return asNodeFieldMapper.map(reader);
       }
@@ -626,6 +641,110 @@ public class NotificationFragment implements GraphqlFragment {
         final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
         final String inviteCode = reader.readString($responseFields[2]);
         return new AsInvite(__typename, id, inviteCode);
+      }
+    }
+
+  }
+
+  public static class AsPost implements Subject {
+    static final ResponseField[] $responseFields = {
+      ResponseField.forString("__typename", "__typename", null, false, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forCustomType("id", "id", null, false, CustomType.ID, Collections.<ResponseField.Condition>emptyList()),
+            ResponseField.forString("postType", "postType", null, true, Collections.<ResponseField.Condition>emptyList())
+    };
+
+    @NotNull final String __typename;
+
+    @NotNull final String id;
+
+    @Nullable final PostType postType;
+
+    private volatile String $toString;
+
+    private volatile int $hashCode;
+
+    private volatile boolean $hashCodeMemoized;
+
+    public AsPost(@NotNull String __typename, @NotNull String id, @Nullable PostType postType) {
+      this.__typename = Utils.checkNotNull(__typename, "__typename == null");
+      this.id = Utils.checkNotNull(id, "id == null");
+      this.postType = postType;
+    }
+
+    public @NotNull String __typename() {
+      return this.__typename;
+    }
+
+    public @NotNull String id() {
+      return this.id;
+    }
+
+    public @Nullable PostType postType() {
+      return this.postType;
+    }
+
+    @Override
+    public ResponseFieldMarshaller marshaller() {
+      return new ResponseFieldMarshaller() {
+        @Override
+        public void marshal(ResponseWriter writer) {
+          writer.writeString($responseFields[0], __typename);
+          writer.writeCustom((ResponseField.CustomTypeField) $responseFields[1], id);
+          writer.writeString($responseFields[2], postType != null ? postType.rawValue() : null);
+        }
+      };
+    }
+
+    @Override
+    public String toString() {
+      if ($toString == null) {
+        $toString = "AsPost{"
+          + "__typename=" + __typename + ", "
+          + "id=" + id + ", "
+          + "postType=" + postType
+          + "}";
+      }
+      return $toString;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+      if (o == this) {
+        return true;
+      }
+      if (o instanceof AsPost) {
+        AsPost that = (AsPost) o;
+        return this.__typename.equals(that.__typename)
+                  && this.id.equals(that.id)
+                  && ((this.postType == null) ? (that.postType == null) : this.postType.equals(that.postType));
+      }
+      return false;
+    }
+
+    @Override
+    public int hashCode() {
+      if (!$hashCodeMemoized) {
+        int h = 1;
+        h *= 1000003;
+        h ^= __typename.hashCode();
+        h *= 1000003;
+        h ^= id.hashCode();
+        h *= 1000003;
+        h ^= (postType == null) ? 0 : postType.hashCode();
+        $hashCode = h;
+        $hashCodeMemoized = true;
+      }
+      return $hashCode;
+    }
+
+    public static final class Mapper implements ResponseFieldMapper<AsPost> {
+      @Override
+      public AsPost map(ResponseReader reader) {
+        final String __typename = reader.readString($responseFields[0]);
+        final String id = reader.readCustomType((ResponseField.CustomTypeField) $responseFields[1]);
+        final String postTypeStr = reader.readString($responseFields[2]);
+        final PostType postType = postTypeStr != null ? PostType.safeValueOf(postTypeStr) : null;
+        return new AsPost(__typename, id, postType);
       }
     }
 

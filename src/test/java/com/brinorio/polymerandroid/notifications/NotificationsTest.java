@@ -14,7 +14,10 @@ import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.notifications.ShortNotification;
+import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.Predicate;
@@ -27,9 +30,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: the notifications tab: its list, its filter, mark all read; and the notification settings. */
+/** Job 11: the notifications tab: its list, its filter, opening one, mark all read; and the notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 
@@ -69,6 +74,29 @@ public class NotificationsTest {
         openTab(main).getMenu().performIdentifierAction(R.id.menu_notifications_mark_all_read, 0);
         assertTrue(serverHolds(() -> PolymerApplication.getRetrofitComponent().getApolloNotificationRepository()
                 .getNotifications(null, 20, null), held -> !held.isEmpty() && held.stream().allMatch(ShortNotification::isRead)));
+    }
+
+    @Test
+    public void tappingAPostNotificationOpensThePostAndTheListStaysWhole() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        openTab(main);
+        assertTrue(Host.clickText(main.getWindow().getDecorView(), "Welcome to the book club!"));
+        Activity post = Host.next(main, 15000);
+        assertTrue(String.valueOf(post), post instanceof PostDetailActivity);
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(post).contains("Welcome to the book club!"), 15000));
+
+        // Back on the list (the main screen resumes): each row once; after "mark all read", no badge.
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
+        ReflectionHelpers.callInstanceMethod(main, "performStop", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        Host.waitFor(() -> false, 1000);
+        ReflectionHelpers.callInstanceMethod(main, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(main, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        Host.waitFor(() -> false, 2000);
+        List<String> texts = Host.visibleTexts(main);
+        assertTrue(texts.toString(), texts.indexOf("Welcome to the book club!") == texts.lastIndexOf("Welcome to the book club!"));
+        openTab(main).getMenu().performIdentifierAction(R.id.menu_notifications_mark_all_read, 0);
+        BottomNavigationView tabs = main.findViewById(R.id.main_bottom_navigation);
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
     }
 
     @Test

@@ -83,6 +83,9 @@ public class MainActivity extends CompositeActivity implements SpacesFragment.On
                 .subscribe(spaces -> Timber.d("%d spaces followed", spaces.size()), Timber::w));
         addDisposable(pusherManager.getSpaceUpdatedObservable()
                 .subscribe(space -> refreshSpacesBadge(), Timber::w));
+        // A notification read (a tap, or "mark all read") changes the cached list: the badge follows.
+        addDisposable(apolloNotificationRepository.notificationsRx()
+                .subscribe(notifications -> refreshNotificationsBadge(), Timber::w));
     }
 
     @Override

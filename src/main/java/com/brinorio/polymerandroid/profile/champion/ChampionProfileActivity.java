@@ -161,7 +161,8 @@ public class ChampionProfileActivity extends CompositeActivity {
     }
 
     private void showChampion() {
-        setTitle(champion.name);
+        // A champion built from an id alone has no name yet: the title waits for the full record.
+        if (champion.name != null) setTitle(champion.name);
         nameView.setText(champion.name);
         descriptionView.setText(champion.description);
         iconView.bindModelId(champion.id);

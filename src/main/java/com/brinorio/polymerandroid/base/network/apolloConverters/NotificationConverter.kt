@@ -45,6 +45,7 @@ object NotificationConverter {
             subject.id = ApolloUtils.getRailsId(notificationFragment.subject()!!.id())
             subject.apolloId = notificationFragment.subject()!!.id()
             subject.inviteCode = getInviteCode(notificationFragment)
+            subject.postType = (notificationFragment.subject() as? NotificationFragment.AsPost)?.postType()?.rawValue()
 
             notification.subject = subject
             notification.subjectId = subject.id
