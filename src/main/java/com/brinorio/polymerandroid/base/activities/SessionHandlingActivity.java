@@ -117,6 +117,7 @@ public abstract class SessionHandlingActivity extends CompositeActivity {
             // if the session chain finishes first.
             if (bundle.containsKey("is_notification_intent") && bundle.containsKey("gloo_notification_id")) {
                 final int notificationId = bundle.getInt("gloo_notification_id");
+                glooNotificationId = notificationId;
                 fetchCompleteNotification(notificationId, bundle);
             }
             if (bundle.containsKey("type")) {

@@ -1,8 +1,10 @@
 package com.brinorio.polymerandroid.base.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
@@ -10,8 +12,14 @@ import android.content.Intent;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -20,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: a push message is shown as a notification that opens its subject through RoutingActivity. */
+/** Job 26: a push message is shown as a notification that opens its subject through RoutingActivity and is marked read. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
@@ -35,23 +43,46 @@ public class PushNotificationTest {
     }
 
     @Test
-    public void showsTheMessageAndOpensItsSubject() {
+    public void showsTheMessageAndOpensItsSubject() throws Exception {
         GlooFirebaseMessagingService service = Robolectric.setupService(GlooFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData("id", "50").addData("title", "Sam posted in Book club")
-                .addData("body", "Welcome to the book club!")
-                .addData("subject_id", "30").addData("subject_type", "Post").build());
+                .addData("id", "51").addData("title", "Riverside Learning invited you")
+                .addData("body", "Riverside Learning invited you to join.")
+                .addData("subject_id", "11").addData("subject_type", "Champion").build());
 
         NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
-        Notification shown = shadowOf(manager).getNotification(30);
-        assertEquals("Sam posted in Book club", shadowOf(shown).getContentTitle().toString());
-        assertEquals("Welcome to the book club!", shadowOf(shown).getContentText().toString());
+        Notification shown = shadowOf(manager).getNotification(11);
+        assertEquals("Riverside Learning invited you", shadowOf(shown).getContentTitle().toString());
+        assertEquals("Riverside Learning invited you to join.", shadowOf(shown).getContentText().toString());
 
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(RoutingActivity.class.getName(), opens.getComponent().getClassName());
-        assertEquals(50, opens.getIntExtra("gloo_notification_id", -1));
-        assertEquals(30, opens.getIntExtra("gloo_subject_id", -1));
-        assertEquals("Post", opens.getStringExtra("type"));
+        assertEquals(51, opens.getIntExtra("gloo_notification_id", -1));
+        assertEquals(11, opens.getIntExtra("gloo_subject_id", -1));
+        assertEquals("Champion", opens.getStringExtra("type"));
+
+        // Tapped with a saved session: the organisation opens and the server marks the notification read.
+        Host.keepSession("alex", "password1");
+        Activity champion = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(),
+                a -> a instanceof ChampionProfileActivity, 30000);
+        assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
+        String token = PrefsUtil.getReadOnlyUser().token;
+        assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 51), 15000));
+    }
+
+    /** Whether the server's copy of the notification (in the list it holds) was marked read. */
+    private static boolean markedRead(String held, int id) {
+        try {
+            JSONArray all = new JSONObject(held).getJSONArray("content");
+            for (int i = 0; i < all.length(); i++) {
+                if (all.getJSONObject(i).getInt("id") == id) {
+                    return all.getJSONObject(i).optBoolean("read") || "read".equals(all.getJSONObject(i).optString("status"));
+                }
+            }
+        } catch (JSONException e) {
+            // No answer yet.
+        }
+        return false;
     }
 }
