@@ -183,12 +183,15 @@ public class SpaceActivity extends CompositeActivity implements SpacePostCallbac
 
     private void sendMessage() {
         String body = binding.spaceMentionPostText.getText().toString().trim();
+        // The post button disables itself on each tap: it takes taps again once this one is done.
         if (TextUtils.isEmpty(body)) {
+            binding.spacePostButton.reset();
             return;
         }
         binding.spaceMentionPostText.setText("");
         binding.spaceRecyclerView.scrollToNewest();
-        addDisposable(viewModel.createPost(body).subscribe(post -> binding.spaceRecyclerView.scrollToNewest(),
+        addDisposable(viewModel.createPost(body).doOnEach(sent -> binding.spacePostButton.reset())
+                .subscribe(post -> binding.spaceRecyclerView.scrollToNewest(),
                 e -> CustomToast.getBuilder(this).errorToast(getString(R.string.error_body_post_submit)).show()));
     }
 

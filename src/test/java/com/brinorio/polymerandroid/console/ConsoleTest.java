@@ -2,9 +2,11 @@ package com.brinorio.polymerandroid.console;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -13,6 +15,9 @@ import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.views.CountedEditText;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
 import com.brinorio.polymerandroid.perspective.SwitchToRowView;
+import com.brinorio.polymerandroid.spaces.SpaceActivity;
+import com.brinorio.polymerandroid.spaces.SpacesTest;
+import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 
 
 import org.junit.After;
@@ -22,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: a champion admin switches to the champion's perspective, gives an assignment from its console and switches back. */
+/** Job 20: a champion admin switches to the champion's perspective, gives an assignment from its console, creates a space from its spaces tab and switches back. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTest {
 
@@ -58,6 +63,18 @@ public class ConsoleTest {
         bottom.performClick();
         assertTrue(Host.waitFor(assignment::isFinishing, 15000));
         assertTrue(Host.held("POST", "api/supergloo/getMany/growthActions", PrefsUtil.getReadOnlyUser().token).contains("\"Read chapter two\""));
+
+        // The spaces tab's header creates a space, which then opens.
+        Host.clickText(console.getWindow().getDecorView(), console.getString(R.string.title_activity_messages));
+        assertTrue(Host.waitFor(() -> SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class) != null, 15000));
+        SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create).performClick();
+        Activity create = Host.next(console, 5000);
+        ((EditText) create.findViewById(R.id.space_name_edit_text)).setText("Hillside helpers");
+        create.findViewById(R.id.create_space_button).performClick();
+        assertTrue(Host.waitFor(create::isFinishing, 15000));
+        shadowOf(console).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        Activity space = Host.next(console, 5000);
+        assertTrue(String.valueOf(space), space instanceof SpaceActivity);
 
         // And back to Sam's own perspective.
         Activity main = switchTo("Sam Lee");

@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid.spaces;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,11 +17,13 @@ import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.footer.SpacePostFooterView;
 import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 import org.junit.After;
@@ -30,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 9: the spaces list and a space's messages. */
+/** Job 9: the spaces list and a space's messages and comments. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")
@@ -59,10 +62,23 @@ public class SpacesTest {
         assertTrue(Host.visibleTexts(space).toString(),
                 Host.waitFor(() -> Host.visibleTexts(space).contains("Welcome to the book club!"), 15000));
 
-        ((EditText) space.findViewById(R.id.space_mention_post_text)).setText("Chapter two next week");
+        // A tap on the empty composer sends nothing; then two messages go in the same visit.
         space.findViewById(R.id.space_post_button).performClick();
-        assertTrue(Host.visibleTexts(space).toString(),
-                Host.waitFor(() -> Host.visibleTexts(space).contains("Chapter two next week"), 15000));
+        for (String message : new String[]{"Chapter two next week", "Bring a friend"}) {
+            ((EditText) space.findViewById(R.id.space_mention_post_text)).setText(message);
+            space.findViewById(R.id.space_post_button).performClick();
+            assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).contains(message), 15000));
+        }
+
+        // A comment on a message shows once in its comments.
+        find(find(space.getWindow().getDecorView(), SpacePostView.class, "Welcome to the book club!"), SpacePostFooterView.class).performClick();
+        Activity detail = Host.next(space, 5000);
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(detail).contains("Welcome to the book club!"), 15000));
+        ((EditText) detail.findViewById(R.id.comment_post_text)).setText("Count me in");
+        detail.findViewById(R.id.comment_post_button).performClick();
+        assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> Host.visibleTexts(detail).contains("Count me in"), 15000));
+        Host.waitFor(() -> false, 3000);
+        assertEquals(Host.visibleTexts(detail).toString(), 1, Collections.frequency(Host.visibleTexts(detail), "Count me in"));
     }
 
     @Test
