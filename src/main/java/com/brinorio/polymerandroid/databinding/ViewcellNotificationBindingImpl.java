@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds a notification row: avatar, body and date, and a tap that opens the notification.
+ * Binds a notification row: avatar, body, date and unread indicator, and a tap that opens the notification.
  */
 public class ViewcellNotificationBindingImpl extends ViewcellNotificationBinding implements com.brinorio.polymerandroid.generated.callback.OnClickListener.Listener {
 
@@ -21,11 +21,13 @@ public class ViewcellNotificationBindingImpl extends ViewcellNotificationBinding
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.view.View mboundView4;
     @Nullable
     private final android.view.View.OnClickListener mCallback1;
 
     public ViewcellNotificationBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ViewcellNotificationBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1
@@ -38,6 +40,8 @@ public class ViewcellNotificationBindingImpl extends ViewcellNotificationBinding
         this.notificationImage.setTag(null);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView4 = (android.view.View) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
         mCallback1 = new com.brinorio.polymerandroid.generated.callback.OnClickListener(this, 1);
         invalidateAll();
@@ -131,6 +135,7 @@ public class ViewcellNotificationBindingImpl extends ViewcellNotificationBinding
         com.brinorio.polymerandroid.views.image.avatar.AvatarImageView.ImageConfig viewModelIconConfig = null;
         java.lang.String viewModelBody = null;
         java.lang.String viewModelDate = null;
+        int viewModelReadVisibility = 0;
         com.brinorio.polymerandroid.notifications.fragments.paging.notification.NotificationItemViewModel viewModel = mViewModel;
 
         if ((dirtyFlags & 0x13L) != 0) {
@@ -151,6 +156,12 @@ public class ViewcellNotificationBindingImpl extends ViewcellNotificationBinding
                     viewModelDate = viewModel.getDate();
                 }
         }
+        if ((dirtyFlags & 0x11L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.readVisibility
+                    viewModelReadVisibility = viewModel.getReadVisibility();
+                }
+        }
         if ((dirtyFlags & 0x13L) != 0) {
 
             com.brinorio.polymerandroid.views.image.avatar.AvatarImageView.setImageUrl(this.notificationImage, viewModelIconConfig);
@@ -162,6 +173,10 @@ public class ViewcellNotificationBindingImpl extends ViewcellNotificationBinding
         if ((dirtyFlags & 0x19L) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.notificationDate, viewModelDate);
+        }
+        if ((dirtyFlags & 0x11L) != 0) {
+
+            this.mboundView4.setVisibility(viewModelReadVisibility);
         }
         if ((dirtyFlags & 0x10L) != 0) {
 

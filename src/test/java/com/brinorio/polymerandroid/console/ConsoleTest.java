@@ -11,6 +11,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.views.CountedEditText;
+import com.brinorio.polymerandroid.console.views.RoundedEditText;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
 import com.brinorio.polymerandroid.perspective.SwitchToRowView;
 
@@ -50,6 +51,14 @@ public class ConsoleTest {
         assertTrue(String.valueOf(assignment), assignment instanceof ConsoleAssignmentActivity);
         assignment.findViewById(R.id.fragment_console_assignment_create_add_button).performClick();
         Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment) != null, 2000);
+        // Its content: a program searched for and the result's row tapped.
+        assignment.findViewById(R.id.fragment_console_assignment_add_content_button).performClick();
+        Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_content_search) != null, 2000);
+        ((RoundedEditText) assignment.findViewById(R.id.fragment_console_assignment_content_search)).getEditText().setText("Healthy");
+        assertTrue(Host.visibleTexts(assignment).toString(),
+                Host.waitFor(() -> Host.clickText(assignment.getWindow().getDecorView(), "Healthy habits"), 15000));
+        assertTrue(Host.visibleTexts(assignment).toString(), Host.waitFor(() -> Host.visibleTexts(assignment).contains("Healthy habits")
+                && assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment) != null, 5000));
         ((CountedEditText) assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment))
                 .getEditText().setText("Read chapter two");
         View bottom = assignment.findViewById(R.id.console_assignment_bottom_button);

@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -101,6 +103,21 @@ public class ProgramsTest {
         assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
         assertTrue(Host.held("GET", "api/content_sessions/" + content.getCurrentContentSession().getId(), PrefsUtil.getReadOnlyUser().token).contains("\"state\":\"completed\""));
         assertTrue(Host.visibleTexts(review).toString(), Host.visibleTexts(review).contains("Was this content relevant to you?"));
+
+        // It was; then a star touched and a review written, which the server keeps.
+        assertTrue(Host.clickText(review.getWindow().getDecorView(), review.getString(R.string.yes)));
+        assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null && review.findViewById(R.id.review_rating).getWidth() > 0, 5000));
+        View stars = review.findViewById(R.id.review_rating);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            stars.dispatchTouchEvent(MotionEvent.obtain(now, now, action, stars.getWidth() * 0.7f, stars.getHeight() / 2f, 0));
+        }
+        EditText text = review.findViewById(R.id.write_review);
+        assertTrue(Host.waitFor(() -> text.isShown() && text.isFocusable(), 5000));
+        text.setText("A calm start to the day.");
+        review.findViewById(R.id.submit_button).performClick();
+        assertTrue(Host.waitFor(review::isFinishing, 15000));
+        assertTrue(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token).contains("A calm start to the day."));
     }
 
     @Test

@@ -100,11 +100,17 @@ public class SsoSignInTest {
         login.findViewById(R.id.landing_already_have_account_button).performClick();
         Host.waitFor(() -> login.findViewById(R.id.login_signin_facebook_button) != null, 2000);
         login.findViewById(R.id.login_signin_facebook_button).performClick();
+        // One click opens Facebook's sign-in screen once.
+        ShadowActivity.IntentForResult facebook = null;
+        int signIns = 0;
+        for (ShadowActivity.IntentForResult started; (started = shadowOf(login).getNextStartedActivityForResult()) != null; ) {
+            if (started.intent.hasExtra("com.facebook.LoginFragment:Request")) {
+                facebook = started;
+                signIns++;
+            }
+        }
+        assertEquals(1, signIns);
         // Facebook's sign-in screen answers as it does once the person accepts: a token for the asked permissions.
-        ShadowActivity.IntentForResult facebook;
-        do {
-            facebook = shadowOf(login).getNextStartedActivityForResult();
-        } while (facebook != null && !facebook.intent.hasExtra("com.facebook.LoginFragment:Request"));
         Object request = facebook.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         AccessToken token = new AccessToken("alex@example.com", FacebookSdk.getApplicationId(), "fb-1",
                 Arrays.asList("public_profile", "email"), null, null, null, null, null, null);

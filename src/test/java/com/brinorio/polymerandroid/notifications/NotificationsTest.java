@@ -1,8 +1,10 @@
 package com.brinorio.polymerandroid.notifications;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Switch;
 import android.widget.TextView;
@@ -66,9 +68,13 @@ public class NotificationsTest {
     @Test
     public void markAllReadMarksThemReadOnTheServer() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        openTab(main).getMenu().performIdentifierAction(R.id.menu_notifications_mark_all_read, 0);
+        Toolbar toolbar = openTab(main);
+        assertEquals(View.VISIBLE, unreadMark(main, "Welcome to the book club!"));
+        toolbar.getMenu().performIdentifierAction(R.id.menu_notifications_mark_all_read, 0);
         assertTrue(serverHolds(() -> PolymerApplication.getRetrofitComponent().getApolloNotificationRepository()
                 .getNotifications(null, 20, null), held -> !held.isEmpty() && held.stream().allMatch(ShortNotification::isRead)));
+        // The list shows them read.
+        assertTrue(Host.waitFor(() -> unreadMark(main, "Welcome to the book club!") == View.INVISIBLE, 15000));
     }
 
     @Test
@@ -101,6 +107,12 @@ public class NotificationsTest {
             }
             return false;
         }, 15000);
+    }
+
+    /** The visibility of the unread mark on the notification row that shows the text. */
+    private static int unreadMark(Activity main, String text) {
+        ViewGroup row = (ViewGroup) Host.findText(main.getWindow().getDecorView(), text).getParent().getParent();
+        return row.getChildAt(0).getVisibility();
     }
 
     /** The switch of the "Mentions" row, once the rows are shown. */

@@ -6,12 +6,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
+import com.brinorio.polymerandroid.profile.user.ProfileActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,9 +41,15 @@ public class FeedPostsTest {
 
     @Test
     public void postsToTheFeedCommentsOnItsDetailAndEditsIt() throws Exception {
-        Host.signIn("alex", "password1");
-        // As the profile's button starts it.
-        Activity compose = Robolectric.buildActivity(NewFeedPostActivity.class).setup().get();
+        Activity main = Host.signIn("alex", "password1");
+        // The "+" on one's own profile starts it.
+        ProfileActivity.startCorrectProfileActivity(main, PrefsUtil.getReadOnlyUser());
+        Activity profile = Host.next(main, 5000);
+        View plus = profile.findViewById(R.id.fab);
+        assertTrue(Host.waitFor(plus::isShown, 5000));
+        plus.performClick();
+        Activity compose = Host.next(profile, 5000);
+        assertTrue(String.valueOf(compose), compose instanceof NewFeedPostActivity);
         ((EditText) compose.findViewById(R.id.new_feed_post_text)).setText("Planted the tomatoes");
         shadowOf(compose).clickMenuItem(R.id.new_feed_post_submit);
         ShadowActivity shadow = shadowOf(compose);

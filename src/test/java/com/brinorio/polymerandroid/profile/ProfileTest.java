@@ -6,11 +6,13 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -22,6 +24,7 @@ import com.brinorio.polymerandroid.profile.champion.PrivacyNoticeActivity;
 import com.brinorio.polymerandroid.profile.user.EditProfileActivity;
 import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
 import com.brinorio.polymerandroid.profile.user.ProfileActivity;
+import com.brinorio.polymerandroid.spaces.SpaceActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -65,11 +68,11 @@ public class ProfileTest {
         assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
         assertTrue(Host.visibleTexts(profile).toString(), Host.visibleTexts(profile).contains("Robin Park"));
 
-        shadowOf(profile).clickMenuItem(R.id.action_update_profile);
+        assertTrue(pick(profile, R.id.action_update_profile));
         Activity edit = Host.next(profile, 5000);
         assertTrue(String.valueOf(edit), edit instanceof EditProfileActivity);
         ((EditText) edit.findViewById(R.id.edit_profile_first_name)).setText("Robyn");
-        shadowOf(edit).clickMenuItem(R.id.action_save_profile);
+        assertTrue(pick(edit, R.id.action_save_profile));
         assertTrue(Host.waitFor(edit::isFinishing, 15000));
         // The app stores the saved user once it has fetched it again.
         assertTrue(Host.waitFor(() -> "Robyn".equals(PrefsUtil.getReadOnlyUser().firstName), 15000));
@@ -78,13 +81,33 @@ public class ProfileTest {
     }
 
     @Test
-    public void anotherUsersProfileShowsThatUser() throws Exception {
+    public void anotherUsersProfileOffersToConnectAndMessagesThatUser() throws Exception {
         User sam = new User();
         sam.id = 2;
         ProfileActivity.startCorrectProfileActivity(from, sam, 0);
         Activity profile = Host.next(from, 5000);
         assertEquals(ProfileActivity.class, profile.getClass());
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.visibleTexts(profile).contains("Sam Lee"), 15000));
+
+        // The menu asks for the connection, whose button then offers to connect.
+        Button connect = profile.findViewById(R.id.profile_connect_button);
+        assertTrue(Host.waitFor(() -> connect.isShown() && connect.isClickable()
+                && profile.getString(R.string.detail_connections_connect).contentEquals(connect.getText()), 15000));
+
+        assertTrue(pick(profile, R.id.action_report_user));
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        ShadowDialog.getLatestDialog().dismiss();
+        assertTrue(pick(profile, R.id.action_message));
+        Activity message = Host.next(profile, 15000);
+        assertTrue(String.valueOf(message), message instanceof SpaceActivity);
+    }
+
+    /** Picks the item in the screen's toolbar menu, as a person does; false if the toolbar does not show it. */
+    private static boolean pick(Activity screen, int item) throws InterruptedException {
+        Toolbar toolbar = screen.findViewById(R.id.toolbar);
+        Host.waitFor(() -> toolbar.getMenu().findItem(item) != null, 2000);
+        MenuItem shown = toolbar.getMenu().findItem(item);
+        return toolbar.isShown() && shown != null && shown.isVisible() && toolbar.getMenu().performIdentifierAction(item, 0);
     }
 
     @Test
@@ -112,7 +135,7 @@ public class ProfileTest {
     /** Changes the password in the dialog that the edit-profile screen opens; returns the toast it shows then. */
     private String changePassword(String oldPassword, String newPassword) throws InterruptedException {
         Activity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
-        shadowOf(edit).clickMenuItem(R.id.action_change_password);
+        assertTrue(pick(edit, R.id.action_change_password));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.changepw_old_password)).setText(oldPassword);

@@ -8,8 +8,6 @@ import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
-import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.share.ShareSpaceDelegate;
-import com.brinorio.polymerandroid.infrastructure.viewComponents.share.ShareViewModel;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
 
@@ -19,8 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: sharing a feed post into a space, where its members then read it. */
+/** Job 22: sharing a feed card into a space, where its members then read it. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")
@@ -39,8 +38,11 @@ public class SharingTest {
     @Test
     public void sharesAFeedPostToASpace() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        // As a feed card's share menu offers it for the card's post.
-        new ShareSpaceDelegate(new ShareViewModel(32)).onClick(main);
+        // The home feed card's share button, then the share menu's row.
+        assertTrue(Host.visibleTexts(main).toString(),
+                Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), main.getString(R.string.share)), 15000));
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_spaces)), 5000));
         Activity share = Host.next(main, 15000);
         assertTrue(String.valueOf(share), share instanceof ShareToSpacesActivity);
         ((EditText) share.findViewById(R.id.share_message)).setText("Worth a look");
