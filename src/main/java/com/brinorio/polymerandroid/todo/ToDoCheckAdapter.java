@@ -119,11 +119,11 @@ public class ToDoCheckAdapter extends BaseExpandableListAdapter implements ToDoC
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        // Every group other than 0, group 2 included, reports and returns the completed list.
+        // Group 1 holds the completed items; group 2 stays empty.
         if (groupPosition == 0) {
             return mIncompleteList.size();
         } else {
-            return mCompleteList.size();
+            return groupPosition == 1 ? mCompleteList.size() : 0;
         }
     }
 

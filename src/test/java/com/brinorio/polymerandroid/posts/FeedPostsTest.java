@@ -80,5 +80,9 @@ public class FeedPostsTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
         Post edited = Parcels.unwrap(shadowOf(edit).getResultIntent().getParcelableExtra("post"));
         assertEquals("Planted the tomatoes and basil", edited.getBody());
+        // Back on the detail, the post shows its new text.
+        shadowOf(detail).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(Host.visibleTexts(detail).toString(),
+                Host.waitFor(() -> Host.visibleTexts(detail).contains("Planted the tomatoes and basil"), 15000));
     }
 }

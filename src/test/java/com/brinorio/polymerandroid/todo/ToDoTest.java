@@ -1,23 +1,28 @@
 package com.brinorio.polymerandroid.todo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 
+import java.util.Collections;
+import java.util.List;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the to-do lists, a list's items. */
+/** Job 19: the to-do lists (from the main screen's menu), a list's items, an item's detail, completing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ToDoTest {
 
@@ -32,21 +37,38 @@ public class ToDoTest {
     }
 
     @Test
-    public void showsTheListsAndOpensOneWithItsItems() throws Exception {
-        Host.signIn("alex", "password1");
-        Activity lists = Robolectric.buildActivity(ToDoListActivity.class).setup().get();
-        assertTrue(Host.visibleTexts(lists).toString(),
-                Host.waitFor(() -> Host.visibleTexts(lists).contains("This week"), 15000));
-        View row = lists.findViewById(R.id.recyclerView);
-        ((androidx.recyclerview.widget.RecyclerView) row).getChildAt(0).performClick();
+    public void opensTheListsFromTheMainMenuAndCompletesAnItemFromItsDetail() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        assertTrue(shadowOf(main).clickMenuItem(R.id.action_todos));
+        Activity lists = Host.next(main, 5000);
+        assertTrue(String.valueOf(lists), lists instanceof ToDoListActivity);
+        assertTrue(Host.visibleTexts(lists).toString(), Host.waitFor(() -> Host.clickText(lists.getWindow().getDecorView(), "This week"), 15000));
         Activity items = Host.next(lists, 10000);
-        assertTrue(items instanceof ToDoItemListActivity);
+        assertTrue(String.valueOf(items), items instanceof ToDoItemListActivity);
         assertTrue(Host.visibleTexts(items).toString(),
                 Host.waitFor(() -> Host.visibleTexts(items).contains("Write a note"), 15000));
 
+        // The item's detail shows it; back on the list, its check box completes it and it moves to the completed group.
+        row(items.getWindow().getDecorView(), "Write a note").findViewById(R.id.todo_check_container).performClick();
+        Activity detail = Host.next(items, 5000);
+        assertTrue(String.valueOf(detail), detail instanceof ToDoDetailActivity);
+        assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("Write a note"));
+        detail.finish();
         row(items.getWindow().getDecorView(), "Write a note").findViewById(R.id.todo_check).performClick();
-        assertTrue(Host.visibleTexts(items).toString(),
-                Host.waitFor(() -> Host.visibleTexts(items).contains("2 completed"), 15000));
+        assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("2 completed"), 3000));
+
+        // With every group open (a tap on each header), each item is listed once, the checked one among the completed.
+        ExpandableListView list = items.findViewById(R.id.expandable_list);
+        for (int group = 0; group < list.getExpandableListAdapter().getGroupCount(); group++) {
+            int at = list.getFlatListPosition(ExpandableListView.getPackedPositionForGroup(group));
+            if (!list.isGroupExpanded(group)) {
+                list.performItemClick(list.getChildAt(at - list.getFirstVisiblePosition()), at, list.getItemIdAtPosition(at));
+            }
+            Host.waitFor(() -> false, 100);
+        }
+        List<String> texts = Host.visibleTexts(items);
+        assertEquals(texts.toString(), 1, Collections.frequency(texts, "Write a note"));
+        assertTrue(texts.toString(), texts.indexOf("Write a note") > texts.indexOf("2 completed"));
     }
 
     /** The to-do row that shows the text. */

@@ -3,6 +3,7 @@ package com.brinorio.polymerandroid.base.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
@@ -24,6 +25,7 @@ import com.brinorio.polymerandroid.home.HomeFragment;
 import com.brinorio.polymerandroid.notifications.fragments.NotificationsFragment;
 import com.brinorio.polymerandroid.spaces.SpacesFragment;
 import com.brinorio.polymerandroid.spaces.pusher.PusherManager;
+import com.brinorio.polymerandroid.todo.ToDoListActivity;
 import com.brinorio.polymerandroid.views.CustomToast;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -41,6 +43,7 @@ import timber.log.Timber;
  * updates (Pusher) run while the app is open.
  * Extras: "show_notifications" opens the notifications tab (with "notification_to_open" handed to
  * it as an argument); "error_message" is shown as an error toast.
+ * Its toolbar menu opens the screens that have no other way in: the to-do lists.
  */
 public class MainActivity extends CompositeActivity implements SpacesFragment.OnSpacesViewedCallback {
 
@@ -86,6 +89,26 @@ public class MainActivity extends CompositeActivity implements SpacesFragment.On
         // A notification read (a tap, or "mark all read") changes the cached list: the badge follows.
         addDisposable(apolloNotificationRepository.notificationsRx()
                 .subscribe(notifications -> refreshNotificationsBadge(), Timber::w));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        Class<?> screen;
+        switch (item.getItemId()) {
+            case R.id.action_todos:
+                screen = ToDoListActivity.class;
+                break;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        startActivity(new Intent(this, screen));
+        return true;
     }
 
     @Override

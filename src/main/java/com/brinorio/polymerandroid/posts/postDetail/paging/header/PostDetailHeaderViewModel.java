@@ -35,8 +35,6 @@ public class PostDetailHeaderViewModel extends BaseObservable implements Adapter
 
         this.post = post;
         this.isFullWidth = isFullWidth;
-        // The header model gets the constructor's post and is never rebuilt, so setPost does not
-        // update it.
         this.postHeaderViewModel = new MessageHeaderViewModel(post, post.getArtifact() != null || post.getAttachment() != null , false);
     }
 
@@ -44,6 +42,8 @@ public class PostDetailHeaderViewModel extends BaseObservable implements Adapter
 
     public void setPost(@NonNull Post post) {
         this.post = post;
+        // The header model shows the post's text, so an edited post gets a new one.
+        this.postHeaderViewModel = new MessageHeaderViewModel(post, post.getArtifact() != null || post.getAttachment() != null , false);
         // notifyChange refreshes every bindable property, because each one derives from the post.
         notifyChange();
     }
