@@ -55,7 +55,8 @@ public class ToDoTest {
         assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("Write a note"));
         detail.finish();
         row(items.getWindow().getDecorView(), "Write a note").findViewById(R.id.todo_check).performClick();
-        assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("2 completed"), 3000));
+        assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("2 completed")
+                && !Host.visibleTexts(items).contains("Write a note"), 3000));
 
         // With every group open (a tap on each header), each item is listed once, the checked one among the completed.
         ExpandableListView list = items.findViewById(R.id.expandable_list);
