@@ -47,6 +47,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -217,7 +219,16 @@ public final class Host {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
-            return Robolectric.buildActivity(type, intent[0]).setup().get();
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent[0]);
+            // Started for a result, it knows its caller, as the system tells it.
+            ShadowActivity.IntentForResult asked;
+            do {
+                asked = shadowOf(from).getNextStartedActivityForResult();
+            } while (asked != null && asked.intent != intent[0]);
+            if (asked != null && asked.requestCode >= 0) {
+                shadowOf(started.get()).setCallingActivity(from.getComponentName());
+            }
+            return started.setup().get();
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }

@@ -8,15 +8,20 @@ import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
 
 import org.junit.After;
+import org.parceler.Parcels;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: creating and configuring a collection. */
+/** Job 16: creating and configuring a collection; creating one from a program's "Add to collection". */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 
@@ -49,5 +54,33 @@ public class CollectionsTest {
         assertTrue(String.valueOf(collection), collection instanceof CollectionActivity);
         assertTrue(Host.visibleTexts(collection).toString(),
                 Host.waitFor(() -> Host.visibleTexts(collection).contains("Podcasts"), 15000));
+    }
+
+    @Test
+    public void createsACollectionFromAProgramWithTheProgramInIt() throws Exception {
+        Activity main = Host.signIn("sam", "password2");
+        // As the discover detail screen opens a program.
+        new NativeProgramContentManager().openProgram(main, "mindful-mornings");
+        Activity overview = Host.next(main, 15000);
+        overview.findViewById(R.id.program_overview_add_to_collection_button).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add to collection"), 5000));
+        Activity select = Host.next(overview, 5000);
+        select.findViewById(R.id.select_collection_new_button).performClick();
+        Activity create = Host.next(select, 5000);
+        create.findViewById(R.id.collection_intro_start_button).performClick();
+        assertTrue(Host.waitFor(() -> create.findViewById(R.id.configure_collection_name) != null, 5000));
+        shadowOf(create).clickMenuItem(R.id.action_collection_done);
+        assertTrue(Host.visibleTexts(create).toString(), Host.visibleTexts(create).contains("Required"));
+        ((EditText) create.findViewById(R.id.configure_collection_name)).setText("Mornings");
+        shadowOf(create).clickMenuItem(R.id.action_collection_done);
+        assertTrue(Host.waitFor(create::isFinishing, 15000));
+
+        shadowOf(select).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        // The new collection comes back checked; "done" adds the program to it.
+        assertTrue(Host.waitFor(() -> Host.findText(select.getWindow().getDecorView(), "Mornings") != null, 15000));
+        shadowOf(select).clickMenuItem(R.id.action_collection_done);
+        assertTrue(Host.waitFor(select::isFinishing, 15000));
+        CollectionModel made = Parcels.unwrap(shadowOf(create).getResultIntent().getParcelableExtra("collection"));
+        assertTrue(Host.held("GET", "api/collections/" + made.id + "/elements", PrefsUtil.getReadOnlyUser().token).contains("\"tree_id\":150"));
     }
 }

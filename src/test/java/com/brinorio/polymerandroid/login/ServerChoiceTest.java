@@ -5,15 +5,19 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.app.DialogFragment;
+import android.content.DialogInterface;
 import android.widget.EditText;
 import android.widget.ListView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.login.fragments.PolymerCustomServerDialogFragment;
 import com.brinorio.polymerandroid.login.fragments.PolymerServerDialogFragment;
+
+import androidx.appcompat.app.AlertDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -21,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 2: the server list, a custom server (kept when its status answers, rolled back when not), the Bonjour row. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,26 +48,35 @@ public class ServerChoiceTest {
 
     @Test
     public void aCustomServerIsKeptWhenItAnswersAndRolledBackWhenNot() throws Exception {
-        choose("Custom");
-        assertTrue(Host.waitFor(() -> dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG) != null, 2000));
-        Dialog custom = dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG);
-
-        ((EditText) custom.findViewById(R.id.custom_server)).setText(Host.serverUrl() + "nothing-here/");
-        custom.findViewById(R.id.set_server_button).performClick();
-        assertTrue(Host.waitFor(() -> Host.visibleTexts(login).contains(login.getString(R.string.status_dialog_failure_title)), 10000));
-        assertEquals(Host.serverUrl(), PrefsUtil.getServerUrl());
-
+        Dialog custom = custom();
         ((EditText) custom.findViewById(R.id.custom_server)).setText(Host.serverUrl());
         custom.findViewById(R.id.set_server_button).performClick();
         assertTrue(Host.waitFor(() -> dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG) == null, 10000));
         assertEquals("Custom", PrefsUtil.getServerName());
         assertEquals(Host.serverUrl(), PrefsUtil.getServerUrl());
+
+        login.onChangeServerClicked();
+        Host.waitFor(() -> dialog(PolymerServerDialogFragment.FRAGMENT_TAG) != null, 2000);
+        Dialog dead = custom();
+        ((EditText) dead.findViewById(R.id.custom_server)).setText(Host.serverUrl() + "nothing-here/");
+        dead.findViewById(R.id.set_server_button).performClick();
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(login).contains(login.getString(R.string.status_dialog_failure_title)), 10000));
+        assertEquals(Host.serverUrl(), PrefsUtil.getServerUrl());
+        // After the roll-back, signing in goes to the server in use before.
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.signIn(login, "alex", "password1") instanceof MainActivity);
     }
 
     @Test
     public void theBonjourRowOpensTheLocalNetworkSearch() throws Exception {
         choose("Bonjour");
         assertTrue(Host.waitFor(() -> dialog("bonjour_server_dialog") != null, 2000));
+    }
+
+    private Dialog custom() throws InterruptedException {
+        choose("Custom");
+        assertTrue(Host.waitFor(() -> dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG) != null, 2000));
+        return dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG);
     }
 
     private void choose(String name) {

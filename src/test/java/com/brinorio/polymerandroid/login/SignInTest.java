@@ -84,6 +84,8 @@ public class SignInTest {
         Activity start = Host.next(settings, 20000);
         assertTrue(String.valueOf(start), start instanceof RoutingActivity);
         assertNull(PrefsUtil.getReadOnlyUser());
+        Activity welcome = Host.follow(start, a -> a instanceof LoginSignUpActivity, 15000);
+        assertTrue(Host.visibleTexts(welcome).toString(), Host.visibleTexts(welcome).contains("Sign up with email"));
         // The session is gone on the server too: the old token no longer reads the user.
         assertEquals("", Host.held("GET", "api/sessions/current_user", token));
     }

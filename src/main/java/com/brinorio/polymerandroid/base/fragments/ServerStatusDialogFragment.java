@@ -4,6 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.activities.SessionHandlingActivity;
 import com.brinorio.polymerandroid.base.network.EndpointConstants;
 import com.brinorio.polymerandroid.base.network.repositories.CommonRepository;
 import com.brinorio.polymerandroid.base.utils.AlertDialogUtils;
@@ -79,11 +80,16 @@ public abstract class ServerStatusDialogFragment extends EventBusDialogFragment 
     }
 
     /**
-     * The Retrofit component is not rebuilt here, so the one built for the failed server stays in
-     * use.
+     * The clients are rebuilt too (the host activity's with them), so the failed server is no
+     * longer in use.
      */
     private void resetServerValues() {
         PrefsUtil.setServerName(mOriginalServerName);
         PrefsUtil.setServerUrl(mOriginalServer);
+        if (getActivity() instanceof SessionHandlingActivity) {
+            ((SessionHandlingActivity) getActivity()).rebuildDaggerGraph();
+        } else {
+            PolymerApplication.recreateAndGetRetrofitComponent();
+        }
     }
 }
