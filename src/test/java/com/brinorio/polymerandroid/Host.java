@@ -4,9 +4,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.media.MediaMetadata;
+import android.media.session.MediaController;
+import android.media.session.MediaSessionManager;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.MediaSessionCompat;
 import android.os.Build;
 import android.os.Looper;
 import android.view.View;
@@ -30,12 +37,16 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
+
+import androidx.media.MediaBrowserServiceCompat;
 
 import io.branch.referral.Branch;
 import io.branch.referral.network.BranchRemoteInterface;
@@ -48,6 +59,7 @@ import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
@@ -232,6 +244,74 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /**
+     * Does the device's part for one of the app's media browser services: creates it, hands its binder to the
+     * app's connection when the app binds it, and, as the system's media session service does, passes what a
+     * controller of its session asks (play, pause, seek, ...) to the session's callback.
+     */
+    public static <T extends Service> T serveMedia(Class<T> type) throws ReflectiveOperationException {
+        ServiceController<T> controller = Robolectric.buildService(type);
+        MediaSessionManager sessions = controller.get().getSystemService(MediaSessionManager.class);
+        Field system = MediaSessionManager.class.getDeclaredField("mService");
+        system.setAccessible(true);
+        Object given = system.get(sessions);
+        system.set(sessions, relay(system.getType(), given, (method, args) -> {
+            if (!method.getName().equals("createSession")) {
+                return null;
+            }
+            Object session = method.invoke(given, args);
+            Object callback = args[1];
+            return relay(method.getReturnType(), session, (asked, set) -> {
+                if (asked.getName().equals("setMetadata")) {
+                    // The session's own controller reads what the session last set.
+                    for (Field field : type.getDeclaredFields()) {
+                        if (field.getType() == MediaSessionCompat.class) {
+                            field.setAccessible(true);
+                            MediaControllerCompat own = ((MediaSessionCompat) field.get(controller.get())).getController();
+                            shadowOf((MediaController) own.getMediaController()).setMetadata((MediaMetadata) set[0]);
+                        }
+                    }
+                }
+                return !asked.getName().equals("getController") ? null
+                    : relay(asked.getReturnType(), asked.invoke(session), (command, with) -> {
+                        for (Method on : callback.getClass().getMethods()) {
+                            if (with != null && with.length > 0 && on.getParameterCount() == with.length + 2
+                                    && on.getName().equalsIgnoreCase("on" + command.getName())) {
+                                Object[] call = new Object[with.length + 2];
+                                call[0] = with[0];
+                                call[1] = android.os.Process.myPid();
+                                call[2] = android.os.Process.myUid();
+                                System.arraycopy(with, 1, call, 3, with.length - 1);
+                                return new Object[] {on.invoke(callback, call)};
+                            }
+                        }
+                        return null;
+                    });
+            });
+        }));
+        T service = controller.create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), type),
+                service.onBind(new Intent(MediaBrowserServiceCompat.SERVICE_INTERFACE)));
+        return service;
+    }
+
+    /** What a system interface answers: the handler's answer (in an array, or null when it has none) or the given one's. */
+    private static Object relay(Class<?> type, Object given, ReflectiveFunction handler) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[] {type}, (proxy, method, args) -> {
+            if (method.getDeclaringClass() == Object.class) {
+                return method.getName().equals("equals") ? proxy == args[0]
+                        : method.getName().equals("hashCode") ? System.identityHashCode(proxy) : type.getName();
+            }
+            Object answer = handler.apply(method, args);
+            return answer instanceof Object[] ? ((Object[]) answer)[0] : answer != null ? answer : method.invoke(given, args);
+        });
+    }
+
+    private interface ReflectiveFunction {
+        Object apply(Method method, Object[] args) throws ReflectiveOperationException;
     }
 
     /** Follows the activities the app starts until one matches, or none is started any more. */

@@ -58,7 +58,8 @@ public class CollectionsTest {
 
     @Test
     public void createsACollectionFromAProgramWithTheProgramInIt() throws Exception {
-        Activity main = Host.signIn("sam", "password2");
+        // Robin, who has no session of the program, so that it opens on its overview.
+        Activity main = Host.signIn("robin", "password4");
         // As the discover detail screen opens a program.
         new NativeProgramContentManager().openProgram(main, "mindful-mornings");
         Activity overview = Host.next(main, 15000);
