@@ -62,5 +62,8 @@ public class SharingTest {
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertTrue(Host.visibleTexts(space).toString(),
                 Host.waitFor(() -> Host.visibleTexts(space).contains("Worth a look"), 15000));
+        // The shared post (the feed's first, post 33) shows as such, with its own text.
+        assertTrue(Host.visibleTexts(space).toString(), Host.visibleTexts(space).contains("Planting day is on Saturday.")
+                && !Host.visibleTexts(space).contains("shared an assessment result"));
     }
 }
