@@ -79,7 +79,7 @@ public class SettingsActivity extends CompositeActivity {
         PrefsUtil.clearUserData();
         Intent intent = new Intent(this, RoutingActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
-        // This screen is still started when the new one starts: the deep-link SDK opens a new session only when asked.
+        // This screen is still started then, so the deep-link SDK opens a new session only if asked.
         intent.putExtra("branch_force_new_session", true);
         startActivity(intent);
         finish();
