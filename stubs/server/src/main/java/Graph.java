@@ -235,6 +235,7 @@ public class Graph {
         }
         if (inner instanceof GraphQLCompositeType ct && o.has(snake(name) + "_id")) return ref(r, o, name, ct);
         JsonElement v = o.has(name) ? o.get(name) : o.get(snake(name));
+        if (v == null && parent.equals("Post") && name.equals("attachment")) v = sharedPost(o);
         if (v == null && GraphQLTypeUtil.unwrapNonNull(type) instanceof GraphQLList && o.has(snake(name).replaceAll("s$", ""))) {
             v = o.get(snake(name).replaceAll("s$", ""));
         }
@@ -270,6 +271,22 @@ public class Graph {
         return defaultFor(type);
     }
 
+    /** A post that shares another post (its artifact's artifactable) carries it as a shared-post attachment. */
+    JsonObject sharedPost(JsonObject post) {
+        JsonObject artifact = post.has("artifact_id") ? store.get("artifact", StubServer.num(Store.str(post.get("artifact_id")))) : null;
+        if (artifact == null || !"Post".equals(Store.str(artifact.get("artifactable_type")))) return null;
+        JsonObject shared = store.get("post", StubServer.num(Store.str(artifact.get("artifactable_id"))));
+        if (shared == null) return null;
+        JsonObject owner = store.get(Store.kind(String.valueOf(Store.str(shared.get("owner_type")))), StubServer.num(Store.str(shared.get("owner_id"))));
+        JsonObject a = new JsonObject();
+        a.addProperty("__typename", "AttachmentSharedPost");
+        a.add("id", shared.get("id"));
+        a.addProperty("type", "Post");
+        a.addProperty("title", owner == null ? "" : Store.str(owner.get("name")));
+        a.addProperty("subtitle", String.valueOf(Store.str(shared.get("body"))));
+        return a;
+    }
+
     /** An object kept inside a record: typed by the field's type when that is a plain object type. */
     static JsonObject inline(JsonObject x, GraphQLCompositeType ct) {
         if (x.has("__typename") || !(ct instanceof GraphQLObjectType)) return x;
@@ -280,20 +297,19 @@ public class Graph {
 
     /**
      * The record a field refers to: by "<field>_id" (with "<field>_type" for a union or interface),
-     * "<field>Id" or "<kind>_id"; an owner falls back to the record's user.
+     * "<field>Id" or "<kind>_id"; a field the record names nothing for stays absent.
      */
     JsonObject ref(StubServer.Req r, JsonObject o, String name, GraphQLCompositeType ct) {
         String f = snake(name);
         JsonElement id = o.has(f + "_id") ? o.get(f + "_id") : o.has(name + "Id") ? o.get(name + "Id")
                 : o.has(f) && o.get(f).isJsonPrimitive() ? o.get(f) : o.get(Store.base(kindOf(ct.getName())) + "_id");
         String t = Store.str(o.get(f + "_type"));
-        if (id == null && !(ct instanceof GraphQLObjectType) && o.has("user_id")) {
-            id = o.get("user_id");
-            t = "User";
-        }
         if (id == null || id.isJsonNull()) return null;
         String kind = t != null ? Store.base(kindOf(t)) : ct instanceof GraphQLObjectType ? kindOf(ct.getName()) : "user";
-        return typed(r, kind, store.get(kind, StubServer.num(Store.str(id))));
+        JsonObject x = store.get(kind, StubServer.num(Store.str(id)));
+        // a union answers only records of its own types (a shared Post is no assessment result)
+        if (ct instanceof GraphQLUnionType u && x != null && u.getTypes().stream().noneMatch(m -> m.getName().equals(typeOf(kind, x)))) return null;
+        return typed(r, kind, x);
     }
 
     /** The records of a list or connection field: those that name the parent record (or, for kinds that name none, all). */
@@ -312,12 +328,55 @@ public class Graph {
             }
             return users;
         }
+        if (name.equals("streamItems")) return streamItems(o);
         String kind = kindOf(node.getName()), pk = Store.base(kindOf(parent));
         List<JsonObject> l = store.list(kind, x -> Store.childOf(x, pk, id));
         if (l.isEmpty() && store.list(kind, x -> Store.refs(x).stream().anyMatch(s -> s.startsWith(pk + ":"))).isEmpty()) {
             l = store.list(kind, x -> true);
         }
         return l;
+    }
+
+    /**
+     * A user's stream: the stored items, then a default item for each post made to the timeline of an organisation the
+     * user follows (its actor) that no stored item names.
+     */
+    List<JsonObject> streamItems(JsonObject user) {
+        String me = Store.str(user.get("id"));
+        List<JsonObject> items = new ArrayList<>(store.list("stream_item", x -> true));
+        for (JsonObject p : store.list("post", p -> !p.has("space_id") && !"Space".equals(Store.str(p.get("postable_type"))))) {
+            String pid = Store.str(p.get("id"));
+            String org = p.has("champion_id") ? Store.str(p.get("champion_id")) : "Champion".equals(Store.str(p.get("postable_type")))
+                    ? Store.str(p.get("postable_id")) : "Champion".equals(Store.str(p.get("owner_type"))) ? Store.str(p.get("owner_id")) : null;
+            JsonObject champion = org == null ? null : store.get("champion", StubServer.num(org));
+            if (champion == null || items.stream().anyMatch(x -> x.has("target") && pid.equals(Store.str(x.get("target"))))
+                    || store.first("follow", f -> Store.fieldIs(f, "user_id", me) && Store.fieldIs(f, "champion_id", org)) == null) continue;
+            JsonObject actor = new JsonObject(), target = new JsonObject(), body = new JsonObject(), item = new JsonObject();
+            actor.addProperty("id", StubServer.num(org));
+            actor.addProperty("type", "Champion");
+            actor.add("name", champion.get("name"));
+            target.addProperty("id", StubServer.num(pid));
+            target.addProperty("type", "Post");
+            target.addProperty("can_comment", true);
+            target.addProperty("can_report", true);
+            target.addProperty("can_share", true);
+            target.addProperty("comment_count", store.list("comment", c -> Store.childOf(c, "post", pid)).size());
+            body.addProperty("id", StubServer.num(pid));
+            body.add("body", p.get("body"));
+            body.add("body_at_mentions", new JsonArray());
+            JsonArray related = new JsonArray();
+            related.add(body);
+            item.addProperty("id", StubServer.num(pid));
+            item.addProperty("item_type", "default");
+            item.add("posted_at", p.get("created_at"));
+            item.addProperty("organization_id", StubServer.num(org));
+            item.add("actor", actor);
+            item.add("target", target);
+            item.add("related_objects", related);
+            items.add(item);
+        }
+        items.sort(java.util.Comparator.comparing(x -> String.valueOf(Store.str(x.get("posted_at")))));
+        return items;
     }
 
     /** A nodes/edges list with its page info, filtered by the field's arguments and paged by first/after or from/to. */
@@ -331,6 +390,13 @@ public class Graph {
         Object org = args.getOrDefault("organizationId", args.get("asOrganization"));
         if (org != null) f = f.and(x -> !x.has("champion_id") && !x.has("organization_id") || Store.childOf(x, "champion", "" + dec(org)) || Store.childOf(x, "organization", "" + dec(org)));
         if (Boolean.FALSE.equals(args.get("includeHidden"))) f = f.and(x -> !Store.fieldIs(x, "visible", "false"));
+        if (env.getField().getName().equals("membershipGroupSpaces") && !"all".equals(String.valueOf(args.get("role")))) {
+            // the user's own spaces, or with role as_champion those the user is in as a champion
+            boolean asChampion = "as_champion".equals(String.valueOf(args.get("role")));
+            String me = Store.str(o.get("id"));
+            f = f.and(x -> asChampion == (store.first("membership", m -> Store.fieldIs(m, "user_id", me) && Store.childOf(m, "space", Store.str(x.get("id")))
+                    && (Store.fieldIs(m, "is_champion", "true") || Store.fieldIs(m, "roles", "as_champion"))) != null));
+        }
         List<JsonObject> all = relation(r, o, parent, env.getField().getName(), nt).stream().filter(f).toList();
         if (nt.getName().equals("Post") || nt.getName().equals("Notification") || nt.getName().equals("StreamItem")) {
             all = new ArrayList<>(all);

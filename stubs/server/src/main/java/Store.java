@@ -12,6 +12,8 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HexFormat;
@@ -56,8 +58,9 @@ public class Store {
         return a == null ? kind : a[0];
     }
 
+    /** Now, as the app's DateFormatter reads a server date: milliseconds, UTC. */
     static String now() {
-        return Instant.now().toString();
+        return DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(ZoneOffset.UTC).format(Instant.now());
     }
 
     static String digest(String password) {
@@ -146,7 +149,9 @@ public class Store {
         String pk = kind(parentKind);
         for (Map.Entry<String, JsonElement> e : r.entrySet()) {
             String k = e.getKey();
-            boolean owner = k.equals("owner_id") && r.has("owner_type") && pk.equals(kind(str(r.get("owner_type"))));
+            // "<x>_id" with "<x>_type" (owner, connected, subject) names a record of that type
+            boolean owner = k.endsWith("_id") && r.has(k.substring(0, k.length() - 3) + "_type")
+                    && base(pk).equals(base(kind(String.valueOf(str(r.get(k.substring(0, k.length() - 3) + "_type"))))));
             if ((k.equals(pk + "_id") || k.equals(base(pk) + "_id") || k.equals(pk) || owner) && id.equals(str(e.getValue()))) return true;
             if (k.endsWith("able_id") && id.equals(str(e.getValue()))) {
                 String t = str(r.get(k.substring(0, k.length() - 3) + "_type"));
@@ -195,22 +200,28 @@ public class Store {
         return value.equalsIgnoreCase(str(e));
     }
 
-    /** Text search: every word of q occurs in one of the record's text fields. */
+    /** Text search: every word of q occurs in one of the record's text fields (or those of a record it embeds); "*" matches all. */
     static boolean matchesText(JsonObject r, String q) {
-        if (q == null || q.isBlank()) return true;
+        if (q == null || q.isBlank() || q.equals("*")) return true;
         StringBuilder sb = new StringBuilder();
-        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
-            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString() && !e.getKey().contains("digest")) {
-                sb.append(e.getValue().getAsString().toLowerCase()).append(' ');
-            }
-        }
+        texts(r, sb);
         for (String w : q.toLowerCase().split("\\s+")) if (!sb.toString().contains(w)) return false;
         return true;
     }
 
-    /** Loads a seed file: {"config": {...}, "<kinds>": [records]}. */
-    void load(Path file) throws Exception {
-        JsonObject seed = JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    static void texts(JsonObject r, StringBuilder sb) {
+        for (Map.Entry<String, JsonElement> e : r.entrySet()) {
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsJsonPrimitive().isString() && !e.getKey().contains("digest")) {
+                sb.append(e.getValue().getAsString().toLowerCase()).append(' ');
+            } else if (e.getValue().isJsonObject()) {
+                texts(e.getValue().getAsJsonObject(), sb);
+            }
+        }
+    }
+
+    /** Loads a seed file: {"config": {...}, "<kinds>": [records]}, its "{server}" standing for the server's base URL. */
+    void load(Path file, String server) throws Exception {
+        JsonObject seed = JsonParser.parseString(Files.readString(file).replace("{server}", server)).getAsJsonObject();
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             if (e.getKey().startsWith("_")) continue;
             if (e.getKey().equals("config")) {

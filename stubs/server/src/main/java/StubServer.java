@@ -18,6 +18,8 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
@@ -31,6 +33,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
@@ -52,6 +55,7 @@ public class StubServer {
     final List<Route> routes = new ArrayList<>();
     final long started = System.currentTimeMillis();
     Graph graph;
+    Pusher live;
 
     record Route(String method, Pattern pattern, int literals, String[] env) {}
 
@@ -83,14 +87,82 @@ public class StubServer {
     public static void main(String[] args) throws Exception {
         System.setProperty("java.awt.headless", "true");
         StubServer s = new StubServer();
-        if (args.length > 1) s.store.load(Path.of(args[1]));
+        InetAddress loopback = InetAddress.getLoopbackAddress();
+        // One port answers HTTP and the live channel's WebSocket (GET /app/<key>), as the app's Pusher client
+        // takes the host and port of the server-URL setting: it hands each connection to one of the two.
+        ServerSocket front = new ServerSocket();
+        front.setReuseAddress(true);
+        front.bind(new InetSocketAddress(loopback, Integer.parseInt(args[0])), 50);
+        HttpServer http = HttpServer.create(new InetSocketAddress(loopback, 0), 0);
+        s.live = new Pusher();
+        s.live.start();
+        s.live.started.await();
+        // the seed names this server's own address as "{server}"
+        if (args.length > 1) s.store.load(Path.of(args[1]), "http://" + loopback.getHostAddress() + ":" + front.getLocalPort() + "/");
         s.paintStockImages();
         s.graph = new Graph(s);
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), Integer.parseInt(args[0])), 0);
         http.createContext("/", s::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         http.start();
-        System.out.println("stub server listening on http://127.0.0.1:" + http.getAddress().getPort() + "/");
+        ExecutorService pipes = Executors.newCachedThreadPool();
+        pipes.execute(() -> {
+            while (true) {
+                try {
+                    Socket in = front.accept();
+                    pipes.execute(() -> hand(in, http.getAddress().getPort(), s.live.getPort(), pipes));
+                } catch (IOException e) {
+                    return;
+                }
+            }
+        });
+        System.out.println("stub server listening on http://" + loopback.getHostAddress() + ":" + front.getLocalPort() + "/");
+    }
+
+    /** Reads a connection's first line and pipes the connection to the live channel (GET /app/...) or to HTTP. */
+    static void hand(Socket in, int httpPort, int livePort, ExecutorService pipes) {
+        try {
+            java.io.ByteArrayOutputStream head = new java.io.ByteArrayOutputStream();
+            InputStream from = in.getInputStream();
+            for (int b; (b = from.read()) >= 0 && b != '\n'; ) head.write(b);
+            head.write('\n');
+            boolean live = head.toString(StandardCharsets.ISO_8859_1).startsWith("GET /app/");
+            Socket out = new Socket(InetAddress.getLoopbackAddress(), live ? livePort : httpPort);
+            out.getOutputStream().write(head.toByteArray());
+            pipes.execute(() -> pipe(from, out, in));
+            pipe(out.getInputStream(), in, out);
+        } catch (IOException e) {
+            close(in);
+        }
+    }
+
+    static void pipe(InputStream from, Socket to, Socket other) {
+        try {
+            from.transferTo(to.getOutputStream());
+        } catch (IOException ignored) {
+            // the other side went away
+        }
+        close(to);
+        close(other);
+    }
+
+    static void close(Socket s) {
+        try {
+            s.close();
+        } catch (IOException ignored) {
+            // already closed
+        }
+    }
+
+    /** Tells the members whose app has the post's space open that its messages changed (post_created, ...). */
+    void spaceChanged(JsonObject post, String event) {
+        String sid = post.has("space_id") ? Store.str(post.get("space_id"))
+                : "Space".equals(Store.str(post.get("postable_type"))) ? Store.str(post.get("postable_id")) : null;
+        JsonObject space = sid == null ? null : store.get("space", num(sid));
+        if (space == null || live == null) return;
+        JsonObject data = new JsonObject();
+        data.addProperty("id", Graph.encode("Post", Store.str(post.get("id"))));
+        data.addProperty("conversation_id", Graph.encode(Graph.rails(Graph.typeOf("space", space)), sid));
+        live.trigger("conversation-" + data.get("conversation_id").getAsString(), event, data);
     }
 
     StubServer() throws IOException {
@@ -381,7 +453,18 @@ public class StubServer {
                 return homeChampions(r);
             case "POST api/supergloo/getMy/counts", "POST api/supergloo/refOne/count":
                 return counts(r, s[3].equals("counts"));
+            case "GET api/model-deref.json":
+                return falcor(r);
+            case "POST thekey/login":
+                return theKeyLogin(r);
+            case "GET okta/loginpage":
+                return page(r, "<html><head><title>Sign in</title></head><body><h1>Sign in</h1>"
+                        + "<form method=\"post\" action=\"api/v1/authn\"><input name=\"username\"><input name=\"password\" type=\"password\">"
+                        + "<button>Sign in</button></form></body></html>");
             default:
+        }
+        if (s.length >= 2 && Set.of("champion", "content", "pages", "collections", "invite", "notifications", "user").contains(s[0]) && r.method.equals("GET")) {
+            return universalLink(r, s);
         }
         if (s.length == 2 && s[0].equals("files")) {
             byte[] b = files.get(num(s[1]));
@@ -391,6 +474,7 @@ public class StubServer {
             return b;
         }
         if (p.endsWith("/media/sideload")) return sideload(r, s);
+        if (p.matches("api/users/\\d+/contents/results") && r.method.equals("GET")) return growth(r, s[2]);
         Matcher answer = ITEM_RESPONSE.matcher(p);
         if (answer.matches() && r.method.equals(answer.group(2) == null ? "POST" : "GET")) return itemResponse(r, answer.group(1), answer.group(2));
         if (p.startsWith("api/supergloo/")) return superGloo(r, s[2], s.length > 3 ? s[3] : "");
@@ -426,6 +510,7 @@ public class StubServer {
             if (u.has(k)) o.add(k, u.get(k));
         }
         o.addProperty("type", "User");
+        o.addProperty("_type", "User");
         return o;
     }
 
@@ -554,10 +639,14 @@ public class StubServer {
     Object clientInfo(Req r, String what) {
         JsonObject c = new JsonObject();
         if (what.equals("version_check")) {
+            // below min_version an upgrade is required, below recommended_version recommended
+            String v = r.query.get("version");
             String min = store.config.containsKey("min_version") ? store.config.get("min_version").getAsString() : "0";
-            c.addProperty("version", r.query.get("version"));
-            c.addProperty("supported", compareVersions(String.valueOf(r.query.get("version")), min) >= 0);
-            c.addProperty("status", compareVersions(String.valueOf(r.query.get("version")), min) >= 0 ? "ok" : "unsupported");
+            String rec = store.config.containsKey("recommended_version") ? store.config.get("recommended_version").getAsString() : min;
+            c.addProperty("version", v);
+            c.addProperty("status", v == null || !v.matches("\\d+(\\.\\d+)*") ? "invalid_version"
+                    : compareVersions(v, min) < 0 ? "upgrade_required" : compareVersions(v, rec) < 0 ? "upgrade_recommended" : "valid");
+            if (store.config.containsKey("download_link")) c.add("download_link", store.config.get("download_link"));
         } else {
             store.config.forEach(c::add);
             if (r.me != null) c.add("user", pub(r.me));
@@ -575,6 +664,48 @@ public class StubServer {
             if (d != 0) return d;
         }
         return 0;
+    }
+
+    /** A page of HTML. */
+    static byte[] page(Req r, String html) {
+        r.outHeaders.put("Content-Type", "text/html; charset=utf-8");
+        return html.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /**
+     * A link to the server's own pages (champion/10/about, collections/70, invite/HILL01, ...): when what it names is
+     * here, a redirect to the app's link for it.
+     */
+    Object universalLink(Req r, String[] s) {
+        String ref = s[1];
+        String kind = switch (s[0]) {
+            case "champion" -> "champion";
+            case "content" -> "content_session";
+            case "pages" -> "landing_page";
+            case "collections" -> "collection";
+            case "notifications" -> "notification";
+            case "user" -> "user";
+            default -> "onboarding";
+        };
+        JsonObject x = ref.matches("\\d+") ? store.get(kind, num(ref)) : store.first(kind, y -> REFS.stream().anyMatch(f -> ref.equals(Store.str(y.get(f)))));
+        if (x == null) throw new Fail(404, s[0] + " " + ref + " not found");
+        r.status = 302;
+        r.outHeaders.put("Location", "polymer://open/" + String.join("/", s));
+        return new Raw(new JsonObject());
+    }
+
+    /** POST thekey/login (the TheKey sign-in stand-in): checks the password and hands out the user's TheKey attributes. */
+    Object theKeyLogin(Req r) {
+        JsonObject u = checkPassword(Store.str(r.body.get("username")), Store.str(r.body.get("password")));
+        if (!u.has("guid")) u.addProperty("guid", UUID.randomUUID().toString());
+        JsonObject o = new JsonObject();
+        o.add("guid", u.get("guid"));
+        o.addProperty("access_token", UUID.randomUUID().toString().replace("-", ""));
+        o.addProperty("expires_in", 3600);
+        o.add("email", u.get("email"));
+        o.add("first_name", u.get("first_name"));
+        o.add("last_name", u.get("last_name"));
+        return new Raw(o);
     }
 
     // ---------------------------------------------------------------- Okta sign-in routes
@@ -840,6 +971,42 @@ public class StubServer {
         return new Raw(o);
     }
 
+    /** GET api/model-deref.json?paths=[[...]]: a Falcor get of users' and champions' fields, counts and relations. */
+    Object falcor(Req r) {
+        JsonObject graph = new JsonObject();
+        for (JsonElement p : JsonParser.parseString(r.query.getOrDefault("paths", "[]")).getAsJsonArray()) {
+            JsonArray path = p.getAsJsonArray();
+            String coll = path.get(0).getAsString(), kind = Store.kind(coll), rid = Store.str(path.get(1));
+            JsonObject rec = store.get(kind, num(rid));
+            if (rec == null || path.size() < 3) continue;
+            if (!graph.has(coll)) graph.add(coll, new JsonObject());
+            if (!graph.getAsJsonObject(coll).has(rid)) graph.getAsJsonObject(coll).add(rid, new JsonObject());
+            JsonObject node = graph.getAsJsonObject(coll).getAsJsonObject(rid);
+            JsonArray keys = path.get(2).isJsonArray() ? path.get(2).getAsJsonArray() : new JsonArray();
+            if (keys.isEmpty()) keys.add(path.get(2));
+            for (JsonElement key : keys) node.add(key.getAsString(), falcorValue(r, kind, rec, key.getAsString()));
+        }
+        return new Raw(graph);
+    }
+
+    JsonElement falcorValue(Req r, String kind, JsonObject rec, String key) {
+        String rid = Store.str(rec.get("id")), me = r.me == null ? "-" : String.valueOf(id(r.me));
+        JsonObject o = new JsonObject();
+        switch (key) {
+            case "accepted_connection_list":
+                o.addProperty("length", store.list("connection", c -> Store.fieldIs(c, "status", "accepted") && (Store.fieldIs(c, "user_id", rid)
+                        || "User".equals(Store.str(c.get("connected_type"))) && Store.fieldIs(c, "connected_id", rid))).size());
+                return o;
+            case "is_followed_by_me":
+                o.addProperty("value", kind.equals("user")
+                        ? store.first("user_follow", y -> Store.fieldIs(y, "user_id", me) && Store.fieldIs(y, "followed_id", rid)) != null
+                        : store.first("follow", y -> Store.fieldIs(y, "user_id", me) && Store.fieldIs(y, "champion_id", rid)) != null);
+                return o;
+            default:
+                return view(r, kind, rec).get(key);
+        }
+    }
+
     // ---------------------------------------------------------------- counts and champions
 
     /** Unobserved counts: "unobserved_<kind>_count" counts the user's records of that kind not yet observed. */
@@ -882,11 +1049,11 @@ public class StubServer {
     JsonArray homeCounts(Req r, String championId) {
         String me = String.valueOf(id(needMe(r)));
         Map<String, Integer> counts = new LinkedHashMap<>();
-        counts.put("home_featured_content_count", store.list("content_item", x -> Store.childOf(x, "champion", championId)).size());
+        counts.put("home_featured_content_count", store.list("content_list_item", x -> Store.childOf(x, "champion", championId)).size());
         counts.put("home_growth_relationship_count", store.list("growth_relationship", x -> Store.childOf(x, "champion", championId)
                 && (Store.fieldIs(x, "growee_id", me) || Store.fieldIs(x, "agent_id", me))).size());
         counts.put("home_in_progress_count", store.list("content_session", x -> Store.fieldIs(x, "user_id", me)
-                && Store.fieldIs(x, "state", "in_progress")).size());
+                && Store.fieldIs(x, "state", "in_progress") && Store.fieldIs(view(r, "content_session", x), "champion_id", championId)).size());
         counts.put("home_recommended_champion_count", store.list("champion", x -> store.first("follow", y -> Store.fieldIs(y, "user_id", me)
                 && Store.fieldIs(y, "champion_id", Store.str(x.get("id")))) == null).size());
         counts.put("home_recommended_content_count", store.list("tree", x -> Store.childOf(x, "champion", championId)).size());
@@ -938,9 +1105,21 @@ public class StubServer {
             String k = e.getKey().replaceAll("^options\\[(.*)\\]$", "$1"), v = e.getValue();
             if (v == null) continue;
             if (k.equals("q") || k.equals("query") || k.equals("search")) f = f.and(x -> Store.matchesText(x, v));
+            else if (k.equals("tree_id") && tree(v) != null) f = f.and(x -> !x.has(k) || tree(v) == tree(Store.str(x.get(k)))); // by id or friendly id
             else if (!PAGING.contains(k)) f = f.and(x -> !x.has(k) || Arrays.stream(v.split(",")).anyMatch(w -> Store.fieldIs(x, k, w)) || k.endsWith("_type") && v.equalsIgnoreCase(Store.str(x.get(k)).replace("_", "")));
         }
         if (my) f = f.and(x -> mine(r, x) || !x.has("user_id") && !x.has("owner_id") && !x.has("member_ids"));
+        // the query sees the record as answers show it, with what is computed from other records
+        Predicate<JsonObject> g = f;
+        return x -> g.test(view(r, kind, x));
+    }
+
+    /** Fields that say whose a record is and where it stands: an edit that sends the whole record keeps them. */
+    static final Set<String> KEPT = Set.of("owner", "owner_id", "owner_type", "user", "user_id", "postable_id", "postable_type", "created_at");
+
+    /** The fields of an edit of the record, less those of KEPT that it holds (its owner follows from owner_id). */
+    static JsonObject edit(JsonObject x, JsonObject f) {
+        if (x != null) KEPT.stream().filter(k -> x.has(k) || k.equals("owner")).forEach(f::remove);
         return f;
     }
 
@@ -992,17 +1171,20 @@ public class StubServer {
                 if (b.has("parent") && b.get("parent").isJsonObject()) {
                     b.getAsJsonObject("parent").entrySet().forEach(e -> n.addProperty(Store.kind(e.getKey()) + "_id", num(Store.str(e.getValue()))));
                 }
-                return created(r, kind, n);
+                return view(r, kind, created(r, kind, n));
             }
             case "update": {
                 if (id == null) throw new Fail(422, "id missing");
-                JsonObject x = store.update(kind, id, fields(b, name, kind));
+                JsonObject x = store.update(kind, id, edit(store.get(kind, id), fields(b, name, kind)));
                 if (x == null) throw new Fail(404, kind + " not found");
+                if (kind.equals("post")) spaceChanged(x, "post_updated");
                 return view(r, kind, x);
             }
             case "destroy": {
                 if (id != null) {
+                    JsonObject gone = store.get(kind, id);
                     if (!store.delete(kind, id)) throw new Fail(404, kind + " not found");
+                    if (kind.equals("post")) spaceChanged(gone, "post_deleted");
                 } else {
                     List<JsonObject> l = store.list(kind, filter(r, kind, true).and(x -> b.entrySet().stream()
                             .filter(e -> !CONTROL.contains(e.getKey()) && e.getValue().isJsonPrimitive())
@@ -1079,11 +1261,19 @@ public class StubServer {
                 .forEach(x -> store.delete("membership", id(x)));
     }
 
+    /** Kinds whose records the signed-in user who makes them owns. */
+    static final Set<String> OWNED = Set.of("post", "comment", "collection", "form_response", "note");
+
     /** Creates a record as the signed-in user: owner fields, parent counters and space membership follow from it. */
     JsonObject created(Req r, String kind, JsonObject n) {
+        n.remove("id"); // the server numbers what it makes
         if (r.me != null) {
             if (!n.has("user_id")) n.addProperty("user_id", id(r.me));
             if (!n.has("user")) n.add("user", person(r.me));
+            if (OWNED.contains(kind) && num(Store.str(n.get("owner_id"))) == 0) {
+                n.addProperty("owner_id", id(r.me));
+                n.addProperty("owner_type", "User");
+            }
         }
         JsonObject tree = kind.equals("content_session") && !n.has("current_node_id") ? tree(Store.str(n.get("tree_id"))) : null;
         if (tree != null) {
@@ -1094,8 +1284,13 @@ public class StubServer {
             n.addProperty("content_id", id(tree));
             n.addProperty("content_type", "Tree");
         }
-        if (kind.equals("connection") && !n.has("status") && "Champion".equals(Store.str(n.get("connected_type")))) {
-            n.addProperty("status", "accepted"); // a connection to a champion holds at once
+        if (kind.equals("connection") && !n.has("status")) {
+            // a connection to a champion holds at once; one to a user waits for that user
+            n.addProperty("status", "Champion".equals(Store.str(n.get("connected_type"))) ? "accepted" : "pending");
+            n.add("requestor_status", n.get("status"));
+        }
+        if (kind.equals("content_session") && n.has("tree_id") && !Store.str(n.get("tree_id")).matches("\\d+") && tree(Store.str(n.get("tree_id"))) != null) {
+            n.addProperty("tree_id", id(tree(Store.str(n.get("tree_id"))))); // a program named by its friendly id
         }
         if (Set.of("follow", "membership", "connection", "bookmark").contains(kind)) {
             List<String> refs = Store.refs(n);
@@ -1103,6 +1298,7 @@ public class StubServer {
             if (same != null) return same;
         }
         JsonObject x = store.create(kind, n);
+        if (kind.equals("post")) spaceChanged(x, "post_created");
         if (kind.equals("comment")) {
             for (String pk : List.of("post", "commentable")) {
                 String pid = Store.str(x.get(pk + "_id"));
@@ -1116,6 +1312,7 @@ public class StubServer {
         }
         if (Store.base(kind).equals("space") && r.me != null) {
             if (!x.has("owner_id")) x.addProperty("owner_id", id(r.me));
+            if (!x.has("push_notification_setting")) x.addProperty("push_notification_setting", "all_notifications");
             addMember(x, id(r.me), "accepted");
             JsonElement members = n.get("members");
             if (members != null && members.isJsonArray()) {
@@ -1130,6 +1327,20 @@ public class StubServer {
         return x;
     }
 
+    /** A record of kind t as another record embeds it: a user as a person, another record with its owner in turn. */
+    JsonObject embed(String t, JsonObject rec, JsonElement type) {
+        if (Store.base(t).equals("user")) {
+            JsonObject p = person(rec);
+            if (type != null) p.add("_type", type);
+            return p;
+        }
+        JsonObject o = pub(rec);
+        if (type != null && !o.has("_type")) o.add("_type", type);
+        JsonObject owner = rec.has("owner_type") && !o.has("owner") ? store.get(Store.kind(Store.str(rec.get("owner_type"))), num(Store.str(rec.get("owner_id")))) : null;
+        if (owner != null) o.add("owner", embed(Store.kind(Store.str(rec.get("owner_type"))), owner, rec.get("owner_type")));
+        return o;
+    }
+
     /** A record as answers show it: users and spaces get their counts and the caller's relation. */
     JsonObject view(Req r, String kind, JsonObject x0) {
         JsonObject x = x0;
@@ -1142,7 +1353,19 @@ public class StubServer {
             JsonObject ref0 = store.get(t, num(ref));
             if (ref0 == null) continue;
             if (x == x0) x = x0.deepCopy();
-            x.add(f, Store.base(t).equals("user") ? person(ref0) : pub(ref0));
+            x.add(f, embed(t, ref0, x0.get(f + "_type")));
+        }
+        if (kind.equals("content_item") && x0.has("content_id")) {
+            // A content item is read as the content it lists, a program or a collection, typed by "_type".
+            String t = Store.str(x0.get("content_type"));
+            JsonObject c = store.get(Store.kind(t), num(Store.str(x0.get("content_id"))));
+            if (c != null) {
+                JsonObject o = view(r, Store.kind(t), c);
+                o = o == c ? c.deepCopy() : o;
+                o.addProperty("_type", t);
+                o.addProperty("item_type", t);
+                return o;
+            }
         }
         String k = Store.base(kind);
         if (k.equals("tree")) {
@@ -1171,6 +1394,16 @@ public class StubServer {
             x.add("content_title", x.getAsJsonObject("content").get("title"));
             if (!x.has("title")) x.add("title", x.get("content_title"));
         }
+        if (k.equals("content_session") && x.has("state")) {
+            // what a session's list asks for as its completion state is the session's state,
+            // and its organisation is its content's
+            x = x == x0 ? x0.deepCopy() : x;
+            x.add("completion_state", x.get("state"));
+            JsonElement content = x.get("content");
+            if (!x.has("champion_id") && content != null && content.isJsonObject() && content.getAsJsonObject().has("champion_id")) {
+                x.add("champion_id", content.getAsJsonObject().get("champion_id"));
+            }
+        }
         JsonObject program = k.equals("content_session") ? tree(Store.str(x.get("tree_id"))) : null;
         if (program != null) {
             // The session carries its program whole, by the tree's id or friendly id.
@@ -1186,6 +1419,15 @@ public class StubServer {
             if (!posts.isEmpty()) o.add("last_post", pub(posts.get(posts.size() - 1)));
             JsonObject mine = r.me == null ? null : store.first("membership", m -> Store.fieldIs(m, "user_id", "" + id(r.me)) && Store.childOf(m, "space", id));
             o.addProperty("accepted_invitation", mine == null || !"pending".equals(Store.str(mine.get("status"))));
+            if ("DirectMessage".equals(Store.str(x.get("type"))) && r.me != null && x.has("member_ids")) {
+                // a direct message is named, for each member, by the others in it
+                List<String> names = new ArrayList<>();
+                x.getAsJsonArray("member_ids").forEach(m -> {
+                    JsonObject u = num(Store.str(m)) == id(r.me) ? null : store.get("user", num(Store.str(m)));
+                    if (u != null) names.add(Store.str(u.get("name")));
+                });
+                if (!names.isEmpty()) o.addProperty("name", String.join(", ", names));
+            }
             return o;
         }
         if (k.equals("champion") && r.me != null) {
@@ -1283,7 +1525,7 @@ public class StubServer {
                 if (target != null) return view(r, k, target);
                 return page(r, k, store.list(k, f).stream().map(x -> view(r, k, x)).collect(Collectors.toList()));
             case "POST": {
-                if (target != null) return view(r, k, store.update(k, id(target), fields(r.body, k, k)));
+                if (target != null) return view(r, k, store.update(k, id(target), edit(target, fields(r.body, k, k))));
                 JsonObject n = fields(r.body, k, k);
                 if (ppk != null) n.addProperty(ppk + "_id", num(ppid));
                 if (ppk != null && !n.has(k + "able_type") && k.equals("membership")) {
@@ -1296,11 +1538,14 @@ public class StubServer {
             case "PATCH", "PUT":
                 if (target == null) throw new Fail(404, k + " not found");
                 if (k.equals("user")) return updateUser(r, target, fields(r.body, k, k));
-                return view(r, k, store.update(k, id(target), fields(r.body, k, k)));
+                JsonObject edited = store.update(k, id(target), edit(target, fields(r.body, k, k)));
+                if (k.equals("post")) spaceChanged(edited, "post_updated");
+                return view(r, k, edited);
             case "DELETE":
                 if (target == null) throw new Fail(404, k + " not found");
                 JsonObject gone = target;
                 store.delete(k, id(gone));
+                if (k.equals("post")) spaceChanged(gone, "post_deleted");
                 JsonObject sp = k.equals("membership") ? store.get("space", num(String.valueOf(Store.str(gone.get("membershipable_id"))))) : null;
                 if (sp != null) removeMember(sp, num(Store.str(gone.get("user_id"))));
                 return null;
@@ -1423,7 +1668,8 @@ public class StubServer {
         if (target != null) {
             // mark_read, mark_viewed, close, assign_bulk, create_copy_item, ...: recorded on the record itself
             JsonObject upd = fields(r.body, action, action);
-            if (action.startsWith("mark_")) upd.add(action.substring(5), new com.google.gson.JsonPrimitive(true));
+            if (action.equals("mark_read")) upd = readFlags();
+            else if (action.startsWith("mark_")) upd.add(action.substring(5), new com.google.gson.JsonPrimitive(true));
             else if (action.equals("close")) upd.addProperty("visible", false);
             else upd.addProperty(action + "_at", Store.now());
             if (action.equals("create_copy_item")) {
@@ -1480,6 +1726,28 @@ public class StubServer {
         JsonObject old = store.first("item_response", y -> Store.fieldIs(y, "content_session_id", session) && Store.fieldIs(y, "item_id", item));
         r.status = 201;
         return old != null ? store.update("item_response", id(old), n) : created(r, "item_response", n);
+    }
+
+    /** A user's growth: each program with results of the user's completed sessions, with their titles and the sessions, newest first. */
+    Object growth(Req r, String user) {
+        Map<String, JsonObject> byTree = new LinkedHashMap<>();
+        List<JsonObject> done = store.list("content_session", x -> Store.fieldIs(x, "user_id", user) && Store.fieldIs(x, "state", "completed"));
+        done.sort(Comparator.comparing((JsonObject x) -> String.valueOf(Store.str(x.get("updated_at")))).reversed());
+        for (JsonObject cs : done) {
+            List<JsonObject> results = store.list("result", x -> Store.childOf(x, "content_session", Store.str(cs.get("id"))));
+            JsonObject program = tree(Store.str(cs.get("tree_id")));
+            if (results.isEmpty() || program == null) continue;
+            JsonObject g = byTree.computeIfAbsent(Store.str(program.get("id")), k -> {
+                JsonObject o = new JsonObject();
+                o.add("tree", pub(program));
+                o.add("assessment_titles", new JsonArray());
+                o.add("content_sessions", new JsonArray());
+                return o;
+            });
+            results.forEach(x -> g.getAsJsonArray("assessment_titles").add(x.get("title")));
+            g.getAsJsonArray("content_sessions").add(pub(cs));
+        }
+        return page(r, "growth", new ArrayList<>(byTree.values()));
     }
 
     /** A program by its id or friendly id. */

@@ -49,5 +49,8 @@ public class CollectionsTest {
         assertTrue(String.valueOf(collection), collection instanceof CollectionActivity);
         assertTrue(Host.visibleTexts(collection).toString(),
                 Host.waitFor(() -> Host.visibleTexts(collection).contains("Podcasts"), 15000));
+        // Its header names its owner.
+        assertTrue(Host.visibleTexts(collection).toString(),
+                Host.waitFor(() -> Host.visibleTexts(collection).contains("Alex Rivera"), 5000));
     }
 }

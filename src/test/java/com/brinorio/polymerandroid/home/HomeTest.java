@@ -14,6 +14,7 @@ import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.models.console.GrowthAction;
 import com.brinorio.polymerandroid.base.network.models.console.GrowthRelationship;
+import com.brinorio.polymerandroid.content.ContentViewActivity;
 import com.brinorio.polymerandroid.home.delegates.growthRelationship.adapter.GrowthRelationshipCardViewModel;
 import com.brinorio.polymerandroid.home.discover.DiscoverActivity;
 import com.brinorio.polymerandroid.home.in_progress.InProgressActivity;
@@ -51,9 +52,17 @@ public class HomeTest {
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Hillside Community")
                 && Host.visibleTexts(main).contains("Start the Healthy habits program"), 15000));
         // Its feed holds the home modules its counts name (growth, featured, in progress,
-        // recommended organisations, discover) and its one post.
+        // recommended organisations, discover) and its two posts.
         RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
-        assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 6, 15000));
+        assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 7, 15000));
+        // Its posts come after the growth and featured cards, the newest first.
+        feed.scrollToPosition(2);
+        assertTrue(Host.visibleTexts(main).toString(),
+                Host.waitFor(() -> Host.visibleTexts(main).contains("Planting day is on Saturday."), 5000));
+        // Then the in-progress lane, with the program alex started.
+        feed.scrollToPosition(4);
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("In progress")
+                && Host.visibleTexts(main).contains("Healthy habits"), 5000));
     }
 
     @Test
@@ -80,7 +89,10 @@ public class HomeTest {
         // As the discover lane's "see all" opens it.
         Activity screen = Robolectric.buildActivity(DiscoverActivity.class, laneIntent()).setup().get();
         assertTrue(Host.visibleTexts(screen).toString(),
-                Host.waitFor(() -> Host.visibleTexts(screen).contains("Healthy habits"), 15000));
+                Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Healthy habits"), 15000));
+        // Its card opens the program, where alex's session stands.
+        Activity program = Host.follow(screen, a -> a instanceof ContentViewActivity, 15000);
+        assertTrue(String.valueOf(program), program instanceof ContentViewActivity);
     }
 
     @Test
@@ -89,7 +101,10 @@ public class HomeTest {
         // As the in-progress lane's "see all" opens it.
         Activity screen = Robolectric.buildActivity(InProgressActivity.class, laneIntent()).setup().get();
         assertTrue(Host.visibleTexts(screen).toString(),
-                Host.waitFor(() -> Host.visibleTexts(screen).contains("Healthy habits"), 15000));
+                Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Healthy habits"), 15000));
+        // Its card resumes the program where the session stands.
+        Activity content = Host.follow(screen, a -> a instanceof ContentViewActivity, 15000);
+        assertTrue(String.valueOf(content), content instanceof ContentViewActivity);
     }
 
     /** The intent a home lane's "see all" builds for its organisation. */

@@ -1,10 +1,13 @@
 package com.brinorio.polymerandroid.library;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.View;
 
 import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,5 +39,9 @@ public class LibraryTest {
         assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.visibleTexts(library).contains("Healthy habits")
                 && Host.visibleTexts(library).contains("Hillside Community")
                 && Host.visibleTexts(library).contains("View profile"), 15000));
+        // My Queue holds the program alex queued, not the one started.
+        View queue = library.findViewById(R.id.overview_my_queue_recycler_view);
+        assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(queue, "Weekly plan") != null, 15000));
+        assertNull(Host.findText(queue, "Healthy habits"));
     }
 }

@@ -14,6 +14,7 @@ import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.notifications.ShortNotification;
+import com.brinorio.polymerandroid.base.utils.DateFormatter;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
@@ -47,6 +48,9 @@ public class NotificationsTest {
         main.findViewById(R.id.main_tab_notifications).performClick();
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Welcome to the book club!")
                 && Host.visibleTexts(main).contains("Riverside Learning invited you to join."), 15000));
+        // The server made them today.
+        String today = DateFormatter.serverStringToDisplayDate(DateFormatter.getCurrentTimeAsServerStringWithBuffer(0));
+        assertTrue(Host.visibleTexts(main).toString(), Host.visibleTexts(main).contains(today));
         return ((AppCompatActivity) main).getSupportFragmentManager().findFragmentByTag("main_tab_notifications")
                 .getView().findViewById(R.id.toolbar_layout);
     }

@@ -5,24 +5,29 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
+import com.brinorio.polymerandroid.profile.user.ProfileActivity;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: a new feed post, then its detail with a comment added, then the post edited. */
+/** Job 23: a new feed post from the profile, on its timeline, then its detail with a comment added, then the post edited. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPostsTest {
 
@@ -36,31 +41,50 @@ public class FeedPostsTest {
         Host.reset();
     }
 
+    /** The long-pressable row that shows the text, once the server's copy stands there (its loader gone). */
+    private static View savedRow(Activity activity, String text) {
+        View row = Host.findText(activity.getWindow().getDecorView(), text);
+        while (row != null && !row.isLongClickable()) {
+            row = row.getParent() instanceof View ? (View) row.getParent() : null;
+        }
+        View loader = row == null ? null : row.findViewById(R.id.loader);
+        return loader != null && loader.isShown() ? null : row;
+    }
+
     @Test
-    public void postsToTheFeedCommentsOnItsDetailAndEditsIt() throws Exception {
-        Host.signIn("alex", "password1");
-        // As the profile's button starts it.
-        Activity compose = Robolectric.buildActivity(NewFeedPostActivity.class).setup().get();
+    public void postsFromTheProfileCommentsOnItsDetailAndEditsIt() throws Exception {
+        Activity main = Host.signIn("kim", "password3");
+        ProfileActivity.startCorrectProfileActivity(main, PrefsUtil.getReadOnlyUser(), 0);
+        Activity profile = Host.next(main, 5000);
+        // The profile's button starts a new post, which then shows on the profile's timeline.
+        profile.findViewById(R.id.fab).performClick();
+        Activity compose = Host.next(profile, 5000);
         ((EditText) compose.findViewById(R.id.new_feed_post_text)).setText("Planted the tomatoes");
         shadowOf(compose).clickMenuItem(R.id.new_feed_post_submit);
         ShadowActivity shadow = shadowOf(compose);
         assertTrue(Host.waitFor(compose::isFinishing, 15000));
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        Post post = Parcels.unwrap(shadow.getResultIntent().getParcelableExtra("post"));
-        assertEquals("Planted the tomatoes", post.getBody());
+        shadowOf(profile).receiveResult(compose.getIntent(), shadow.getResultCode(), shadow.getResultIntent());
+        View timeline = profile.findViewById(R.id.profile_timeline_tab);
+        // A card takes no tap within a second of the last (the clock starts at naught), as a person's comes later.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(Host.visibleTexts(profile).toString(),
+                Host.waitFor(() -> Host.clickText(timeline, "Planted the tomatoes"), 15000));
 
-        // As a feed card opens it.
-        Intent intent = new Intent(compose, PostDetailActivity.class)
-                .putExtra("post", Parcels.wrap(post)).putExtra("show_comments", true);
-        Activity detail = Robolectric.buildActivity(PostDetailActivity.class, intent).setup().get();
+        // Its card opens the detail, where a comment is added; the comment's long press offers its edit.
+        Activity detail = Host.next(profile, 5000);
+        assertTrue(String.valueOf(detail), detail instanceof PostDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.waitFor(() -> Host.visibleTexts(detail).contains("Planted the tomatoes"), 15000));
         ((EditText) detail.findViewById(R.id.comment_post_text)).setText("Good luck!");
         detail.findViewById(R.id.comment_post_button).performClick();
-        assertTrue(Host.visibleTexts(detail).toString(),
-                Host.waitFor(() -> Host.visibleTexts(detail).contains("Good luck!"), 15000));
+        assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> savedRow(detail, "Good luck!") != null, 15000));
+        savedRow(detail, "Good luck!").performLongClick();
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.post_comment_long_press_edit_text).isShown());
 
         // Its own post's menu edits it.
+        assertTrue(shadowOf(detail).getOptionsMenu().findItem(R.id.post_detail_menu_edit).isVisible());
         assertTrue(shadowOf(detail).clickMenuItem(R.id.post_detail_menu_edit));
         Activity edit = Host.next(detail, 5000);
         assertTrue(String.valueOf(edit), edit instanceof EditFeedPostActivity);

@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid.sharing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,8 @@ import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.share.Sh
 import com.brinorio.polymerandroid.infrastructure.viewComponents.share.ShareViewModel;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -49,6 +52,8 @@ public class SharingTest {
         assertTrue(String.valueOf(select), select instanceof SelectSpacesActivity);
         assertTrue(Host.visibleTexts(select).toString(),
                 Host.waitFor(() -> Host.clickText(select.getWindow().getDecorView(), "Book club"), 15000));
+        // Alex is in it as himself, not as a champion: it is listed once.
+        assertEquals(Host.visibleTexts(select).toString(), 1, Collections.frequency(Host.visibleTexts(select), "Book club"));
         select.findViewById(R.id.add_button).performClick();
         shadowOf(share).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         share.findViewById(R.id.share_button).performClick();

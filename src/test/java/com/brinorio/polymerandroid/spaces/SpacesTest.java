@@ -1,34 +1,47 @@
 package com.brinorio.polymerandroid.spaces;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
 import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity;
 
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: the spaces list and a space's messages. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,6 +76,41 @@ public class SpacesTest {
         space.findViewById(R.id.space_post_button).performClick();
         assertTrue(Host.visibleTexts(space).toString(),
                 Host.waitFor(() -> Host.visibleTexts(space).contains("Chapter two next week"), 15000));
+
+        // Sam answers from his own device; the open space gets it through its live channel.
+        postAsSam(20, "Agreed, chapter two");
+        assertTrue(Host.visibleTexts(space).toString(),
+                Host.waitFor(() -> Host.visibleTexts(space).contains("Agreed, chapter two"), 15000));
+    }
+
+    /** What Sam's own app sends to post a message in a space (the host's part: another member's device). */
+    private static void postAsSam(int spaceId, String body) throws Exception {
+        String token = new JSONObject(send("api/tokens", null, "{\"token\":{\"token_type\":\"login\",\"identity\":\"sam\",\"password\":\"password2\"}}"))
+                .getJSONObject("content").getString("token");
+        send("api/supergloo/create/post", token, "{\"parent\":{\"space\":{\"id\":" + spaceId + "}},\"body\":\"" + body + "\"}");
+    }
+
+    private static String send(String path, String token, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(Host.serverUrl() + path).openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        if (token != null) {
+            http.setRequestProperty("Authorization", "Token " + token);
+        }
+        try (OutputStream out = http.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        try (InputStream in = http.getInputStream()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    @Test
+    public void aDirectMessageIsNamedForEachMemberByTheOther() throws Exception {
+        Activity main = Host.signIn("sam", "password2");
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Alex Rivera"), 15000));
     }
 
     @Test
@@ -82,6 +130,11 @@ public class SpacesTest {
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertTrue(Host.visibleTexts(space).toString(),
                 Host.waitFor(() -> Host.visibleTexts(space).contains("Chess club"), 15000));
+        // A new space notifies of every message until told otherwise.
+        shadowOf(space).clickMenuItem(R.id.space_menu_notifications);
+        Activity push = Host.next(space, 5000);
+        assertEquals(R.id.space_notification_settings_all,
+                ((RadioGroup) push.findViewById(R.id.space_notification_settings_group)).getCheckedRadioButtonId());
         List<String> held = new ArrayList<>();
         PolymerApplication.getRetrofitComponent().getApolloSpaceRepository().getSpaces()
                 .subscribe(spaces -> spaces.forEach(s -> held.add(s.name)), Throwable::printStackTrace);
@@ -105,7 +158,7 @@ public class SpacesTest {
     }
 
     @Test
-    public void deletesOwnMessageThroughItsLongPressMenu() throws Exception {
+    public void editsAndDeletesOwnMessageThroughItsLongPressMenu() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         main.findViewById(R.id.main_tab_spaces).performClick();
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
@@ -114,15 +167,48 @@ public class SpacesTest {
         space.findViewById(R.id.space_post_button).performClick();
         assertTrue(Host.waitFor(() -> Host.visibleTexts(space).contains("Wrong space, sorry"), 15000));
 
-        Host.waitFor(() -> false, 1000);
-        View row = find(space.getWindow().getDecorView(), SpacePostView.class, "Wrong space, sorry");
-        assertTrue(row.performLongClick());
-        Host.waitFor(() -> false, 500);
-        DialogFragment menu = (DialogFragment) ((FragmentActivity) space).getSupportFragmentManager()
-                .findFragmentByTag(SpacePostLongPressDialogFragment.FRAGMENT_TAG);
-        menu.getDialog().findViewById(R.id.space_post_long_press_delete_post).performClick();
+        // A plain message's text is edited on the message editor.
+        longPressMenu(space, "Wrong space, sorry").findViewById(R.id.space_post_long_press_edit_text).performClick();
+        Activity edit = Host.next(space, 5000);
+        assertTrue(String.valueOf(edit), edit instanceof EditMessageActivity);
+        ((EditText) edit.findViewById(R.id.edit_message_text)).setText("Wrong space, sorry!");
+        shadowOf(edit).clickMenuItem(R.id.edit_message_save);
+        assertTrue(Host.waitFor(edit::isFinishing, 15000));
+        assertTrue(Host.held("GET", "api/spaces/20/posts", PrefsUtil.getReadOnlyUser().token).contains("Wrong space, sorry!"));
+
+        longPressMenu(space, "Wrong space, sorry").findViewById(R.id.space_post_long_press_delete_post).performClick();
         assertTrue(Host.visibleTexts(space).toString(),
                 Host.waitFor(() -> !Host.visibleTexts(space).contains("Wrong space, sorry"), 15000));
+    }
+
+    @Test
+    public void ownerHandsTheSpaceToAMemberFromItsInfo() throws Exception {
+        Activity main = Host.signIn("robin", "password4");
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Walking group"), 15000));
+        Activity space = Host.next(main, 5000);
+        // Its messages carry a note, a program card and a shared post.
+        assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).containsAll(
+                Arrays.asList("Meeting notes", "Healthy habits", "Planting day is on Saturday.")), 15000));
+        shadowOf(space).clickMenuItem(R.id.space_menu_info);
+        Activity info = Host.next(space, 5000);
+        info.findViewById(R.id.space_info_change_owner).performClick();
+        Activity members = Host.next(info, 5000);
+        assertTrue(Host.visibleTexts(members).toString(),
+                Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Jo Quinn"), 15000));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(Host.waitFor(members::isFinishing, 15000));
+        assertTrue(Host.held("GET", "api/spaces/23", PrefsUtil.getReadOnlyUser().token).contains("\"owner_id\":5"));
+    }
+
+    /** The long-press menu of the message that shows the text. */
+    private static android.app.Dialog longPressMenu(Activity space, String text) throws InterruptedException {
+        Host.waitFor(() -> false, 1000);
+        View row = find(space.getWindow().getDecorView(), SpacePostView.class, text);
+        assertTrue(row.performLongClick());
+        Host.waitFor(() -> false, 500);
+        return ((DialogFragment) ((FragmentActivity) space).getSupportFragmentManager()
+                .findFragmentByTag(SpacePostLongPressDialogFragment.FRAGMENT_TAG)).getDialog();
     }
 
     /** The first view of the given type in the tree (that shows the text, when one is given). */

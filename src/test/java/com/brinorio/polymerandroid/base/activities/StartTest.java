@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.login.LoginSignUpActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 
@@ -16,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Job 1: a first start checks the server's status and shows the welcome screen; a saved session and deep links route. */
 @RunWith(RobolectricTestRunner.class)
@@ -50,7 +52,9 @@ public class StartTest {
     @Test
     public void aChampionLinkOpensTheOrganisationsProfile() throws Exception {
         Host.keepSession("alex", "password1");
-        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/champion/10/about"));
+        // A link to the server's own page, on the host the app takes for its links: the server names what it shows.
+        String page = Host.serverUrl().replace("127.0.0.1", RuntimeEnvironment.getApplication().getString(R.string.universal_app_link_server_host_string));
+        Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse(page + "champion/10/about"));
         Activity shown = Host.follow(Robolectric.buildActivity(RoutingActivity.class, link).setup().get(),
                 a -> a instanceof ChampionProfileActivity, 20000);
         assertTrue(shown.getClass().getName(), shown instanceof ChampionProfileActivity);
