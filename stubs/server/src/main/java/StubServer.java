@@ -1394,6 +1394,17 @@ public class StubServer {
             x.add("content_title", x.getAsJsonObject("content").get("title"));
             if (!x.has("title")) x.add("title", x.get("content_title"));
         }
+        if (k.equals("form_response") && x.has("key") && num(Store.str(x.get("contentSessionId"))) <= 0) {
+            // a form's answer belongs to its owner's session of the program whose page holds the form
+            String key = "\"key\":\"" + Store.str(x.get("key")) + "\"";
+            JsonObject form = store.first("page", p -> p.has("elements") && p.get("elements").toString().contains(key));
+            JsonObject cs = form == null ? null : store.first("content_session", c -> Store.fieldIs(c, "user_id", Store.str(x0.get("owner_id")))
+                    && tree(Store.str(form.get("tree_id"))) == tree(Store.str(c.get("tree_id"))));
+            if (cs != null) {
+                x = x == x0 ? x0.deepCopy() : x;
+                x.add("contentSessionId", cs.get("id"));
+            }
+        }
         if (k.equals("content_session") && x.has("state")) {
             // what a session's list asks for as its completion state is the session's state,
             // and its organisation is its content's

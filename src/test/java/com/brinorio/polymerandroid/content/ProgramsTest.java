@@ -122,6 +122,15 @@ public class ProgramsTest {
         shadowOf(content).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(Host.visibleTexts(content).toString(),
                 Host.waitFor(() -> Host.visibleTexts(content).contains("Walk every morning"), 5000));
+
+        // Answered again, the server's answer changes in place.
+        tap(content, question);
+        Activity again = Host.next(content, 5000);
+        ((EditText) again.findViewById(R.id.form_answer)).setText("Walk every evening");
+        again.findViewById(R.id.submit_button).performClick();
+        assertTrue(Host.waitFor(again::isFinishing, 15000));
+        String held = Host.held("GET", "api/users/" + PrefsUtil.getReadOnlyUser().getId() + "/form_responses", PrefsUtil.getReadOnlyUser().token);
+        assertTrue(held, held.contains("Walk every evening") && !held.contains("Walk every morning"));
     }
 
     @Test

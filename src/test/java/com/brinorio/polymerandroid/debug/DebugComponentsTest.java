@@ -46,6 +46,9 @@ public class DebugComponentsTest {
         assertTrue(String.valueOf(detail), detail instanceof ConsolePriorityDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.visibleTexts(detail).containsAll(java.util.Arrays.asList("Alex Rivera", "urgent")));
+        // Its program cards show the program it names.
+        debug.findViewById(R.id.debug_program_page).performClick();
+        assertTrue(Host.visibleTexts(debug).toString(), Host.waitFor(() -> Host.visibleTexts(debug).contains("Starter program"), 15000));
     }
 
     @Test
