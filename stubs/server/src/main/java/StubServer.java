@@ -1394,6 +1394,25 @@ public class StubServer {
             x.add("content_title", x.getAsJsonObject("content").get("title"));
             if (!x.has("title")) x.add("title", x.get("content_title"));
         }
+        if (k.equals("element") && x0.has("elementable_type") && !x0.has("type")) {
+            // a collection's element is read as what it holds: its type, its id under "<type>_id" and its title
+            String t = Store.str(x0.get("elementable_type"));
+            JsonObject held = store.get(Store.kind(t), num(Store.str(x0.get("elementable_id"))));
+            x = x == x0 ? x0.deepCopy() : x;
+            x.addProperty("type", t);
+            x.add(Store.kind(t) + "_id", x0.get("elementable_id"));
+            if (held != null) x.add("title", held.has("title") ? held.get("title") : held.get("name"));
+        }
+        if (k.equals("bookmark_folder")) {
+            // a folder counts its bookmarks and tells when they last changed
+            List<JsonObject> marks = store.list("bookmark", b -> Store.childOf(b, "bookmark_folder", id));
+            x = x == x0 ? x0.deepCopy() : x;
+            JsonObject list = new JsonObject();
+            list.addProperty("length", marks.size());
+            x.add("bookmark_list", list);
+            String last = marks.stream().map(b -> Store.str(b.get("updated_at"))).max(String::compareTo).orElse(null);
+            if (last != null) x.addProperty("bookmarks_last_modified_at", last);
+        }
         if (k.equals("form_response") && x.has("key") && num(Store.str(x.get("contentSessionId"))) <= 0) {
             // a form's answer belongs to its owner's session of the program whose page holds the form
             String key = "\"key\":\"" + Store.str(x.get("key")) + "\"";

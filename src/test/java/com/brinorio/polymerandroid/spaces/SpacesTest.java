@@ -175,10 +175,12 @@ public class SpacesTest {
         shadowOf(edit).clickMenuItem(R.id.edit_message_save);
         assertTrue(Host.waitFor(edit::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/spaces/20/posts", PrefsUtil.getReadOnlyUser().token).contains("Wrong space, sorry!"));
+        // The space's live channel brings the edit in.
+        assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).contains("Wrong space, sorry!"), 15000));
 
-        longPressMenu(space, "Wrong space, sorry").findViewById(R.id.space_post_long_press_delete_post).performClick();
+        longPressMenu(space, "Wrong space, sorry!").findViewById(R.id.space_post_long_press_delete_post).performClick();
         assertTrue(Host.visibleTexts(space).toString(),
-                Host.waitFor(() -> !Host.visibleTexts(space).contains("Wrong space, sorry"), 15000));
+                Host.waitFor(() -> !Host.visibleTexts(space).contains("Wrong space, sorry!"), 15000));
     }
 
     @Test
