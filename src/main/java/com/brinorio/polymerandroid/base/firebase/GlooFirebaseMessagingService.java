@@ -96,6 +96,7 @@ public class GlooFirebaseMessagingService extends FirebaseMessagingService {
         Intent intent = new Intent(context, RoutingActivity.class)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 .putExtra("is_notification_intent", true)
+                .putExtra("branch_force_new_session", true)
                 .putExtra("gloo_notification_id", notification.id)
                 .putExtra("type", notification.subjectType)
                 .putExtra("gloo_subject_id", notification.subjectId)

@@ -44,6 +44,8 @@ public class PushNotificationTest {
 
     @Test
     public void showsTheMessageAndOpensItsSubject() throws Exception {
+        // The push comes while the signed-in app is on screen.
+        Activity main = Host.signIn("alex", "password1");
         GlooFirebaseMessagingService service = Robolectric.setupService(GlooFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("id", "51").addData("title", "Riverside Learning invited you")
@@ -62,10 +64,9 @@ public class PushNotificationTest {
         assertEquals(11, opens.getIntExtra("gloo_subject_id", -1));
         assertEquals("Champion", opens.getStringExtra("type"));
 
-        // Tapped with a saved session: the organisation opens and the server marks the notification read.
-        Host.keepSession("alex", "password1");
-        Activity champion = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(),
-                a -> a instanceof ChampionProfileActivity, 30000);
+        // Tapped: the organisation opens and the server marks the notification read.
+        shown.contentIntent.send();
+        Activity champion = Host.follow(main, a -> a instanceof ChampionProfileActivity, 30000);
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
         String token = PrefsUtil.getReadOnlyUser().token;
         assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 51), 15000));
