@@ -237,9 +237,7 @@ public class LoginSignUpActivity extends SessionHandlingActivity
         // Only the callback's own state is set here. The activity's mState stays as it was until a
         // session fetch path sets it.
         mGlooFacebookCallback.setState(StateTracker.SIGNUP);
-        // Email is requested because validPermissions rejects any login where the email permission
-        // was declined.
-        LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
+        // The landing's Facebook button (the SDK's LoginButton) starts the sign-in itself.
     }
 
     @Override

@@ -26,7 +26,8 @@ import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 
 import java.lang.reflect.Method;
-import java.util.Arrays;
+import java.util.ArrayList;
+import java.util.Set;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -99,7 +100,19 @@ public class SsoSignInTest {
                 a -> a instanceof LoginSignUpActivity, 10000);
         login.findViewById(R.id.landing_already_have_account_button).performClick();
         Host.waitFor(() -> login.findViewById(R.id.login_signin_facebook_button) != null, 2000);
-        login.findViewById(R.id.login_signin_facebook_button).performClick();
+        signInWithFacebook(login, R.id.login_signin_facebook_button);
+    }
+
+    @Test
+    @Config(shadows = StandInGraph.class)
+    public void signsUpWithFacebookOnTheWelcomeScreen() throws Exception {
+        signInWithFacebook(Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000), R.id.landing_signup_facebook_button);
+    }
+
+    /** Clicks the Facebook button once and, as Facebook's screen, grants what the app asked: alex's account signs in. */
+    private static void signInWithFacebook(Activity login, int button) throws Exception {
+        login.findViewById(button).performClick();
         // One click opens Facebook's sign-in screen once.
         ShadowActivity.IntentForResult facebook = null;
         int signIns = 0;
@@ -112,8 +125,11 @@ public class SsoSignInTest {
         assertEquals(1, signIns);
         // Facebook's sign-in screen answers as it does once the person accepts: a token for the asked permissions.
         Object request = facebook.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
+        Method asked = request.getClass().getDeclaredMethod("getPermissions");
+        asked.setAccessible(true);
         AccessToken token = new AccessToken("alex@example.com", FacebookSdk.getApplicationId(), "fb-1",
-                Arrays.asList("public_profile", "email"), null, null, null, null, null, null);
+                new ArrayList<>((Set<String>) asked.invoke(request)), null, null, null, null, null, null);
+        assertTrue(token.getPermissions().contains("email"));
         Method result = Class.forName("com.facebook.login.LoginClient$Result")
                 .getDeclaredMethod("createTokenResult", request.getClass(), AccessToken.class);
         result.setAccessible(true);

@@ -113,6 +113,9 @@ public class LandingFragment extends BaseFragment implements FragmentButtonState
      */
     private void configureSSO() {
        mSignUpFacebookButton.setVisibility(View.VISIBLE);
+       // The buttons start Facebook's sign-in themselves; email is asked, as the host's callback needs it.
+       mSignUpFacebookButton.setPermissions("public_profile", "email");
+       mSharedSignUpFacebookButton.setPermissions("public_profile", "email");
     }
 
 
