@@ -6,8 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -43,6 +48,11 @@ public class SignInTest {
         Activity main = Host.signIn("alex", "password1");
         assertTrue(Host.visibleTexts(main).toString(), main instanceof MainActivity);
         assertEquals("alex", PrefsUtil.getReadOnlyUser().username);
+
+        // The person leaves the app and starts it again from the launcher: the saved session opens the main screen.
+        leaveTheApp();
+        Activity again = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(), a -> a instanceof MainActivity, 20000);
+        assertTrue(String.valueOf(again), again instanceof MainActivity);
     }
 
     @Test
@@ -88,6 +98,15 @@ public class SignInTest {
         assertTrue(Host.visibleTexts(welcome).toString(), Host.visibleTexts(welcome).contains("Sign up with email"));
         // The session is gone on the server too: the old token no longer reads the user.
         assertEquals("", Host.held("GET", "api/sessions/current_user", token));
+    }
+
+    /** What the system does as the person leaves the app, and the host leaves undone: it stops the app's screens. */
+    private static void leaveTheApp() {
+        Instrumentation system = InstrumentationRegistry.getInstrumentation();
+        for (Activity screen : ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED)) {
+            system.callActivityOnPause(screen);
+            system.callActivityOnStop(screen);
+        }
     }
 
     private static Activity signInScreen() throws InterruptedException {

@@ -49,6 +49,15 @@ public class SearchTest {
         sheet.findViewById(R.id.done_button).performClick();
         assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> !Host.visibleTexts(search).contains("Alex Rivera")
                 && Host.visibleTexts(search).contains("Riverside Learning"), 15000));
+
+        // The next query's results replace the last one's (whose rows fade out as the list animates).
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Hill");
+        assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> Host.visibleTexts(search).contains("Hillside Community")
+                && !Host.visibleTexts(search).contains("Riverside Learning"), 15000));
+        // A query without hits says so.
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Zzz");
+        assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> Host.visibleTexts(search).contains("No results for Zzz")
+                && !Host.visibleTexts(search).contains("Hillside Community"), 15000));
     }
 
     @Test
