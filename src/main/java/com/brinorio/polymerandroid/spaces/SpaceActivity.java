@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.attachments.AttachmentViewModel;
 import com.brinorio.polymerandroid.base.activities.CompositeActivity;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
 import com.brinorio.polymerandroid.base.network.models.spaces.Space;
@@ -294,6 +295,11 @@ public class SpaceActivity extends CompositeActivity implements SpacePostCallbac
 
     @Override
     public void onPostClick(@NonNull Post post) {
+        // A message's attachment opens the screen for its type; any other message opens in full.
+        if (post.getAttachment() != null && new AttachmentViewModel(post.getAttachment())
+                .showDetail(post, viewModel.getSpace(), this, viewModel.mSpacePostRepository, viewModel.pageRepository)) {
+            return;
+        }
         IntentBuilder.intent(this, PostDetailActivity.class)
                 .extra("post", Parcels.wrap(post))
                 .extra("space", Parcels.wrap(viewModel.getSpace()))

@@ -2,29 +2,25 @@ package com.brinorio.polymerandroid.attachments;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.view.View;
 
-import com.brinorio.network.type.AttachmentType;
 import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.attachments.modules.AttachmentModuleDetailActivity;
-import com.brinorio.polymerandroid.base.network.models.attachments.AttachmentModule;
-import com.brinorio.polymerandroid.base.network.models.attachments.AttachmentModuleContent;
-import com.brinorio.polymerandroid.base.network.models.feeds.Post;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.base.MessageView;
+import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
-import java.util.Collections;
-import java.util.List;
-
-/** Job 28: a note attached to a post opens in full, with its title. */
+/** Job 28: a space message's attachment (a note, a program card, a shared post) opens what it shows. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h2000dp")
 public class AttachmentModuleTest {
 
     @Before
@@ -38,22 +34,34 @@ public class AttachmentModuleTest {
     }
 
     @Test
-    public void moduleDetailShowsTheNote() throws Exception {
-        AttachmentModuleContent row = new AttachmentModuleContent();
-        row.setTitle("Agenda");
-        row.setBody("Plan the spring planting.");
-        AttachmentModule note = new AttachmentModule();
-        note.setType(AttachmentType.NOTE);
-        note.setTitle("Meeting notes");
-        note.setContent(Collections.singletonList(row));
-        Post post = new Post();
-        post.setAttachment(note);
+    public void aSpaceMessagesAttachmentsOpenWhatTheyShow() throws Exception {
+        Activity main = Host.signIn("robin", "password4");
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Walking group"), 15000));
+        Activity space = Host.next(main, 5000);
 
-        // As AttachmentViewModel.showDetail opens a note.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AttachmentModuleDetailActivity.class)
-                .putExtra("post", Parcels.wrap(post));
-        AttachmentModuleDetailActivity detail = Robolectric.buildActivity(AttachmentModuleDetailActivity.class, intent).setup().get();
-        List<String> texts = Host.visibleTexts(detail);
-        assertTrue(texts.toString(), texts.contains("Meeting notes"));
+        Activity note = open(space, "Meeting notes");
+        assertTrue(String.valueOf(note), note instanceof AttachmentModuleDetailActivity);
+        assertTrue(Host.visibleTexts(note).toString(), Host.visibleTexts(note).contains("Meeting notes"));
+        Activity program = open(space, "Healthy habits");
+        assertTrue(String.valueOf(program), Host.visibleTexts(program).contains("Healthy habits"));
+
+        // A shared post's attachment, tapped on its message's own screen, opens the shared post.
+        View message = Host.findText(space.getWindow().getDecorView(), "See this");
+        while (!(message instanceof MessageView)) {
+            message = (View) message.getParent();
+        }
+        assertTrue(Host.clickText(message, "Add a comment"));
+        Activity post = Host.next(space, 5000);
+        assertTrue(String.valueOf(post), post instanceof PostDetailActivity);
+        Activity shared = open(post, "Planting day is on Saturday.");
+        assertTrue(String.valueOf(shared), shared instanceof PostDetailActivity);
+        assertTrue(Host.visibleTexts(shared).toString(), Host.waitFor(() -> Host.visibleTexts(shared).contains("Planting day is on Saturday."), 15000));
+    }
+
+    /** Taps the attachment that shows the text; what that opens. */
+    private static Activity open(Activity from, String text) throws InterruptedException {
+        assertTrue(Host.visibleTexts(from).toString(), Host.waitFor(() -> Host.clickText(from.getWindow().getDecorView(), text), 15000));
+        return Host.next(from, 15000);
     }
 }

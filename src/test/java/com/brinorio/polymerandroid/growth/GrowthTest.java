@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.content.ContentViewActivity;
 import com.brinorio.polymerandroid.views.GrowthActionListItemComponent;
 
 
@@ -49,6 +50,11 @@ public class GrowthTest {
         assertTrue(String.valueOf(detail), detail instanceof GrowthActionDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.visibleTexts(detail).contains("Read the first page and tell Sam how it went."));
+        // The linked program's row opens the program where Alex's session of it stands.
+        assertTrue(detail.findViewById(R.id.todo_list_program_preview).performClick());
+        Activity program = Host.next(detail, 15000);
+        assertTrue(String.valueOf(program), program instanceof ContentViewActivity);
+        assertTrue(Host.visibleTexts(program).toString(), Host.visibleTexts(program).contains("Healthy habits"));
 
         detail.findViewById(R.id.growth_action_bottom_bar_message_button).performClick();
         Activity message = Host.next(detail, 5000);

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.attachments.AttachmentViewModel;
 import com.brinorio.polymerandroid.base.activities.CompositeActivity;
 import com.brinorio.polymerandroid.base.network.models.feeds.Comment;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
@@ -68,7 +69,9 @@ public class PostDetailActivity extends CompositeActivity implements CommentCall
 
         viewModel = ViewModelProviders.of(this).get(PostDetailViewModel.class);
         if (viewModel.getPost() == null) {
-            viewModel.bind(getIntent().getExtras(), this, post -> { });
+            // A tapped attachment opens the screen for its type.
+            viewModel.bind(getIntent().getExtras(), this, post -> new AttachmentViewModel(post.getAttachment())
+                    .showDetail(post, viewModel.getSpace(), this, viewModel.spacePostRepository, viewModel.pageRepository));
         }
 
         recyclerView.init(viewModel.getPagingViewModel(), new LinearLayoutManager(this));

@@ -128,7 +128,8 @@ public class SpacePostRepository {
     }
 
     public Observable<Post> updatePost(Post post) {
-        return updatePost(post.apolloId);
+        // A post read over REST (a shared post opened from its attachment) comes without its Apollo id.
+        return updatePost(post.apolloId != null ? post.apolloId : ApolloUtils.getApolloId("Post", post.getId()));
     }
 
     public Observable<Post> updatePost(String postApolloId) {
