@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.app.DialogFragment;
 import android.content.DialogInterface;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -37,8 +38,7 @@ public class ServerChoiceTest {
         Host.useStandInServer();
         login = (LoginSignUpActivity) Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
                 a -> a instanceof LoginSignUpActivity, 10000);
-        login.onChangeServerClicked();
-        Host.waitFor(() -> dialog(PolymerServerDialogFragment.FRAGMENT_TAG) != null, 2000);
+        changeServer();
     }
 
     @After
@@ -55,8 +55,7 @@ public class ServerChoiceTest {
         assertEquals("Custom", PrefsUtil.getServerName());
         assertEquals(Host.serverUrl(), PrefsUtil.getServerUrl());
 
-        login.onChangeServerClicked();
-        Host.waitFor(() -> dialog(PolymerServerDialogFragment.FRAGMENT_TAG) != null, 2000);
+        changeServer();
         Dialog dead = custom();
         ((EditText) dead.findViewById(R.id.custom_server)).setText(Host.serverUrl() + "nothing-here/");
         dead.findViewById(R.id.set_server_button).performClick();
@@ -71,6 +70,13 @@ public class ServerChoiceTest {
     public void theBonjourRowOpensTheLocalNetworkSearch() throws Exception {
         choose("Bonjour");
         assertTrue(Host.waitFor(() -> dialog("bonjour_server_dialog") != null, 2000));
+    }
+
+    /** The welcome screen's change-server button, as a person taps it. */
+    private void changeServer() throws InterruptedException {
+        View button = login.findViewById(R.id.landing_change_server_button);
+        assertTrue(button.isShown() && button.performClick());
+        assertTrue(Host.waitFor(() -> dialog(PolymerServerDialogFragment.FRAGMENT_TAG) != null, 2000));
     }
 
     private Dialog custom() throws InterruptedException {

@@ -101,9 +101,6 @@ public class LandingFragment extends BaseFragment implements FragmentButtonState
 
         configureSSO();
         setupTosPrivacyText();
-        // The change-server button is always hidden here, so its click handler cannot be reached
-        // from this screen.
-        mChangeServerButton.setVisibility(View.GONE);
         return view;
     }
 
