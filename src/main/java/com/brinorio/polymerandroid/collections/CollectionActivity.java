@@ -34,6 +34,8 @@ import com.brinorio.polymerandroid.base.utils.Router;
 import com.brinorio.polymerandroid.collections.adapter.CollectionAdapter;
 import com.brinorio.polymerandroid.collections.views.CollectionHeaderRowView;
 import com.brinorio.polymerandroid.collections.views.CollectionItemRowView;
+import com.brinorio.polymerandroid.content.CreatedContentActivity;
+import com.brinorio.polymerandroid.media.ImageSearchActivity;
 import com.brinorio.polymerandroid.views.CustomToast;
 
 import org.parceler.Parcels;
@@ -55,6 +57,7 @@ public class CollectionActivity extends CompositeActivity implements
 
     private static final int REQUEST_CONFIGURE_ITEM = 14337;
     private static final int REQUEST_EDIT_COLLECTION = 14338;
+    private static final int REQUEST_LINK_IMAGE = 14339;
     private static final String TYPE_COLLECTION = "Collection";
     private static final String STATE_IN_PROGRESS = "in_progress";
 
@@ -91,6 +94,9 @@ public class CollectionActivity extends CompositeActivity implements
     @Nullable
     private ContentSessionPreview contentSession;
     private boolean readOnly = true;
+    /** The link item whose image is being searched for. */
+    @Nullable
+    private CollectionElement imageOf;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -159,6 +165,8 @@ public class CollectionActivity extends CompositeActivity implements
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_collection, menu);
         menu.findItem(R.id.action_edit_collection).setVisible(collection != null && !readOnly);
+        // The plain list of the content of a collection the user created.
+        menu.findItem(R.id.action_created_content).setVisible(collection != null && !readOnly);
         return true;
     }
 
@@ -168,6 +176,9 @@ public class CollectionActivity extends CompositeActivity implements
             IntentBuilder.intent(this, ConfigureCollectionActivity.class)
                     .extra("content_item", Parcels.wrap(ContentItem.fromCollection(collection)))
                     .startForResult(this, REQUEST_EDIT_COLLECTION);
+            return true;
+        } else if (item.getItemId() == R.id.action_created_content && collection != null) {
+            IntentBuilder.intent(this, CreatedContentActivity.class).extra("collection", Parcels.wrap(collection)).start(this);
             return true;
         } else if (item.getItemId() == R.id.action_copy_collection_link && collection != null) {
             addDisposable(onboardingRepository.copyWebLink(this, collection).subscribe(success -> {
@@ -209,11 +220,13 @@ public class CollectionActivity extends CompositeActivity implements
         }
     }
 
+    /**
+     * The link's new image is searched for (or picked) and uploaded; the item is saved with it.
+     */
     @Override
     public void onCollectionItemEditLinkImage(@NonNull CollectionElement collectionElement) {
-        IntentBuilder.intent(this, ConfigureCollectionItemLinkActivity.class)
-                .extra("collection_element", Parcels.wrap(collectionElement))
-                .startForResult(this, REQUEST_CONFIGURE_ITEM);
+        imageOf = collectionElement;
+        IntentBuilder.intent(this, ImageSearchActivity.class).startForResult(this, REQUEST_LINK_IMAGE);
     }
 
     @Override
@@ -252,6 +265,10 @@ public class CollectionActivity extends CompositeActivity implements
         if (requestCode == REQUEST_CONFIGURE_ITEM && data.hasExtra("collection_element")) {
             CollectionElement element = Parcels.unwrap(data.getParcelableExtra("collection_element"));
             saveElement(element);
+        } else if (requestCode == REQUEST_LINK_IMAGE && imageOf != null && data.hasExtra("media")) {
+            imageOf.uploadedMedia = Parcels.unwrap(data.getParcelableExtra("media"));
+            imageOf.imageId = (int) imageOf.uploadedMedia.id;
+            saveElement(imageOf);
         } else if (requestCode == REQUEST_EDIT_COLLECTION) {
             if (data.getBooleanExtra("delete_collection", false)) {
                 finish();

@@ -26,6 +26,7 @@ import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.collections.adapter.CollectionAdapter;
 import com.brinorio.polymerandroid.collections.views.CollectionHeaderRowView;
 import com.brinorio.polymerandroid.collections.views.CollectionItemRowView;
+import com.brinorio.polymerandroid.media.ImageSearchActivity;
 import com.brinorio.polymerandroid.views.CustomToast;
 
 import org.parceler.Parcels;
@@ -49,6 +50,7 @@ public class ConfigureCollectionActivity extends CompositeActivity implements
         CollectionHeaderRowView.CollectionHeaderRowViewCallbacks, CollectionItemRowView.CollectionItemRowCallbacks {
 
     private static final int REQUEST_CONFIGURE_ITEM = 14337;
+    private static final int REQUEST_LINK_IMAGE = 14339;
 
     @Inject
     @Named("CollectionServiceV2")
@@ -67,6 +69,8 @@ public class ConfigureCollectionActivity extends CompositeActivity implements
     private ContentItem contentItem;
     private CollectionAdapter adapter;
     private final List<CollectionElement> droppedElements = new ArrayList<>();
+    /** The link item whose image is being searched for. */
+    private CollectionElement imageOf;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -184,11 +188,13 @@ public class ConfigureCollectionActivity extends CompositeActivity implements
                 .startForResult(this, REQUEST_CONFIGURE_ITEM);
     }
 
+    /**
+     * The link's new image is searched for (or picked) and uploaded; it is saved with the items.
+     */
     @Override
     public void onCollectionItemEditLinkImage(@NonNull CollectionElement collectionElement) {
-        IntentBuilder.intent(this, ConfigureCollectionItemLinkActivity.class)
-                .extra("collection_element", Parcels.wrap(collectionElement))
-                .startForResult(this, REQUEST_CONFIGURE_ITEM);
+        imageOf = collectionElement;
+        IntentBuilder.intent(this, ImageSearchActivity.class).startForResult(this, REQUEST_LINK_IMAGE);
     }
 
     @Override
@@ -208,6 +214,11 @@ public class ConfigureCollectionActivity extends CompositeActivity implements
                 && data.hasExtra("collection_element") && adapter != null) {
             CollectionElement element = Parcels.unwrap(data.getParcelableExtra("collection_element"));
             adapter.replaceCollectionItem(element);
+        } else if (requestCode == REQUEST_LINK_IMAGE && resultCode == RESULT_OK && data != null
+                && data.hasExtra("media") && imageOf != null && adapter != null) {
+            imageOf.uploadedMedia = Parcels.unwrap(data.getParcelableExtra("media"));
+            imageOf.imageId = (int) imageOf.uploadedMedia.id;
+            adapter.replaceCollectionItem(imageOf);
         }
     }
 

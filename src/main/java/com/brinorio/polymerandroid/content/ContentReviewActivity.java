@@ -33,7 +33,7 @@ import timber.log.Timber;
 
 /**
  * After a program is finished: asks whether it was relevant, then for a star rating and a
- * written review. Either step can be skipped.
+ * written review. Either step can be skipped. The programs recommended after it show below.
  */
 public class ContentReviewActivity extends CompositeActivity implements
         RelevantContentReviewFragment.ContentRelevantListener, ContentStartReviewFragment.ContentReviewListener {
@@ -64,6 +64,9 @@ public class ContentReviewActivity extends CompositeActivity implements
                     ? RelevantContentReviewFragment.newInstance(mTree)
                     : ContentStartReviewFragment.newInstance(mTree, true));
             mShowingReview = mContentSessionId <= 0;
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.recommended_content_container, RecommendedContentFragment.newInstance(mTree.id))
+                    .commit();
         }
     }
 

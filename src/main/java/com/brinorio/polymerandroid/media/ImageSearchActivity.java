@@ -12,20 +12,28 @@ import com.brinorio.network.models.unsplash.UnsplashImage;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.CompositeActivity;
+import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.network.repositories.CloudinaryRepository;
 import com.brinorio.polymerandroid.base.network.repositories.DownloadRepository;
 import com.brinorio.polymerandroid.base.utils.FileUri;
+import com.brinorio.polymerandroid.base.utils.FileUtils;
 import com.brinorio.polymerandroid.base.utils.ImageUploadUtils;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.search.ImageSearchAdapter;
 import com.brinorio.polymerandroid.search.views.ImageSearchRecyclerView;
 import com.brinorio.polymerandroid.views.CustomToast;
 import com.brinorio.polymerandroid.views.text.OpenSansEditText;
 
+import java.io.File;
+
 import javax.inject.Inject;
+
+import org.parceler.Parcels;
 
 /**
  * Searches stock images; the chosen image is downloaded to a local file, or a picture is picked
- * from the device, and its address goes back to the caller as the result's data.
+ * from the device, then uploaded; its address goes back to the caller as the result's data, and
+ * the uploaded media under "media".
  */
 public class ImageSearchActivity extends CompositeActivity implements ImageSearchAdapter.ImageSearchCallbacks {
 
@@ -93,9 +101,18 @@ public class ImageSearchActivity extends CompositeActivity implements ImageSearc
     }
 
     private void finishWith(FileUri fileUri) {
-        Intent result = new Intent();
-        result.setData(fileUri.uri);
-        setResult(Activity.RESULT_OK, result);
-        finish();
+        File file = FileUtils.getFileFromUri(this, fileUri.uri);
+        User user = PrefsUtil.getReadOnlyUser();
+        if (file == null || user == null) {
+            CustomToast.getBuilder(this).errorToast(getString(R.string.image_search_fetch_fail)).show();
+            return;
+        }
+        addDisposable(cloudinaryRepository.uploadImage("users", user.getId(), file, this).subscribe(holder -> {
+            Intent result = new Intent();
+            result.setData(fileUri.uri);
+            result.putExtra("media", Parcels.wrap(holder.media));
+            setResult(Activity.RESULT_OK, result);
+            finish();
+        }, e -> CustomToast.getBuilder(this).errorToast(getString(R.string.image_search_fetch_fail)).show()));
     }
 }

@@ -19,8 +19,9 @@ import com.brinorio.polymerandroid.search.views.SearchResultRowView;
 import com.brinorio.polymerandroid.search.views.SearchTutorialView;
 
 /**
- * Adapter for the search list. With no results it shows a single tutorial row in place of the
- * list. Filter-row state is cached here so a row rebound later picks up the latest values.
+ * Adapter for the search list: the filter row (filter button and result count), then the results;
+ * with no results a single tutorial row in place of them. Filter-row state is cached here so a row
+ * rebound later picks up the latest values.
  */
 public class SearchAdapter extends RecyclerViewAdapterBase<SearchResult, View> implements SearchFilterListener {
 
@@ -93,7 +94,7 @@ public class SearchAdapter extends RecyclerViewAdapterBase<SearchResult, View> i
         break;
       case VIEW_TYPE_SEARCH_RESULT:
         SearchResultRowView resultRowView = (SearchResultRowView) holder.itemView;
-        resultRowView.setSearchResult(getItem(position));
+        resultRowView.setSearchResult(getItem(position - 1));
         break;
     }
   }
@@ -116,14 +117,16 @@ public class SearchAdapter extends RecyclerViewAdapterBase<SearchResult, View> i
 
   @Override
   public int getItemCount() {
-    // An empty list still reports one row so the tutorial view has a position to occupy.
-    return items.size() == 0 ? 1 : items.size();
+    // The filter row comes first; an empty list still reports a row so the tutorial view has a
+    // position to occupy.
+    return 1 + (items.size() == 0 ? 1 : items.size());
   }
 
   @Override
   public int getItemViewType(int position) {
-    // Only the tutorial and result types are ever returned here, so VIEW_TYPE_FILTER rows are
-    // never created by this adapter as it stands.
+    if (position == 0) {
+      return VIEW_TYPE_FILTER;
+    }
     return items.size() == 0 ? VIEW_TYPE_TUTORIAL : VIEW_TYPE_SEARCH_RESULT;
   }
 

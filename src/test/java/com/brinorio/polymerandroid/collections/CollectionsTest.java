@@ -4,10 +4,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.collections.views.CollectionItemRowView;
+import com.brinorio.polymerandroid.content.CreatedContentActivity;
+import com.brinorio.polymerandroid.media.ImageSearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
@@ -16,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: creating and configuring a collection. */
+/** Job 16: creating and configuring a collection; a collection's content list and a link's image. */
 @RunWith(RobolectricTestRunner.class)
 public class CollectionsTest {
 
@@ -49,5 +57,39 @@ public class CollectionsTest {
         assertTrue(String.valueOf(collection), collection instanceof CollectionActivity);
         assertTrue(Host.visibleTexts(collection).toString(),
                 Host.waitFor(() -> Host.visibleTexts(collection).contains("Podcasts"), 15000));
+    }
+
+    @Test
+    public void aCollectionListsItsContentAndALinkGetsAnImageFromTheImageSearch() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        shadowOf(main).clickMenuItem(R.id.action_global_search);
+        Activity search = Host.next(main, 5000);
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Reading");
+        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Reading list"), 15000));
+        Activity collection = Host.follow(search, a -> a instanceof CollectionActivity, 15000);
+        assertTrue(String.valueOf(collection), collection instanceof CollectionActivity);
+        assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("A good article"), 15000));
+
+        // The menu's plain list of the content of a collection of mine.
+        shadowOf(collection).clickMenuItem(R.id.action_created_content);
+        Activity list = Host.next(collection, 5000);
+        assertTrue(String.valueOf(list), list instanceof CreatedContentActivity);
+        assertTrue(Host.visibleTexts(list).toString(), Host.waitFor(() -> Host.visibleTexts(list).contains("Healthy habits"), 15000));
+
+        // The link's menu searches an image for it; the chosen one is uploaded and saved with the link.
+        View row = Host.findText(collection.getWindow().getDecorView(), "A good article");
+        while (!(row instanceof CollectionItemRowView)) {
+            row = (View) row.getParent();
+        }
+        ((Toolbar) row.findViewById(R.id.collection_item_toolbar)).getMenu().performIdentifierAction(R.id.action_edit_link_image, 0);
+        Activity images = Host.next(collection, 5000);
+        assertTrue(String.valueOf(images), images instanceof ImageSearchActivity);
+        RecyclerView results = images.findViewById(R.id.image_search_results);
+        assertTrue(Host.waitFor(() -> results.getChildCount() > 1, 15000));
+        results.getChildAt(1).performClick();
+        assertTrue(Host.waitFor(images::isFinishing, 15000));
+        shadowOf(collection).receiveResult(images.getIntent(), shadowOf(images).getResultCode(), shadowOf(images).getResultIntent());
+        assertTrue(Host.waitFor(() -> Host.held("POST", "api/supergloo/getMany/elements", PrefsUtil.getReadOnlyUser().token)
+                .matches("(?s).*\"image_id\":\\s*[1-9].*"), 15000));
     }
 }

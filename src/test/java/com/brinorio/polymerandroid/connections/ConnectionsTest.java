@@ -1,31 +1,35 @@
 package com.brinorio.polymerandroid.connections;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.widget.EditText;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
 
 import com.brinorio.polymerandroid.Host;
-import com.brinorio.polymerandroid.base.network.models.user.User;
-import com.brinorio.polymerandroid.base.utils.IntentBuilder;
-
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
+import com.brinorio.polymerandroid.search.SearchActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 14: the connection lists. */
+/** Job 14: the connection lists, searching them and a new invitation; an invite code opens the invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
-    private User me;
 
     @Before
     public void setUp() throws Exception {
         Host.useStandInServer();
-        me = Host.keepSession("alex", "password1");
     }
 
     @After
@@ -34,13 +38,57 @@ public class ConnectionsTest {
     }
 
     @Test
-    public void myConnectionsListShowsTheConnectedUser() throws Exception {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        // As the profile's connections count opens it.
-        IntentBuilder.intent(from, DetailConnectionsActivity.class).extra("user", Parcels.wrap(me)).start(from);
-        Activity connections = Host.next(from, 5000);
+    public void myConnectionsAreListedSearchedAndANewInvitationIsSent() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        // My profile, as a search result opens it, and its connections count.
+        shadowOf(main).clickMenuItem(R.id.action_global_search);
+        Activity search = Host.next(main, 5000);
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Alex");
+        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Alex Rivera"), 15000));
+        Activity profile = Host.next(search, 5000);
+        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
+        profile.findViewById(R.id.profile_user_connections).performClick();
+        Activity connections = Host.next(profile, 5000);
         assertTrue(String.valueOf(connections), connections instanceof DetailConnectionsActivity);
         assertTrue(Host.visibleTexts(connections).toString(),
                 Host.waitFor(() -> Host.visibleTexts(connections).contains("Sam Lee"), 15000));
+
+        // The menu's search looks through my connections; a query without hits counts none.
+        shadowOf(connections).clickMenuItem(R.id.action_search_connections);
+        Activity searchConnections = Host.next(connections, 5000);
+        assertTrue(String.valueOf(searchConnections), searchConnections instanceof SearchActivity);
+        Toolbar toolbar = searchConnections.findViewById(R.id.toolbar);
+        assertTrue(Host.waitFor(() -> toolbar.getMenu().findItem(R.id.action_search) != null, 5000));
+        SearchView field = (SearchView) toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        field.setQuery("Sam", false);
+        assertTrue(Host.visibleTexts(searchConnections).toString(),
+                Host.waitFor(() -> Host.visibleTexts(searchConnections).contains("Sam Lee"), 15000));
+        field.setQuery("Zed", false);
+        assertTrue(Host.visibleTexts(searchConnections).toString(), Host.waitFor(() -> Host.visibleTexts(searchConnections).contains("0 items")
+                && !Host.visibleTexts(searchConnections).contains("Sam Lee"), 15000));
+
+        // A new invitation from the connections' menu, saved on the server.
+        shadowOf(connections).clickMenuItem(R.id.action_new_invitation);
+        Activity invite = Host.next(connections, 5000);
+        assertTrue(String.valueOf(invite), invite instanceof NewEditInviteActivity);
+        ((EditText) invite.findViewById(R.id.new_invite_name)).setText("Book club");
+        ((EditText) invite.findViewById(R.id.new_invite_welcome_title)).setText("Join our book club");
+        shadowOf(invite).clickMenuItem(R.id.action_save_invite);
+        assertTrue(Host.waitFor(invite::isFinishing, 15000));
+        assertTrue(Host.held("GET", "api/onboardings?owner_type=User&owner_id=1", PrefsUtil.getReadOnlyUser().token).contains("Book club"));
+    }
+
+    @Test
+    public void anInviteCodeFromTheMainMenuOpensItsInvitation() throws Exception {
+        Activity main = Host.signIn("kim", "password3");
+        shadowOf(main).clickMenuItem(R.id.action_invite_code);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.invite_code)).setText("HILL01");
+        ((androidx.appcompat.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Activity respond = Host.next(main, 15000);
+        assertTrue(String.valueOf(respond), respond instanceof RespondToInviteActivity);
+        assertTrue(Host.visibleTexts(respond).toString(),
+                Host.waitFor(() -> Host.visibleTexts(respond).toString().contains("Hillside Community"), 15000));
     }
 }

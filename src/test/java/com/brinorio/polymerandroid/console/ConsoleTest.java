@@ -2,6 +2,7 @@ package com.brinorio.polymerandroid.console;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -13,16 +14,17 @@ import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.views.CountedEditText;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
 import com.brinorio.polymerandroid.perspective.SwitchToRowView;
+import com.google.android.material.tabs.TabLayout;
 
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: a champion admin switches to the champion's perspective, gives an assignment from its console and switches back. */
+/** Job 20: a champion admin switches to the champion's perspective, gives an assignment and adds a person from its console, and switches back. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTest {
 
@@ -37,9 +39,9 @@ public class ConsoleTest {
     }
 
     @Test
-    public void switchesToTheChampionAndSendsAnAssignment() throws Exception {
-        Host.signIn("sam", "password2");
-        Activity console = switchTo("Hillside Community");
+    public void switchesToTheChampionSendsAnAssignmentAddsAPersonAndSwitchesBack() throws Exception {
+        Activity main = Host.signIn("sam", "password2");
+        Activity console = switchToChampion(main, "Hillside Community");
         assertTrue(String.valueOf(console), console instanceof ConsoleActivity);
 
         // The people tab lists whom Sam guides for the champion; its assign button opens the assignment.
@@ -59,22 +61,39 @@ public class ConsoleTest {
         assertTrue(Host.waitFor(assignment::isFinishing, 15000));
         assertTrue(Host.held("POST", "api/supergloo/getMany/growthActions", PrefsUtil.getReadOnlyUser().token).contains("\"Read chapter two\""));
 
-        // And back to Sam's own perspective.
-        Activity main = switchTo("Sam Lee");
-        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        // The people tab's menu adds a person to guide among the champion's connections.
+        ((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(1).select();
+        shadowOf(console).clickMenuItem(R.id.action_add_people);
+        Activity add = Host.next(console, 5000);
+        assertTrue(String.valueOf(add), add instanceof ConsoleAddGroweeActivity);
+        assertTrue(Host.visibleTexts(add).toString(), Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), "Robin Park"), 15000));
+        assertTrue(Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), add.getString(R.string.save)), 5000));
+        assertTrue(Host.waitFor(add::isFinishing, 15000));
+
+        // And back to Sam's own perspective, through the console's menu.
+        shadowOf(console).clickMenuItem(R.id.action_switch_perspective);
+        Activity list = Host.next(console, 5000);
+        assertTrue(String.valueOf(list), list instanceof SwitchToActivity);
+        Activity back = pick(list, list.getWindow().getDecorView(), "Sam Lee");
+        assertTrue(String.valueOf(back), back instanceof MainActivity);
         assertEquals("User", PrefsUtil.getPerspectiveType());
     }
 
-    /** Opens the switch list and picks the row that shows the name; returns the screen the switch opens. */
-    private static Activity switchTo(String name) throws InterruptedException {
-        Activity list = Robolectric.buildActivity(SwitchToActivity.class).setup().get();
-        assertTrue(Host.visibleTexts(list).toString(),
-                Host.waitFor(() -> Host.findText(list.getWindow().getDecorView(), name) != null, 15000));
-        View row = Host.findText(list.getWindow().getDecorView(), name);
+    /** Opens the main screen's perspective switch and picks the champion; returns the screen it opens. */
+    public static Activity switchToChampion(Activity main, String name) throws InterruptedException {
+        shadowOf(main).clickMenuItem(R.id.action_switch_perspective);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        return pick(main, ShadowDialog.getLatestDialog().getWindow().getDecorView(), name);
+    }
+
+    /** Picks the switch row, under the view, that shows the name; returns the screen the switch opens. */
+    private static Activity pick(Activity from, View rows, String name) throws InterruptedException {
+        assertTrue(Host.waitFor(() -> Host.findText(rows, name) != null, 15000));
+        View row = Host.findText(rows, name);
         while (!(row instanceof SwitchToRowView)) {
             row = (View) row.getParent();
         }
         row.performClick();
-        return Host.next(list, 15000);
+        return Host.next(from, 15000);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,21 +16,21 @@ import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity;
 import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
 import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
+import com.brinorio.polymerandroid.growth.MyGrowthActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
 /**
  * Job 15: a native program opens on its overview, starts a content session and moves through its modules;
  * a web program opens on its legacy overview; a session in progress resumes at its page, the server keeps
- * the answers to its question and form, and finishing it asks for a review; a session's assessment results.
+ * the answers to its question and form, and finishing it asks for a review and recommends programs; a session's
+ * assessment results, from my growth.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ProgramsTest {
@@ -101,6 +100,8 @@ public class ProgramsTest {
         assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
         assertTrue(Host.held("GET", "api/content_sessions/" + content.getCurrentContentSession().getId(), PrefsUtil.getReadOnlyUser().token).contains("\"state\":\"completed\""));
         assertTrue(Host.visibleTexts(review).toString(), Host.visibleTexts(review).contains("Was this content relevant to you?"));
+        // Below it, the programs recommended after this one.
+        assertTrue(Host.visibleTexts(review).toString(), Host.waitFor(() -> Host.visibleTexts(review).contains("Healthy habits"), 15000));
     }
 
     @Test
@@ -126,10 +127,15 @@ public class ProgramsTest {
 
     @Test
     public void assessmentResultsOfACompletedSessionAreListed() throws Exception {
-        Host.signIn("kim", "password3");
-        // As a row of my growth opens the results of its session.
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AssessmentResultDetailActivity.class).putExtra("content_id", 175);
-        Activity results = Robolectric.buildActivity(AssessmentResultDetailActivity.class, intent).setup().get();
+        Activity main = Host.signIn("kim", "password3");
+        // My growth, from the main screen's menu, lists the results; a row opens those of its session.
+        shadowOf(main).clickMenuItem(R.id.action_my_growth);
+        Activity growth = Host.next(main, 5000);
+        assertTrue(String.valueOf(growth), growth instanceof MyGrowthActivity);
+        assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> Host.findText(growth.getWindow().getDecorView(), "Weekly plan") != null, 15000));
+        tap(growth, "Weekly plan");
+        Activity results = Host.next(growth, 5000);
+        assertTrue(String.valueOf(results), results instanceof AssessmentResultDetailActivity);
         assertTrue(Host.visibleTexts(results).toString(), Host.waitFor(() -> Host.visibleTexts(results).contains("Goal setting")
                 && Host.visibleTexts(results).contains("You set one clear goal for the week."), 15000));
     }

@@ -2,14 +2,18 @@ package com.brinorio.polymerandroid.debug;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.Menu;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.ConsolePriorityDetailActivity;
 import com.brinorio.polymerandroid.views.charts.HistoryChart;
 import com.github.mikephil.charting.data.LineData;
@@ -18,11 +22,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: the debug components screen opens the component screens it lists. */
+/** Job 27: off the production server, the main menu's debug components screen opens the component screens it lists. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugComponentsTest {
 
@@ -38,8 +41,7 @@ public class DebugComponentsTest {
 
     @Test
     public void opensAnUpdateDetailInTheChosenStatus() throws Exception {
-        Host.signIn("alex", "password1");
-        Activity debug = Robolectric.buildActivity(DebugComponentsActivity.class).setup().get();
+        Activity debug = openDebugComponents();
         assertTrue(Host.waitFor(() -> Host.visibleTexts(debug).contains("Growth action urgent"), 5000));
         debug.findViewById(R.id.growth_action_urgent).performClick();
         Activity detail = Host.next(debug, 5000);
@@ -50,8 +52,7 @@ public class DebugComponentsTest {
 
     @Test
     public void showsTheChartPickedFromTheChartsList() throws Exception {
-        Host.signIn("alex", "password1");
-        Activity debug = Robolectric.buildActivity(DebugComponentsActivity.class).setup().get();
+        Activity debug = openDebugComponents();
         Host.waitFor(() -> debug.findViewById(R.id.debug_charts_button) != null, 5000);
         debug.findViewById(R.id.debug_charts_button).performClick();
         assertTrue(Host.waitFor(() -> Host.visibleTexts(debug).contains("Line chart"), 5000));
@@ -62,5 +63,18 @@ public class DebugComponentsTest {
         LineData lines = ((HistoryChart) debug.findViewById(R.id.debug_line_chart)).historyChart.getLineData();
         assertEquals(4, lines.getDataSetCount());
         assertTrue(lines.getDataSetByIndex(0).getEntryCount() > 0);
+    }
+
+    /** Signs in on a server other than production, as the server list sets it, and opens the main menu's debug item. */
+    private static Activity openDebugComponents() throws InterruptedException {
+        PrefsUtil.setServerName("Staging");
+        Activity main = Host.signIn("alex", "password1");
+        Menu menu = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
+        assertTrue(Host.waitFor(() -> menu.findItem(R.id.action_debug_components) != null
+                && menu.findItem(R.id.action_debug_components).isVisible(), 5000));
+        shadowOf(main).clickMenuItem(R.id.action_debug_components);
+        Activity debug = Host.next(main, 5000);
+        assertTrue(String.valueOf(debug), debug instanceof DebugComponentsActivity);
+        return debug;
     }
 }

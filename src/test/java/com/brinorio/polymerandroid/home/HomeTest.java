@@ -2,6 +2,7 @@ package com.brinorio.polymerandroid.home;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -54,6 +55,12 @@ public class HomeTest {
         // recommended organisations, discover) and its one post.
         RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
         assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 6, 15000));
+
+        // The main menu's feed shows the same feed as a screen of its own.
+        shadowOf(main).clickMenuItem(R.id.action_feed);
+        Activity own = Host.next(main, 5000);
+        assertTrue(String.valueOf(own), own instanceof FeedActivity);
+        assertTrue(Host.visibleTexts(own).toString(), Host.waitFor(() -> Host.visibleTexts(own).contains("Start the Healthy habits program"), 15000));
     }
 
     @Test

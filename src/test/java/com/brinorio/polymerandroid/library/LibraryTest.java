@@ -1,19 +1,22 @@
 package com.brinorio.polymerandroid.library;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.content.programs.AddProgramActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: the library's tabs. */
+/** Job 17: the library's tabs; job 15: a program added from the main menu goes to the queue. */
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
 
@@ -28,12 +31,22 @@ public class LibraryTest {
     }
 
     @Test
-    public void showsTheProgramInProgressAndTheFollowedOrganisation() throws Exception {
-        Host.signIn("alex", "password1");
-        Activity library = Robolectric.buildActivity(LibraryActivity.class).setup().get();
-        // The overview's keep-going row and tab hold the started program; the organisations tab
-        // the organisation alex follows, as a card with its profile button.
+    public void showsTheProgramInProgressTheFollowedOrganisationAndTheAddedProgram() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        shadowOf(main).clickMenuItem(R.id.action_add_program);
+        Activity add = Host.next(main, 5000);
+        assertTrue(String.valueOf(add), add instanceof AddProgramActivity);
+        ((EditText) add.findViewById(R.id.add_content_query)).setText("Mindful");
+        assertTrue(Host.visibleTexts(add).toString(), Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), "Mindful mornings"), 15000));
+        assertTrue(Host.waitFor(add::isFinishing, 15000));
+
+        shadowOf(main).clickMenuItem(R.id.action_library);
+        Activity library = Host.next(main, 5000);
+        assertTrue(String.valueOf(library), library instanceof LibraryActivity);
+        // The overview's keep-going row and tab hold the started program, its queue the added one;
+        // the organisations tab the organisation alex follows, as a card with its profile button.
         assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.visibleTexts(library).contains("Healthy habits")
+                && Host.visibleTexts(library).contains("Mindful mornings")
                 && Host.visibleTexts(library).contains("Hillside Community")
                 && Host.visibleTexts(library).contains("View profile"), 15000));
     }

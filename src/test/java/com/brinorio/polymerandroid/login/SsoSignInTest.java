@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.ViewGroup;
@@ -13,11 +14,14 @@ import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
 import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
@@ -37,15 +41,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.annotation.RealObject;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: sign in through single sign-on (the Okta form that the Okta web view opens) and through Facebook. */
+/** Job 5: sign in through single sign-on (the SSO buttons' form, and the Okta form that an Okta link's web view opens) and through Facebook. */
 @RunWith(RobolectricTestRunner.class)
 public class SsoSignInTest {
 
@@ -60,17 +64,26 @@ public class SsoSignInTest {
     }
 
     @Test
-    public void signsInOnTheOktaFormAndReloadsTheWebView() throws Exception {
-        // The web view is a signed-in user's screen; its pages may ask for the Okta session.
-        Host.signIn("alex", "password1");
-        String page = Host.serverUrl() + "okta/loginpage";
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), OktaWebViewActivity.class).putExtra("url", page);
-        Activity web = Robolectric.buildActivity(OktaWebViewActivity.class, intent).setup().get();
+    public void anOktaLinkOpensTheOktaWebViewWhoseFormRefusesAWrongPasswordAndSignsIn() throws Exception {
+        // The web view is a signed-in user's screen; a program's web link to the Okta pages opens it.
+        Activity main = Host.signIn("sam", "password2");
+        new NativeProgramContentManager().openProgram(main, "weekly-plan");
+        Activity content = Host.next(main, 15000);
+        assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.clickText(content.getWindow().getDecorView(), "Partner sign-in"), 15000));
+        Activity web = Host.next(content, 5000);
+        assertTrue(String.valueOf(web), web instanceof OktaWebViewActivity);
+        String page = web.getIntent().getStringExtra("url");
         WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.webview_container)).getChildAt(0);
         // As the web view does when the page asks for the identity provider's sign-in page.
         shadowOf(view).getWebViewClient().shouldInterceptRequest(view, page);
         Activity form = Host.next(web, 5000);
         assertTrue(String.valueOf(form), form instanceof OktaLoginActivity);
+        signIn(form, "kim", "wrong");
+        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null, 15000));
+        assertEquals(form.getString(R.string.login_failure_okta_creds),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(form.isFinishing());
+
         signIn(form, "kim", "password3");
         assertTrue(Host.waitFor(form::isFinishing, 15000));
         assertEquals(Activity.RESULT_OK, shadowOf(form).getResultCode());
@@ -83,13 +96,31 @@ public class SsoSignInTest {
     }
 
     @Test
-    public void aWrongPasswordKeepsTheFormOpenAndSaysSo() throws Exception {
-        Activity form = Robolectric.buildActivity(OktaLoginActivity.class).setup().get();
-        signIn(form, "alex", "wrong");
+    public void theSingleSignOnButtonsFormRefusesAWrongPasswordAndSignsIn() throws Exception {
+        Activity login = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000);
+        Dialog form = singleSignOn(login, "sam", "wrong");
         assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null, 15000));
-        assertEquals(form.getString(R.string.login_failure_okta_creds),
+        assertEquals(login.getString(R.string.login_failure_message),
                 ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
-        assertFalse(form.isFinishing());
+        assertFalse(form.isShowing() || login.isFinishing());
+
+        singleSignOn(login, "sam", "password2");
+        Activity main = Host.follow(login, a -> a instanceof MainActivity, 30000);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        assertEquals("sam", PrefsUtil.getReadOnlyUser().username);
+    }
+
+    /** Taps the landing screen's single sign-on button and signs in on the form it shows. */
+    private static Dialog singleSignOn(Activity login, String username, String password) throws InterruptedException {
+        Dialog before = ShadowDialog.getLatestDialog();
+        login.findViewById(R.id.landing_sso_button).performClick();
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) form.findViewById(R.id.login_username)).setText(username);
+        ((EditText) form.findViewById(R.id.login_password)).setText(password);
+        form.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        return form;
     }
 
     @Test

@@ -1,32 +1,31 @@
 package com.brinorio.polymerandroid.reviews;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
+import android.app.Activity;
+import android.app.Dialog;
 import android.widget.EditText;
-
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: write a review, and see it in the list of reviews. */
+/** Job 24: write a review of an organisation from its profile, and see it in the list of reviews. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
 
     @Before
     public void setUp() throws Exception {
         Host.useStandInServer();
-        Host.keepSession("alex", "password1");
     }
 
     @After
@@ -36,12 +35,20 @@ public class ReviewsTest {
 
     @Test
     public void writtenReviewAppearsInTheList() throws Exception {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ReviewsActivity.class)
-                .putExtra("reviewable_type", "Champion").putExtra("reviewable_id", 10);
-        ReviewsActivity reviews = Robolectric.buildActivity(ReviewsActivity.class, intent).setup().get();
+        Activity main = Host.signIn("alex", "password1");
+        shadowOf(main).clickMenuItem(R.id.action_global_search);
+        Activity search = Host.next(main, 5000);
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Hill");
+        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Hillside Community"), 15000));
+        Activity profile = Host.follow(search, a -> a instanceof ChampionProfileActivity, 15000);
+        assertTrue(String.valueOf(profile), profile instanceof ChampionProfileActivity);
+        profile.findViewById(R.id.champion_profile_reviews_button).performClick();
+        Activity reviews = Host.next(profile, 5000);
+        assertTrue(String.valueOf(reviews), reviews instanceof ReviewsActivity);
+
         reviews.findViewById(R.id.reviews_write_button).performClick();
         Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000);
-        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = ShadowDialog.getLatestDialog();
         ((SimpleRatingBar) dialog.findViewById(R.id.review_rating_bar)).setRating(4);
         ((EditText) dialog.findViewById(R.id.review_title)).setText("Friendly people");
         ((EditText) dialog.findViewById(R.id.review_description)).setText("Good meetings.");

@@ -3,6 +3,7 @@ package com.brinorio.polymerandroid.base.activities;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.annotation.NonNull;
@@ -11,6 +12,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
+import com.brinorio.network.models.branchio.Referral;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.behaviors.NavType;
@@ -18,10 +20,20 @@ import com.brinorio.polymerandroid.base.activities.behaviors.NavigationConfig;
 import com.brinorio.polymerandroid.base.network.repositories.notifications.ApolloNotificationRepository;
 import com.brinorio.polymerandroid.base.network.repositories.notifications.NotificationRepository;
 import com.brinorio.polymerandroid.base.network.repositories.spaces.ApolloSpaceRepository;
+import com.brinorio.polymerandroid.base.utils.Router;
+import com.brinorio.polymerandroid.base.utils.Utils;
+import com.brinorio.polymerandroid.content.programs.AddProgramActivity;
+import com.brinorio.polymerandroid.debug.DebugComponentsActivity;
 import com.brinorio.polymerandroid.events.RefreshSpaces;
 import com.brinorio.polymerandroid.events.ViewedSpace;
+import com.brinorio.polymerandroid.growth.MyGrowthActivity;
+import com.brinorio.polymerandroid.home.FeedActivity;
 import com.brinorio.polymerandroid.home.HomeFragment;
+import com.brinorio.polymerandroid.library.LibraryActivity;
 import com.brinorio.polymerandroid.notifications.fragments.NotificationsFragment;
+import com.brinorio.polymerandroid.perspective.PerspectiveSwitchDialogFragment;
+import com.brinorio.polymerandroid.profile.user.InviteCodeDialogFragment;
+import com.brinorio.polymerandroid.search.GlobalSearchActivity;
 import com.brinorio.polymerandroid.spaces.SpacesFragment;
 import com.brinorio.polymerandroid.spaces.pusher.PusherManager;
 import com.brinorio.polymerandroid.views.CustomToast;
@@ -41,8 +53,12 @@ import timber.log.Timber;
  * updates (Pusher) run while the app is open.
  * Extras: "show_notifications" opens the notifications tab (with "notification_to_open" handed to
  * it as an argument); "error_message" is shown as an error toast.
+ * Its toolbar menu opens the screens that have no other way in: search, the perspective switch,
+ * my growth, the library, adding a program, the feed on its own, an invite code and (off the
+ * production server) the debug components.
  */
-public class MainActivity extends CompositeActivity implements SpacesFragment.OnSpacesViewedCallback {
+public class MainActivity extends CompositeActivity implements SpacesFragment.OnSpacesViewedCallback,
+        InviteCodeDialogFragment.InviteCodeDialogCallbacks {
 
     private static final String TAG_HOME = "main_tab_home";
     private static final String TAG_SPACES = "main_tab_spaces";
@@ -83,6 +99,58 @@ public class MainActivity extends CompositeActivity implements SpacesFragment.On
                 .subscribe(spaces -> Timber.d("%d spaces followed", spaces.size()), Timber::w));
         addDisposable(pusherManager.getSpaceUpdatedObservable()
                 .subscribe(space -> refreshSpacesBadge(), Timber::w));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_main, menu);
+        menu.findItem(R.id.action_debug_components).setVisible(Utils.isNonProduction());
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        Class<?> screen;
+        switch (item.getItemId()) {
+            case R.id.action_global_search:
+                screen = GlobalSearchActivity.class;
+                break;
+            case R.id.action_my_growth:
+                screen = MyGrowthActivity.class;
+                break;
+            case R.id.action_library:
+                screen = LibraryActivity.class;
+                break;
+            case R.id.action_add_program:
+                screen = AddProgramActivity.class;
+                break;
+            case R.id.action_feed:
+                screen = FeedActivity.class;
+                break;
+            case R.id.action_debug_components:
+                screen = DebugComponentsActivity.class;
+                break;
+            case R.id.action_switch_perspective:
+                new PerspectiveSwitchDialogFragment().show(getSupportFragmentManager(), "perspective_switch");
+                return true;
+            case R.id.action_invite_code:
+                InviteCodeDialogFragment.newInstance().show(getFragmentManager(), InviteCodeDialogFragment.FRAGMENT_TAG);
+                return true;
+            default:
+                return super.onOptionsItemSelected(item);
+        }
+        startActivity(new Intent(this, screen));
+        return true;
+    }
+
+    /** The code goes on as an invite link (invite/<code>) does: the router takes it as a referral. */
+    @Override
+    public void inviteCode(@NonNull String inviteCode) {
+        Referral referral = new Referral();
+        referral.inviteCode = inviteCode;
+        Router router = new Router(this, false);
+        router.setReferral(referral);
+        router.routeReferral(false);
     }
 
     @Override

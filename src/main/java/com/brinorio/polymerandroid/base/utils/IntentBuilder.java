@@ -11,6 +11,8 @@ import android.os.Parcelable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brinorio.polymerandroid.login.OktaWebViewActivity;
+
 import java.util.List;
 
 /**
@@ -30,11 +32,14 @@ public class IntentBuilder {
     }
 
     /**
-     * The uri and context arguments have no effect beyond the one-argument overload.
+     * An Okta link opens in the Okta web view, which sends the stored Okta session; any other
+     * link as the one-argument overload does.
      */
     public static IntentBuilder view(@NonNull Uri uri, Context context) {
-        uri.toString()
-           .contains("okta");
+        if (uri.toString()
+               .contains("okta")) {
+            return intent(context, OktaWebViewActivity.class).extra("url", uri.toString());
+        }
         // normalizeScheme lowercases the scheme so intent filters match, and the extra marks the
         // link as opened from within the app.
         return new IntentBuilder().action(Intent.ACTION_VIEW)

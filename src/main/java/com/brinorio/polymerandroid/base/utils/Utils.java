@@ -460,13 +460,18 @@ public class Utils {
      * A toast shown on every server but production, for developers and testers.
      */
     public static void showNonProductionToast(@NonNull Context context, @NonNull String message, int duration) {
-        if (!"Production".equals(PrefsUtil.getServerName())) {
+        if (isNonProduction()) {
             Toast.makeText(context, message, duration).show();
         }
     }
 
     public static void showNonProductionToast(@NonNull Context context, @StringRes int message, int duration) {
         showNonProductionToast(context, context.getString(message), duration);
+    }
+
+    /** True when the app talks to a server other than production (the debug server list's choice). */
+    public static boolean isNonProduction() {
+        return !"Production".equals(PrefsUtil.getServerName());
     }
     // endregion
 

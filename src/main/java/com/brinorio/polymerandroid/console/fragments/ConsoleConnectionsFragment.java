@@ -2,6 +2,9 @@ package com.brinorio.polymerandroid.console.fragments;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +24,7 @@ import com.brinorio.polymerandroid.base.network.models.console.GrowthRelationshi
 import com.brinorio.polymerandroid.base.network.repositories.console.GrowthRelationshipRepository;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.console.ConsoleAddGroweeActivity;
 import com.brinorio.polymerandroid.console.ConsoleAssignmentActivity;
 import com.brinorio.polymerandroid.console.ConsoleMessageActivity;
 import com.brinorio.polymerandroid.console.ConsoleUserDetailActivity;
@@ -41,7 +45,8 @@ import timber.log.Timber;
  * The console's people tab: the growth relationships in which the signed-in user is the agent
  * for the perspective champion, each with its active actions. A row opens the person's detail, and
  * its buttons message them or give them an assignment. The list reloads whenever a relationship
- * or an action changes, and its size is published for the tab badge.
+ * or an action changes, and its size is published for the tab badge. Its menu item adds people to
+ * guide, among the champion's connections.
  */
 public class ConsoleConnectionsFragment extends BaseFragment implements ConsoleConnectionCallback {
 
@@ -61,6 +66,26 @@ public class ConsoleConnectionsFragment extends BaseFragment implements ConsoleC
     @Override
     public int getLayoutResId() {
         return R.layout.fragment_console_connections;
+    }
+
+    @Override
+    protected boolean hasFragmentOptionsMenu() {
+        return true;
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_console_people, menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() != R.id.action_add_people) return super.onOptionsItemSelected(item);
+        // The people already guided show as such in the picker.
+        IntentBuilder.intent(getContext(), ConsoleAddGroweeActivity.class)
+                .extra("growth_relationships", Parcels.wrap(adapter.getData()))
+                .start(getContext());
+        return true;
     }
 
     @Nullable

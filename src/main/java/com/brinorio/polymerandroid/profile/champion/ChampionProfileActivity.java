@@ -32,6 +32,7 @@ import com.brinorio.polymerandroid.base.utils.AlertDialogUtils;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.glide.GlooImageLoader;
 import com.brinorio.polymerandroid.infrastructure.paging.PagingRecyclerView;
+import com.brinorio.polymerandroid.reviews.ReviewsActivity;
 import com.brinorio.polymerandroid.views.CustomToast;
 import com.brinorio.polymerandroid.views.image.avatar.AvatarImageView;
 import com.google.android.material.tabs.TabLayout;
@@ -45,8 +46,8 @@ import timber.log.Timber;
 
 /**
  * A champion's profile ("champion" extra): its icon, name and description, a connect or
- * disconnect button, and two tabs, its updates (timeline) and its content. Connecting goes through
- * the privacy notice. "initial_tab_index" picks the tab shown first.
+ * disconnect button, its reviews, and two tabs, its updates (timeline) and its content. Connecting
+ * goes through the privacy notice. "initial_tab_index" picks the tab shown first.
  */
 public class ChampionProfileActivity extends CompositeActivity {
 
@@ -143,6 +144,11 @@ public class ChampionProfileActivity extends CompositeActivity {
         showTab(initialTab);
 
         connectButton.setOnClickListener(v -> onConnectClicked());
+        findViewById(R.id.champion_profile_reviews_button).setOnClickListener(v ->
+                IntentBuilder.intent(this, ReviewsActivity.class)
+                        .extra("reviewable_type", "Champion")
+                        .extra("reviewable_id", champion.id)
+                        .start(this));
         showChampion();
         // The extra may hold only an id and a name, so the full record is fetched.
         addDisposable(championRepository.get(champion.id).subscribe(full -> {

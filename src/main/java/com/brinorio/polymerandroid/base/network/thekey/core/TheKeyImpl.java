@@ -6,17 +6,33 @@ import androidx.annotation.Nullable;
 
 import com.brinorio.polymerandroid.base.network.thekey.api.Attributes;
 import com.brinorio.polymerandroid.base.network.thekey.api.exception.TheKeySocketException;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+
+import org.json.JSONObject;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Scanner;
+
+import timber.log.Timber;
 
 /**
  * Stand-in for the TheKey single sign-on client (not served by any package registry, and a
- * sign-in service is not rebuilt). It keeps its configuration but holds no TheKey session: there
- * is no default session, so the app opens the sign-in dialog, whose stand-in reports the sign-in
- * as failed; asking the TheKey server for a token or attributes fails as unreachable.
+ * sign-in service is not rebuilt). It keeps its configuration and the sessions that the stand-in
+ * sign-in form opened in this process, through the stand-in TheKey route of the app's own server
+ * ("thekey/login"); no session is kept on the device between runs, so the app opens the form.
  */
 public class TheKeyImpl {
 
     private static TheKeyImpl sInstance;
     private static Configuration sConfiguration = Configuration.base();
+
+    private final Map<String, Attributes> sessions = new HashMap<>();
 
     private TheKeyImpl() {
     }
@@ -42,20 +58,52 @@ public class TheKeyImpl {
 
     @Nullable
     public String getValidAccessToken(String guid, int refreshWindow) throws TheKeySocketException {
-        throw unreachable();
+        Attributes attributes = getCachedAttributes(guid);
+        return attributes != null ? attributes.getAccessToken() : null;
     }
 
     public boolean loadAttributes(String guid) throws TheKeySocketException {
-        throw unreachable();
+        return getCachedAttributes(guid) != null;
     }
 
     @Nullable
-    public Attributes getCachedAttributes(String guid) {
-        return null;
+    public synchronized Attributes getCachedAttributes(String guid) {
+        return sessions.get(guid);
     }
 
-    private TheKeySocketException unreachable() {
-        return new TheKeySocketException("No TheKey server for " + sConfiguration.redirectUri);
+    /**
+     * Signs the account in on the stand-in TheKey route (on a worker thread); the guid of the new
+     * session, or null when the route refuses the password or cannot be reached.
+     */
+    @Nullable
+    public String login(String username, String password) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(PrefsUtil.getServerUrl() + "thekey/login").openConnection();
+            http.setRequestMethod("POST");
+            http.setDoOutput(true);
+            http.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = http.getOutputStream()) {
+                out.write(new JSONObject().put("username", username).put("password", password)
+                        .put("client_id", sConfiguration.clientId).put("redirect_uri", sConfiguration.redirectUri)
+                        .toString().getBytes(StandardCharsets.UTF_8));
+            }
+            if (http.getResponseCode() != HttpURLConnection.HTTP_OK) {
+                return null;
+            }
+            JSONObject session;
+            try (InputStream in = http.getInputStream(); Scanner body = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
+                session = new JSONObject(body.hasNext() ? body.next() : "{}");
+            }
+            String guid = session.getString("guid");
+            synchronized (this) {
+                sessions.put(guid, new Attributes(guid, session.optString("access_token"), session.optLong("expires_in"),
+                        session.optString("email"), session.optString("first_name"), session.optString("last_name")));
+            }
+            return guid;
+        } catch (Exception e) {
+            Timber.w(e, "TheKey sign-in failed");
+            return null;
+        }
     }
 
     /**
