@@ -12,6 +12,7 @@ import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.CompositeActivity;
 import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
+import com.brinorio.polymerandroid.base.network.models.content.NewContentSession;
 import com.brinorio.polymerandroid.base.network.models.search.SearchResult;
 import com.brinorio.polymerandroid.base.network.repositories.PageRepository;
 import com.brinorio.polymerandroid.base.network.repositories.collections.CollectionRepository;
@@ -91,7 +92,7 @@ public class AddContentActivity extends CompositeActivity implements AddContentA
             request = mPageRepository.createAdded(PrefsUtil.getReadOnlyUser().getId(), result.id);
         } else if (type == SearchResult.SearchResultType.TREE) {
             request = mProgramRepository.getProgram(result.id)
-                    .flatMap(tree -> mProgramRepository.create(tree.friendlyId));
+                    .flatMap(tree -> mProgramRepository.create(new NewContentSession(tree.friendlyId, "not_started", true)));
         } else {
             return;
         }

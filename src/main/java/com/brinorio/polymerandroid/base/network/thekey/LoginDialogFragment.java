@@ -63,7 +63,7 @@ public class LoginDialogFragment extends DialogFragment {
         EditText username = new EditText(getContext());
         username.setId(R.id.login_username);
         username.setHint(R.string.sso_username_hint);
-        username.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        username.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         EditText password = new EditText(getContext());
         password.setId(R.id.login_password);
         password.setHint(R.string.sso_password_hint);
