@@ -101,7 +101,8 @@ public class ImageSearchActivity extends CompositeActivity implements ImageSearc
     }
 
     private void finishWith(FileUri fileUri) {
-        File file = FileUtils.getFileFromUri(this, fileUri.uri);
+        // A downloaded image is in its FileUri's own file, as DownloadRepository writes it.
+        File file = fileUri.file != null ? fileUri.file : FileUtils.getFileFromUri(this, fileUri.uri);
         User user = PrefsUtil.getReadOnlyUser();
         if (file == null || user == null) {
             CustomToast.getBuilder(this).errorToast(getString(R.string.image_search_fetch_fail)).show();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Environment;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowEnvironment;
 
 /** Job 16: creating and configuring a collection; a collection's content list and a link's image. */
 @RunWith(RobolectricTestRunner.class)
@@ -61,6 +63,9 @@ public class CollectionsTest {
 
     @Test
     public void aCollectionListsItsContentAndALinkGetsAnImageFromTheImageSearch() throws Exception {
+        // The device's shared pictures live on its mounted external storage, as the app's file provider expects.
+        ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity main = Host.signIn("alex", "password1");
         shadowOf(main).clickMenuItem(R.id.action_global_search);
         Activity search = Host.next(main, 5000);
