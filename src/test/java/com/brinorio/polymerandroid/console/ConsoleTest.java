@@ -6,14 +6,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.views.CountedEditText;
+import com.brinorio.polymerandroid.console.views.RoundedEditText;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
 import com.brinorio.polymerandroid.perspective.SwitchToRowView;
+import com.brinorio.polymerandroid.spaces.SpaceActivity;
+import com.brinorio.polymerandroid.spaces.SpacesTest;
+import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.google.android.material.tabs.TabLayout;
 
 
@@ -24,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: a champion admin switches to the champion's perspective, gives an assignment and adds a person from its console, and switches back. */
+/** Job 20: a champion admin switches to the champion's perspective, gives an assignment and adds a person from its console, creates a space from its spaces tab and switches back. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTest {
 
@@ -52,6 +57,14 @@ public class ConsoleTest {
         assertTrue(String.valueOf(assignment), assignment instanceof ConsoleAssignmentActivity);
         assignment.findViewById(R.id.fragment_console_assignment_create_add_button).performClick();
         Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment) != null, 2000);
+        // Its content: a program searched for and the result's row tapped.
+        assignment.findViewById(R.id.fragment_console_assignment_add_content_button).performClick();
+        Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_content_search) != null, 2000);
+        ((RoundedEditText) assignment.findViewById(R.id.fragment_console_assignment_content_search)).getEditText().setText("Healthy");
+        assertTrue(Host.visibleTexts(assignment).toString(),
+                Host.waitFor(() -> Host.clickText(assignment.getWindow().getDecorView(), "Healthy habits"), 15000));
+        assertTrue(Host.visibleTexts(assignment).toString(), Host.waitFor(() -> Host.visibleTexts(assignment).contains("Healthy habits")
+                && assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment) != null, 5000));
         ((CountedEditText) assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment))
                 .getEditText().setText("Read chapter two");
         View bottom = assignment.findViewById(R.id.console_assignment_bottom_button);
@@ -69,6 +82,18 @@ public class ConsoleTest {
         assertTrue(Host.visibleTexts(add).toString(), Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), "Robin Park"), 15000));
         assertTrue(Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), add.getString(R.string.save)), 5000));
         assertTrue(Host.waitFor(add::isFinishing, 15000));
+
+        // The spaces tab's header creates a space, which then opens.
+        Host.clickText(console.getWindow().getDecorView(), console.getString(R.string.title_activity_messages));
+        assertTrue(Host.waitFor(() -> SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class) != null, 15000));
+        SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create).performClick();
+        Activity create = Host.next(console, 5000);
+        ((EditText) create.findViewById(R.id.space_name_edit_text)).setText("Hillside helpers");
+        create.findViewById(R.id.create_space_button).performClick();
+        assertTrue(Host.waitFor(create::isFinishing, 15000));
+        shadowOf(console).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
+        Activity space = Host.next(console, 5000);
+        assertTrue(String.valueOf(space), space instanceof SpaceActivity);
 
         // And back to Sam's own perspective, through the console's menu.
         shadowOf(console).clickMenuItem(R.id.action_switch_perspective);

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,6 +20,7 @@ import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivit
 import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.growth.MyGrowthActivity;
+import com.brinorio.polymerandroid.report.ReportTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -28,7 +32,7 @@ import java.util.List;
 
 /**
  * Job 15: a native program opens on its overview, starts a content session and moves through its modules;
- * a web program opens on its legacy overview; a session in progress resumes at its page, the server keeps
+ * a web program opens on its legacy overview and its menu reports it; a session in progress resumes at its page, the server keeps
  * the answers to its question and form, and finishing it asks for a review and recommends programs; a session's
  * assessment results, from my growth.
  */
@@ -79,6 +83,14 @@ public class ProgramsTest {
         overview.findViewById(R.id.program_overview_start_program).performClick();
         Activity content = Host.next(overview, 15000);
         assertTrue(String.valueOf(content), content instanceof ContentViewActivity);
+
+        // Its bottom bar's menu reports the program.
+        content.findViewById(R.id.menu_option_btn).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(content.getWindow().getDecorView(), content.getString(R.string.report_broken)), 5000));
+        Host.waitFor(() -> false, 200);
+        content.findViewById(R.id.report_submit).performClick();
+        String done = content.getString(R.string.content_reported_dialog_success_body);
+        assertTrue(Host.waitFor(() -> ReportTest.toastText().contains(done), 15000));
     }
 
     @Test
@@ -102,6 +114,21 @@ public class ProgramsTest {
         assertTrue(Host.visibleTexts(review).toString(), Host.visibleTexts(review).contains("Was this content relevant to you?"));
         // Below it, the programs recommended after this one.
         assertTrue(Host.visibleTexts(review).toString(), Host.waitFor(() -> Host.visibleTexts(review).contains("Healthy habits"), 15000));
+
+        // It was; then a star touched and a review written, which the server keeps.
+        assertTrue(Host.clickText(review.getWindow().getDecorView(), review.getString(R.string.yes)));
+        assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null && review.findViewById(R.id.review_rating).getWidth() > 0, 5000));
+        View stars = review.findViewById(R.id.review_rating);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            stars.dispatchTouchEvent(MotionEvent.obtain(now, now, action, stars.getWidth() * 0.7f, stars.getHeight() / 2f, 0));
+        }
+        EditText text = review.findViewById(R.id.write_review);
+        assertTrue(Host.waitFor(() -> text.isShown() && text.isFocusable(), 5000));
+        text.setText("A calm start to the day.");
+        review.findViewById(R.id.submit_button).performClick();
+        assertTrue(Host.waitFor(review::isFinishing, 15000));
+        assertTrue(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token).contains("A calm start to the day."));
     }
 
     @Test
@@ -123,6 +150,15 @@ public class ProgramsTest {
         shadowOf(content).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(Host.visibleTexts(content).toString(),
                 Host.waitFor(() -> Host.visibleTexts(content).contains("Walk every morning"), 5000));
+
+        // Answered again, the server's answer changes in place.
+        tap(content, question);
+        Activity again = Host.next(content, 5000);
+        ((EditText) again.findViewById(R.id.form_answer)).setText("Walk every evening");
+        again.findViewById(R.id.submit_button).performClick();
+        assertTrue(Host.waitFor(again::isFinishing, 15000));
+        String held = Host.held("GET", "api/users/" + PrefsUtil.getReadOnlyUser().getId() + "/form_responses", PrefsUtil.getReadOnlyUser().token);
+        assertTrue(held, held.contains("Walk every evening") && !held.contains("Walk every morning"));
     }
 
     @Test

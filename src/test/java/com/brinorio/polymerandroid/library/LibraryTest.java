@@ -1,9 +1,11 @@
 package com.brinorio.polymerandroid.library;
 
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
@@ -49,5 +51,9 @@ public class LibraryTest {
                 && Host.visibleTexts(library).contains("Mindful mornings")
                 && Host.visibleTexts(library).contains("Hillside Community")
                 && Host.visibleTexts(library).contains("View profile"), 15000));
+        // My Queue holds the program alex queued, not the one started.
+        View queue = library.findViewById(R.id.overview_my_queue_recycler_view);
+        assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(queue, "Weekly plan") != null, 15000));
+        assertNull(Host.findText(queue, "Healthy habits"));
     }
 }

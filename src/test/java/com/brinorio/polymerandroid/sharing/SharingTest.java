@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid.sharing;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,10 +9,10 @@ import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
-import com.brinorio.polymerandroid.infrastructure.bottomSheet.delegates.share.ShareSpaceDelegate;
-import com.brinorio.polymerandroid.infrastructure.viewComponents.share.ShareViewModel;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
+
+import java.util.Collections;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,8 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: sharing a feed post into a space, where its members then read it. */
+/** Job 22: sharing a feed card into a space, where its members then read it. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")
@@ -39,8 +41,11 @@ public class SharingTest {
     @Test
     public void sharesAFeedPostToASpace() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        // As a feed card's share menu offers it for the card's post.
-        new ShareSpaceDelegate(new ShareViewModel(32)).onClick(main);
+        // The home feed card's share button, then the share menu's row.
+        assertTrue(Host.visibleTexts(main).toString(),
+                Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), main.getString(R.string.share)), 15000));
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_spaces)), 5000));
         Activity share = Host.next(main, 15000);
         assertTrue(String.valueOf(share), share instanceof ShareToSpacesActivity);
         ((EditText) share.findViewById(R.id.share_message)).setText("Worth a look");
@@ -49,6 +54,8 @@ public class SharingTest {
         assertTrue(String.valueOf(select), select instanceof SelectSpacesActivity);
         assertTrue(Host.visibleTexts(select).toString(),
                 Host.waitFor(() -> Host.clickText(select.getWindow().getDecorView(), "Book club"), 15000));
+        // Alex is in it as himself, not as a champion: it is listed once.
+        assertEquals(Host.visibleTexts(select).toString(), 1, Collections.frequency(Host.visibleTexts(select), "Book club"));
         select.findViewById(R.id.add_button).performClick();
         shadowOf(share).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         share.findViewById(R.id.share_button).performClick();
@@ -60,5 +67,8 @@ public class SharingTest {
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertTrue(Host.visibleTexts(space).toString(),
                 Host.waitFor(() -> Host.visibleTexts(space).contains("Worth a look"), 15000));
+        // The shared post (the feed's first, post 33) shows as such, with its own text.
+        assertTrue(Host.visibleTexts(space).toString(), Host.visibleTexts(space).contains("Planting day is on Saturday.")
+                && !Host.visibleTexts(space).contains("shared an assessment result"));
     }
 }

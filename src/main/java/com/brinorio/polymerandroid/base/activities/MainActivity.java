@@ -36,6 +36,7 @@ import com.brinorio.polymerandroid.profile.user.InviteCodeDialogFragment;
 import com.brinorio.polymerandroid.search.GlobalSearchActivity;
 import com.brinorio.polymerandroid.spaces.SpacesFragment;
 import com.brinorio.polymerandroid.spaces.pusher.PusherManager;
+import com.brinorio.polymerandroid.todo.ToDoListActivity;
 import com.brinorio.polymerandroid.views.CustomToast;
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
@@ -54,8 +55,8 @@ import timber.log.Timber;
  * Extras: "show_notifications" opens the notifications tab (with "notification_to_open" handed to
  * it as an argument); "error_message" is shown as an error toast.
  * Its toolbar menu opens the screens that have no other way in: search, the perspective switch,
- * my growth, the library, adding a program, the feed on its own, an invite code and (off the
- * production server) the debug components.
+ * my growth, the library, the to-do lists, adding a program, the feed on its own, an invite code
+ * and (off the production server) the debug components.
  */
 public class MainActivity extends CompositeActivity implements SpacesFragment.OnSpacesViewedCallback,
         InviteCodeDialogFragment.InviteCodeDialogCallbacks {
@@ -99,6 +100,9 @@ public class MainActivity extends CompositeActivity implements SpacesFragment.On
                 .subscribe(spaces -> Timber.d("%d spaces followed", spaces.size()), Timber::w));
         addDisposable(pusherManager.getSpaceUpdatedObservable()
                 .subscribe(space -> refreshSpacesBadge(), Timber::w));
+        // A notification read (a tap, or "mark all read") changes the cached list: the badge follows.
+        addDisposable(apolloNotificationRepository.notificationsRx()
+                .subscribe(notifications -> refreshNotificationsBadge(), Timber::w));
     }
 
     @Override
@@ -120,6 +124,9 @@ public class MainActivity extends CompositeActivity implements SpacesFragment.On
                 break;
             case R.id.action_library:
                 screen = LibraryActivity.class;
+                break;
+            case R.id.action_todos:
+                screen = ToDoListActivity.class;
                 break;
             case R.id.action_add_program:
                 screen = AddProgramActivity.class;
