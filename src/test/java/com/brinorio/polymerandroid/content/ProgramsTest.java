@@ -174,6 +174,10 @@ public class ProgramsTest {
         assertTrue(String.valueOf(results), results instanceof AssessmentResultDetailActivity);
         assertTrue(Host.visibleTexts(results).toString(), Host.waitFor(() -> Host.visibleTexts(results).contains("Goal setting")
                 && Host.visibleTexts(results).contains("You set one clear goal for the week."), 15000));
+        // The list's header row opens the list of all results.
+        results.finish();
+        assertTrue(Host.clickText(growth.getWindow().getDecorView(), growth.getString(R.string.my_growth_more)));
+        assertTrue(Host.waitFor(() -> Host.findText(growth.findViewById(R.id.fragment_my_growth_assessment_recycler), "Weekly plan") != null, 5000));
     }
 
     /** Taps the row that shows the text, as a person would. */

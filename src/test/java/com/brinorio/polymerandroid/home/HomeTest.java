@@ -1,12 +1,14 @@
 package com.brinorio.polymerandroid.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
@@ -65,6 +67,8 @@ public class HomeTest {
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("In progress")
                 && Host.visibleTexts(main).contains("Healthy habits"), 5000));
 
+        // On the production server the main menu offers no debug components.
+        assertFalse(((Toolbar) main.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_debug_components).isVisible());
         // The main menu's feed shows the same feed as a screen of its own.
         shadowOf(main).clickMenuItem(R.id.action_feed);
         Activity own = Host.next(main, 5000);

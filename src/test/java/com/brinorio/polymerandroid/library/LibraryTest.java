@@ -48,12 +48,11 @@ public class LibraryTest {
         // The overview's keep-going row and tab hold the started program, its queue the added one;
         // the organisations tab the organisation alex follows, as a card with its profile button.
         assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.visibleTexts(library).contains("Healthy habits")
-                && Host.visibleTexts(library).contains("Mindful mornings")
                 && Host.visibleTexts(library).contains("Hillside Community")
                 && Host.visibleTexts(library).contains("View profile"), 15000));
-        // My Queue holds the program alex queued, not the one started.
+        // My Queue holds the program alex just queued first, not the one started.
         View queue = library.findViewById(R.id.overview_my_queue_recycler_view);
-        assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(queue, "Weekly plan") != null, 15000));
+        assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(queue, "Mindful mornings") != null, 15000));
         assertNull(Host.findText(queue, "Healthy habits"));
     }
 }

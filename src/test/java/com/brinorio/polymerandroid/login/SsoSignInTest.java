@@ -80,9 +80,10 @@ public class SsoSignInTest {
         Activity form = Host.next(web, 5000);
         assertTrue(String.valueOf(form), form instanceof OktaLoginActivity);
         signIn(form, "kim", "wrong");
-        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null, 15000));
-        assertEquals(form.getString(R.string.login_failure_okta_creds),
-                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        // The main screen's own push registration may toast too, before or after the form's toast.
+        String refused = form.getString(R.string.login_failure_okta_creds);
+        assertTrue(Host.waitFor(() -> shadowOf(form.getApplication()).getShownToasts().stream().anyMatch(toast ->
+                toast.getView() instanceof TextView && refused.equals(((TextView) toast.getView()).getText().toString())), 15000));
         assertFalse(form.isFinishing());
 
         signIn(form, "kim", "password3");
