@@ -79,7 +79,8 @@ public class ConsoleTest {
         shadowOf(console).clickMenuItem(R.id.action_add_people);
         Activity add = Host.next(console, 5000);
         assertTrue(String.valueOf(add), add instanceof ConsoleAddGroweeActivity);
-        assertTrue(Host.visibleTexts(add).toString(), Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), "Robin Park"), 15000));
+        // Robin, by the username (ProfileTest renames Robin on the shared server).
+        assertTrue(Host.visibleTexts(add).toString(), Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), "@robin"), 15000));
         assertTrue(Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), add.getString(R.string.save)), 5000));
         assertTrue(Host.waitFor(add::isFinishing, 15000));
 
