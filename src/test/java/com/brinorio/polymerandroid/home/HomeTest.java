@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +16,11 @@ import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.models.console.GrowthAction;
 import com.brinorio.polymerandroid.base.network.models.console.GrowthRelationship;
+import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.content.ContentViewActivity;
+import com.brinorio.polymerandroid.home.delegates.discover.DiscoverView;
 import com.brinorio.polymerandroid.home.delegates.growthRelationship.adapter.GrowthRelationshipCardViewModel;
+import com.brinorio.polymerandroid.home.delegates.inProgress.InProgressView;
 import com.brinorio.polymerandroid.home.discover.DiscoverActivity;
 import com.brinorio.polymerandroid.home.in_progress.InProgressActivity;
 
@@ -59,10 +64,36 @@ public class HomeTest {
         feed.scrollToPosition(2);
         assertTrue(Host.visibleTexts(main).toString(),
                 Host.waitFor(() -> Host.visibleTexts(main).contains("Planting day is on Saturday."), 5000));
-        // Then the in-progress lane, with the program alex started.
+        // Then the in-progress lane, with the program alex started: its card resumes his session at its page.
         feed.scrollToPosition(4);
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("In progress")
-                && Host.visibleTexts(main).contains("Healthy habits"), 5000));
+                && Host.clickText(find(main.getWindow().getDecorView(), InProgressView.class), "Healthy habits"), 5000));
+        Activity resumed = Host.follow(main, a -> a instanceof ContentViewActivity, 15000);
+        assertTrue(String.valueOf(resumed), resumed instanceof ContentViewActivity);
+        assertEquals(64, resumed.getIntent().getIntExtra("content_session_id", 0));
+        assertEquals("61", resumed.getIntent().getStringExtra("current_node"));
+        // The discover lane's card, further down, opens the same program.
+        assertTrue(Host.waitFor(() -> {
+            feed.scrollBy(0, 40);
+            return Host.clickText(find(main.getWindow().getDecorView(), DiscoverView.class), "Healthy habits");
+        }, 10000));
+        Activity program = Host.follow(main, a -> a instanceof ContentViewActivity, 15000);
+        assertTrue(String.valueOf(program), program instanceof ContentViewActivity);
+        assertEquals(60, ((TreeModel) Parcels.unwrap(program.getIntent().getParcelableExtra("tree"))).id);
+    }
+
+    /** The first shown view of the type under the view, or null. */
+    private static View find(View view, Class<? extends View> type) {
+        if (type.isInstance(view) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
@@ -16,6 +18,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
@@ -82,12 +85,15 @@ public class ProfileTest {
 
     @Test
     public void anotherUsersProfileOffersToConnectAndMessagesThatUser() throws Exception {
-        User sam = new User();
-        sam.id = 2;
-        ProfileActivity.startCorrectProfileActivity(from, sam, 0);
-        Activity profile = Host.next(from, 5000);
+        // Sam's link, on the host the app takes for its links: the server names what it shows.
+        String page = Host.serverUrl().replace("127.0.0.1", from.getString(R.string.universal_app_link_server_host_string));
+        Activity profile = Host.follow(Robolectric.buildActivity(RoutingActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse(page + "user/2"))).setup().get(), ProfileActivity.class::isInstance, 20000);
         assertEquals(ProfileActivity.class, profile.getClass());
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.visibleTexts(profile).contains("Sam Lee"), 15000));
+        // Under the name, the count of Sam's connections: one, with Alex.
+        TextView count = profile.findViewById(R.id.profile_user_connections);
+        assertTrue(Host.waitFor(() -> count.isShown() && "1 connection".contentEquals(count.getText()), 15000));
 
         // The menu asks for the connection, whose button then offers to connect.
         Button connect = profile.findViewById(R.id.profile_connect_button);

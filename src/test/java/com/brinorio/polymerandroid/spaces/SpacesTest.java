@@ -125,7 +125,7 @@ public class SpacesTest {
     public void aDirectMessageIsNamedForEachMemberByTheOther() throws Exception {
         Activity main = Host.signIn("sam", "password2");
         main.findViewById(R.id.main_tab_spaces).performClick();
-        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Alex Rivera"), 15000));
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Alex Rivera") && !Host.visibleTexts(main).contains("Sam Lee"), 15000));
     }
 
     @Test
