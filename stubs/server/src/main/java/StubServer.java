@@ -1518,11 +1518,11 @@ public class StubServer {
                             .anyMatch(e -> e.getKey().endsWith("_id") && t.equals(Store.str(e.getValue()))));
                 }
                 if (x == null && !t.matches("\\d+") && i + 1 < s.size() && s.get(i + 1).matches("\\d+")) {
-                    // a typed reference, e.g. memberships/{member_type}/{member_id} or notifications/{type}/{id}
+                    // a typed reference, e.g. memberships/{member_type}/{member_id} or notifications/{type}/{id} (my notification of that subject)
                     String ref = s.get(++i), typed = Store.kind(t) + "_id";
                     Predicate<JsonObject> f = scope(r, k, my, pk, pid);
-                    x = store.first(k, f.and(y -> Store.fieldIs(y, typed, ref) || y.entrySet().stream()
-                            .anyMatch(e -> (e.getKey().endsWith("able_id") || e.getKey().equals("subject_id")) && ref.equals(Store.str(e.getValue())))));
+                    x = store.first(k, f.and(y -> y.has("subject_id") ? mine(r, y) && Store.fieldIs(y, "subject_type", t) && Store.fieldIs(y, "subject_id", ref)
+                            : Store.fieldIs(y, typed, ref) || y.entrySet().stream().anyMatch(e -> e.getKey().endsWith("able_id") && ref.equals(Store.str(e.getValue())))));
                 }
                 if (x == null && k.equals("page") && tree(t) != null) {
                     // a program's root node stands for the program: api/pages/{tree friendly id}/next

@@ -76,14 +76,18 @@ public class NotificationsTest {
 
     @Test
     public void markAllReadMarksThemReadOnTheServer() throws Exception {
-        Activity main = Host.signIn("alex", "password1");
+        // Kim, whose notifications no other test reads or opens, so that they are unread here.
+        Activity main = Host.signIn("kim", "password3");
         Toolbar toolbar = openTab(main);
         assertEquals(View.VISIBLE, unreadMark(main, "Welcome to the book club!"));
+        BottomNavigationView tabs = main.findViewById(R.id.main_bottom_navigation);
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) != null, 15000));
         toolbar.getMenu().performIdentifierAction(R.id.menu_notifications_mark_all_read, 0);
         assertTrue(serverHolds(() -> PolymerApplication.getRetrofitComponent().getApolloNotificationRepository()
                 .getNotifications(null, 20, null), held -> !held.isEmpty() && held.stream().allMatch(ShortNotification::isRead)));
         // The list shows them read.
         assertTrue(Host.waitFor(() -> unreadMark(main, "Welcome to the book club!") == View.INVISIBLE, 15000));
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.base.firebase;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -46,7 +47,7 @@ public class PushNotificationTest {
     public void showsTheMessageAndOpensItsSubject() throws Exception {
         GlooFirebaseMessagingService service = Robolectric.setupService(GlooFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData("id", "51").addData("title", "Riverside Learning invited you")
+                .addData("id", "54").addData("title", "Riverside Learning invited you")
                 .addData("body", "Riverside Learning invited you to join.")
                 .addData("subject_id", "11").addData("subject_type", "Champion").build());
 
@@ -58,17 +59,19 @@ public class PushNotificationTest {
 
         Intent opens = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(RoutingActivity.class.getName(), opens.getComponent().getClassName());
-        assertEquals(51, opens.getIntExtra("gloo_notification_id", -1));
+        assertEquals(54, opens.getIntExtra("gloo_notification_id", -1));
         assertEquals(11, opens.getIntExtra("gloo_subject_id", -1));
         assertEquals("Champion", opens.getStringExtra("type"));
 
-        // Tapped with a saved session: the organisation opens and the server marks the notification read.
-        Host.keepSession("alex", "password1");
+        // Tapped with a saved session (Robin's, whose notification no other test opens): the organisation
+        // opens and the server marks the notification read.
+        Host.keepSession("robin", "password4");
+        String token = PrefsUtil.getReadOnlyUser().token;
+        assertFalse(markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54));
         Activity champion = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(),
                 a -> a instanceof ChampionProfileActivity, 30000);
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
-        String token = PrefsUtil.getReadOnlyUser().token;
-        assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 51), 15000));
+        assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54), 15000));
     }
 
     /** Whether the server's copy of the notification (in the list it holds) was marked read. */
