@@ -45,6 +45,8 @@ public class PushNotificationTest {
 
     @Test
     public void showsTheMessageAndOpensItsSubject() throws Exception {
+        // The push comes while the signed-in app is on screen (Robin's, whose notification no other test opens).
+        Activity main = Host.signIn("robin", "password4");
         GlooFirebaseMessagingService service = Robolectric.setupService(GlooFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("id", "54").addData("title", "Riverside Learning invited you")
@@ -63,13 +65,11 @@ public class PushNotificationTest {
         assertEquals(11, opens.getIntExtra("gloo_subject_id", -1));
         assertEquals("Champion", opens.getStringExtra("type"));
 
-        // Tapped with a saved session (Robin's, whose notification no other test opens): the organisation
-        // opens and the server marks the notification read.
-        Host.keepSession("robin", "password4");
+        // Tapped: the organisation opens and the server marks the notification read.
         String token = PrefsUtil.getReadOnlyUser().token;
         assertFalse(markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54));
-        Activity champion = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(),
-                a -> a instanceof ChampionProfileActivity, 30000);
+        shown.contentIntent.send();
+        Activity champion = Host.follow(main, a -> a instanceof ChampionProfileActivity, 30000);
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
         assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54), 15000));
     }
