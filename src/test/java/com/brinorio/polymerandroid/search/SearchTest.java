@@ -53,5 +53,9 @@ public class SearchTest {
         ((EditText) search.findViewById(R.id.search_edit_text)).setText("Hill");
         assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> Host.visibleTexts(search).contains("Hillside Community")
                 && !Host.visibleTexts(search).contains("Riverside Learning"), 15000));
+        // A query without hits says so.
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Zzz");
+        assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> Host.visibleTexts(search).contains("No results for Zzz")
+                && !Host.visibleTexts(search).contains("Hillside Community"), 15000));
     }
 }
