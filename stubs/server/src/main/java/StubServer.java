@@ -29,6 +29,7 @@ import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
@@ -127,12 +128,70 @@ public class StubServer {
             head.write('\n');
             boolean live = head.toString(StandardCharsets.ISO_8859_1).startsWith("GET /app/");
             Socket out = new Socket(InetAddress.getLoopbackAddress(), live ? livePort : httpPort);
-            out.getOutputStream().write(head.toByteArray());
-            pipes.execute(() -> pipe(from, out, in));
+            if (live) {
+                out.getOutputStream().write(head.toByteArray());
+                pipes.execute(() -> pipe(from, out, in));
+            } else {
+                pipes.execute(() -> requests(head.toString(StandardCharsets.ISO_8859_1), from, out, in));
+            }
             pipe(out.getInputStream(), in, out);
         } catch (IOException e) {
             close(in);
         }
+    }
+
+    /**
+     * Hands a connection's requests to the HTTP server one at a time, each request line with the braces that clients
+     * leave unescaped in a query (?cloudinary_params={...}) escaped, as the HTTP server takes only strict URIs.
+     */
+    static void requests(String line, InputStream from, Socket to, Socket other) {
+        try {
+            OutputStream o = to.getOutputStream();
+            while (!line.isEmpty()) {
+                o.write(line.replace("{", "%7B").replace("}", "%7D").getBytes(StandardCharsets.ISO_8859_1));
+                long length = 0;
+                boolean chunked = false;
+                for (String h; !(h = line(from)).isEmpty(); ) {
+                    o.write(h.getBytes(StandardCharsets.ISO_8859_1));
+                    String k = h.toLowerCase(Locale.ROOT);
+                    if (k.startsWith("content-length:")) length = Long.parseLong(k.substring(15).trim());
+                    if (k.startsWith("transfer-encoding:") && k.contains("chunked")) chunked = true;
+                    if (h.equals("\r\n") || h.equals("\n")) break;
+                }
+                if (chunked) {
+                    for (long n = -1; n != 0; ) {
+                        String size = line(from);
+                        o.write(size.getBytes(StandardCharsets.ISO_8859_1));
+                        n = Long.parseLong(size.trim().split(";")[0], 16);
+                        copy(from, o, n);
+                        o.write(line(from).getBytes(StandardCharsets.ISO_8859_1));
+                    }
+                } else {
+                    copy(from, o, length);
+                }
+                o.flush();
+                line = line(from);
+            }
+        } catch (IOException | RuntimeException ignored) {
+            // the other side went away
+        }
+        close(to);
+        close(other);
+    }
+
+    /** One line with its end, or "" at the end of the stream. */
+    static String line(InputStream in) throws IOException {
+        StringBuilder b = new StringBuilder();
+        for (int c; (c = in.read()) >= 0; ) {
+            b.append((char) c);
+            if (c == '\n') break;
+        }
+        return b.toString();
+    }
+
+    static void copy(InputStream in, OutputStream out, long n) throws IOException {
+        byte[] buf = new byte[8192];
+        for (int r; n > 0 && (r = in.read(buf, 0, (int) Math.min(buf.length, n))) > 0; n -= r) out.write(buf, 0, r);
     }
 
     static void pipe(InputStream from, Socket to, Socket other) {
@@ -1278,9 +1337,8 @@ public class StubServer {
         JsonObject tree = kind.equals("content_session") && !n.has("current_node_id") ? tree(Store.str(n.get("tree_id"))) : null;
         if (tree != null) {
             // a new session stands at its program's root; its content is the program
-            String root = Store.str(tree.get("friendly_id"));
-            n.addProperty("current_node_id", root);
-            n.addProperty("current_tree_id", root);
+            n.addProperty("current_node_id", String.valueOf(id(tree)));
+            n.addProperty("current_tree_id", String.valueOf(id(tree)));
             n.addProperty("content_id", id(tree));
             n.addProperty("content_type", "Tree");
         }
