@@ -51,6 +51,11 @@ public class DebugComponentsTest {
         // Its program cards show the program it names.
         debug.findViewById(R.id.debug_program_page).performClick();
         assertTrue(Host.visibleTexts(debug).toString(), Host.waitFor(() -> Host.visibleTexts(debug).contains("Starter program"), 15000));
+        // Back on the list, its champion cards show the organisation it names.
+        debug.onBackPressed();
+        Host.waitFor(() -> debug.findViewById(R.id.debug_champion_page) != null, 5000);
+        debug.findViewById(R.id.debug_champion_page).performClick();
+        assertTrue(Host.visibleTexts(debug).toString(), Host.waitFor(() -> Host.visibleTexts(debug).contains("Lakeside Volunteers"), 15000));
     }
 
     @Test

@@ -190,11 +190,15 @@ public class SpacesTest {
         shadowOf(edit).clickMenuItem(R.id.edit_message_save);
         assertTrue(Host.waitFor(edit::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/spaces/20/posts", PrefsUtil.getReadOnlyUser().token).contains("Wrong space, sorry!"));
+        // Opened again from the list, the space shows the message as edited.
+        assertTrue(Host.clickText(main.getWindow().getDecorView(), "Book club"));
+        Activity again = Host.next(main, 5000);
+        assertTrue(Host.visibleTexts(again).toString(), Host.waitFor(() -> Host.visibleTexts(again).contains("Wrong space, sorry!")
+                && !Host.visibleTexts(again).contains("Wrong space, sorry"), 15000));
 
-        // Deleted (as the space shows it, before or after its live channel brings the edit in).
-        longPressMenu(space, "Wrong space, sorry!", "Wrong space, sorry").findViewById(R.id.space_post_long_press_delete_post).performClick();
-        assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> !Host.visibleTexts(space).contains("Wrong space, sorry!")
-                && !Host.visibleTexts(space).contains("Wrong space, sorry"), 15000));
+        longPressMenu(again, "Wrong space, sorry!").findViewById(R.id.space_post_long_press_delete_post).performClick();
+        assertTrue(Host.visibleTexts(again).toString(),
+                Host.waitFor(() -> !Host.visibleTexts(again).contains("Wrong space, sorry!"), 15000));
     }
 
     @Test
@@ -217,13 +221,10 @@ public class SpacesTest {
         assertTrue(Host.held("GET", "api/spaces/23", PrefsUtil.getReadOnlyUser().token).contains("\"owner_id\":5"));
     }
 
-    /** The long-press menu of the message that shows the first of the texts that the space shows. */
-    private static android.app.Dialog longPressMenu(Activity space, String... texts) throws InterruptedException {
+    /** The long-press menu of the message that shows the text. */
+    private static android.app.Dialog longPressMenu(Activity space, String text) throws InterruptedException {
         Host.waitFor(() -> false, 1000);
-        View row = null;
-        for (int i = 0; row == null && i < texts.length; i++) {
-            row = find(space.getWindow().getDecorView(), SpacePostView.class, texts[i]);
-        }
+        View row = find(space.getWindow().getDecorView(), SpacePostView.class, text);
         assertTrue(row.performLongClick());
         Host.waitFor(() -> false, 500);
         return ((DialogFragment) ((FragmentActivity) space).getSupportFragmentManager()
