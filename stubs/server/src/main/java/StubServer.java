@@ -953,24 +953,30 @@ public class StubServer {
         return -1;
     }
 
-    /** Seeded stock images that name only a colour get a small PNG of it, served like an upload. */
+    /** Seeded uploads and stock images that name only a colour get a small PNG of it, served like an upload. */
     void paintStockImages() throws IOException {
+        for (JsonObject x : store.list("upload", y -> y.has("color"))) files.put(id(x), png(Store.str(x.get("color"))));
         for (JsonObject x : store.list("stock_image", y -> y.has("color") && !y.has("src"))) {
-            java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
-            java.awt.Graphics2D g = img.createGraphics();
-            g.setColor(java.awt.Color.decode(Store.str(x.get("color"))));
-            g.fillRect(0, 0, 64, 64);
-            g.dispose();
-            java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
-            javax.imageio.ImageIO.write(img, "png", png);
+            byte[] png = png(Store.str(x.get("color")));
             JsonObject m = new JsonObject();
             m.addProperty("mime", "image/png");
             m.addProperty("width", 64);
             m.addProperty("height", 64);
             JsonObject up = store.create("upload", m);
-            files.put(id(up), png.toByteArray());
+            files.put(id(up), png);
             x.addProperty("src", "files/" + id(up));
         }
+    }
+
+    static byte[] png(String color) throws IOException {
+        java.awt.image.BufferedImage img = new java.awt.image.BufferedImage(64, 64, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        java.awt.Graphics2D g = img.createGraphics();
+        g.setColor(java.awt.Color.decode(color));
+        g.fillRect(0, 0, 64, 64);
+        g.dispose();
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        javax.imageio.ImageIO.write(img, "png", png);
+        return png.toByteArray();
     }
 
     /** GET api/stock_images[/search]: the images this server holds (stock images and uploaded media), matched by query. */

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 28: a space message's attachment (a note, a program card, a shared post) opens what it shows. */
+/** Job 28: a space message's attachment (a note, a program card, a photo, a shared post) opens what it shows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AttachmentModuleTest {
@@ -46,6 +47,17 @@ public class AttachmentModuleTest {
         Activity program = open(space, "Healthy habits");
         assertTrue(String.valueOf(program), Host.visibleTexts(program).contains("Healthy habits"));
 
+        // A photo, tapped, opens its message in full, the photo with it.
+        View photo = media(space.getWindow().getDecorView());
+        while (photo != null && !photo.isClickable()) {
+            photo = (View) photo.getParent();
+        }
+        assertTrue(photo != null && photo.performClick());
+        Activity detail = Host.next(space, 5000);
+        assertTrue(String.valueOf(detail), detail instanceof PostDetailActivity);
+        assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> media(detail.getWindow().getDecorView()) != null
+                && Host.visibleTexts(detail).contains("Photo from the lake walk"), 15000));
+
         // A shared post's attachment, tapped on its message's own screen, opens the shared post.
         View message = Host.findText(space.getWindow().getDecorView(), "See this");
         while (!(message instanceof MessageView)) {
@@ -57,6 +69,20 @@ public class AttachmentModuleTest {
         Activity shared = open(post, "Planting day is on Saturday.");
         assertTrue(String.valueOf(shared), shared instanceof PostDetailActivity);
         assertTrue(Host.visibleTexts(shared).toString(), Host.waitFor(() -> Host.visibleTexts(shared).contains("Planting day is on Saturday."), 15000));
+    }
+
+    /** The shown media attachment under the view, or null. */
+    private static View media(View view) {
+        if (view instanceof AttachmentMediaView && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = media(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Taps the attachment that shows the text; what that opens. */
