@@ -4,7 +4,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Environment;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 
@@ -17,15 +20,16 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.collections.views.CollectionItemRowView;
 import com.brinorio.polymerandroid.content.CreatedContentActivity;
-import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.media.ImageSearchActivity;
+import com.github.clans.fab.FloatingActionButton;
+import com.github.clans.fab.FloatingActionMenu;
 
 import org.junit.After;
 import org.parceler.Parcels;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
@@ -46,9 +50,36 @@ public class CollectionsTest {
 
     @Test
     public void createsACollectionThroughItsIntroFormAndItems() throws Exception {
-        Host.signIn("alex", "password1");
-        // As the "add collection" button opens it.
-        Activity create = Robolectric.buildActivity(CollectionCreationActivity.class).setup().get();
+        Activity main = Host.signIn("alex", "password1");
+        // Alex's own profile, from the Book club's members.
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        Activity space = Host.next(main, 5000);
+        shadowOf(space).clickMenuItem(R.id.space_menu_info);
+        Activity info = Host.next(space, 5000);
+        info.findViewById(R.id.space_info_members).performClick();
+        Activity members = Host.next(info, 5000);
+        assertTrue(Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Alex Rivera"), 15000));
+        Activity profile = Host.next(members, 5000);
+        // Laid out, as a person sees it, its content tab turns the button into a menu.
+        assertTrue(Host.waitFor(() -> profile.findViewById(R.id.profile_content_tab).getWidth() > 0, 5000));
+        assertTrue(Host.clickText(profile.findViewById(R.id.profile_tabs), "Content"));
+        FloatingActionMenu menu = profile.findViewById(R.id.fab_menu);
+        // Its pager scrolls there as the screen draws its frames, as a device's does.
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        assertTrue(Host.waitFor(() -> {
+            profile.getWindow().getDecorView().draw(frame);
+            return menu.isShown();
+        }, 5000));
+        // The menu's own button (the one without a label) opens it.
+        for (int i = 0; i < menu.getChildCount(); i++) {
+            if (menu.getChildAt(i) instanceof FloatingActionButton && TextUtils.isEmpty(((FloatingActionButton) menu.getChildAt(i)).getLabelText())) {
+                menu.getChildAt(i).performClick();
+            }
+        }
+        assertTrue(Host.waitFor(() -> Host.clickText(menu, profile.getString(R.string.add_collection)), 5000));
+        Activity create = Host.next(profile, 5000);
+        assertTrue(String.valueOf(create), create instanceof CollectionCreationActivity);
         create.findViewById(R.id.collection_intro_start_button).performClick();
         assertTrue(Host.waitFor(() -> create.findViewById(R.id.configure_collection_name) != null, 5000));
         ((EditText) create.findViewById(R.id.configure_collection_name)).setText("Podcasts");
@@ -72,9 +103,14 @@ public class CollectionsTest {
     public void createsACollectionFromAProgramWithTheProgramInIt() throws Exception {
         // Robin, who has no session of the program, so that it opens on its overview.
         Activity main = Host.signIn("robin", "password4");
-        // As the discover detail screen opens a program.
-        new NativeProgramContentManager().openProgram(main, "mindful-mornings");
-        Activity overview = Host.next(main, 15000);
+        // Home's discover lane, further down the feed, opens the program natively.
+        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
+        assertTrue(Host.waitFor(() -> {
+            feed.scrollBy(0, 40);
+            return Host.clickText(feed, "Mindful mornings");
+        }, 15000));
+        Activity overview = Host.follow(main, NativeProgramOverviewActivity.class::isInstance, 15000);
+        assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
         overview.findViewById(R.id.program_overview_add_to_collection_button).performClick();
         assertTrue(Host.waitFor(() -> Host.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add to collection"), 5000));
         Activity select = Host.next(overview, 5000);

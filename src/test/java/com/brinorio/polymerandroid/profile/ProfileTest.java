@@ -12,14 +12,15 @@ import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
-import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
@@ -35,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -43,13 +45,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private User me;
-    private Activity from;
 
     @Before
     public void setUp() throws Exception {
         Host.useStandInServer();
         me = Host.keepSession("robin", "password4");
-        from = Robolectric.buildActivity(Activity.class).setup().get();
     }
 
     @After
@@ -64,11 +64,30 @@ public class ProfileTest {
         shadowOf(starter).receiveResult(started.getIntent(), finished.getResultCode(), finished.getResultIntent());
     }
 
+    /** The app started on the saved session: its main screen. */
+    private static Activity start() throws InterruptedException {
+        return Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(), MainActivity.class::isInstance, 20000);
+    }
+
+    /** One's own profile, as a person opens it: the Walking group's members, then one's own row. */
+    private static Activity myProfile(User who) throws InterruptedException {
+        Activity main = start();
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Walking group"), 15000));
+        Activity space = Host.next(main, 5000);
+        shadowOf(space).clickMenuItem(R.id.space_menu_info);
+        Activity info = Host.next(space, 5000);
+        info.findViewById(R.id.space_info_members).performClick();
+        Activity members = Host.next(info, 5000);
+        assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), who.name), 15000));
+        Activity profile = Host.next(members, 5000);
+        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
+        return profile;
+    }
+
     @Test
     public void myProfileShowsTheNameThatEditProfileSaves() throws Exception {
-        ProfileActivity.startCorrectProfileActivity(from, me, 0);
-        Activity profile = Host.next(from, 5000);
-        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
+        Activity profile = myProfile(me);
         assertTrue(Host.visibleTexts(profile).toString(), Host.visibleTexts(profile).contains("Robin Park"));
 
         assertTrue(pick(profile, R.id.action_update_profile));
@@ -86,7 +105,7 @@ public class ProfileTest {
     @Test
     public void anotherUsersProfileOffersToConnectAndMessagesThatUser() throws Exception {
         // Sam's link, on the host the app takes for its links: the server names what it shows.
-        String page = Host.serverUrl().replace("127.0.0.1", from.getString(R.string.universal_app_link_server_host_string));
+        String page = Host.serverUrl().replace("127.0.0.1", RuntimeEnvironment.getApplication().getString(R.string.universal_app_link_server_host_string));
         Activity profile = Host.follow(Robolectric.buildActivity(RoutingActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(page + "user/2"))).setup().get(), ProfileActivity.class::isInstance, 20000);
         assertEquals(ProfileActivity.class, profile.getClass());
@@ -118,11 +137,13 @@ public class ProfileTest {
 
     @Test
     public void connectingThroughThePrivacyNoticeConnectsToTheChampion() throws Exception {
-        ChampionModel riverside = new ChampionModel();
-        riverside.id = 11;
-        riverside.name = "Riverside Learning";
-        ChampionProfileActivity.startCorrectActivity(from, riverside);
-        Activity champion = Host.next(from, 5000);
+        // The search finds the organisation robin follows; its row opens its profile.
+        Activity main = start();
+        shadowOf(main).clickMenuItem(R.id.action_global_search);
+        Activity search = Host.next(main, 5000);
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("River");
+        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Riverside Learning"), 15000));
+        Activity champion = Host.follow(search, ChampionProfileActivity.class::isInstance, 15000);
         assertTrue(Host.visibleTexts(champion).toString(),
                 Host.waitFor(() -> Host.visibleTexts(champion).contains("Courses and programs."), 15000));
         Button connect = champion.findViewById(R.id.champion_profile_connect_button);
@@ -139,28 +160,31 @@ public class ProfileTest {
     }
 
     /** Changes the password in the dialog that the edit-profile screen opens; returns the toast it shows then. */
-    private String changePassword(String oldPassword, String newPassword) throws InterruptedException {
-        Activity edit = Robolectric.buildActivity(EditProfileActivity.class).setup().get();
+    private static String changePassword(User who, String oldPassword, String newPassword) throws InterruptedException {
+        Activity profile = myProfile(who);
+        assertTrue(pick(profile, R.id.action_update_profile));
+        Activity edit = Host.next(profile, 5000);
         assertTrue(pick(edit, R.id.action_change_password));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.changepw_old_password)).setText(oldPassword);
         ((EditText) dialog.findViewById(R.id.changepw_new_password)).setText(newPassword);
         ((EditText) dialog.findViewById(R.id.changepw_confirm_password)).setText(newPassword);
+        Toast shown = ShadowToast.getLatestToast();
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null, 15000));
+        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != shown, 15000));
         return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }
 
     @Test
     public void newPasswordSignsIn() throws Exception {
-        Host.keepSession("jo", "password5");
-        assertEquals(from.getString(R.string.update_password_success), changePassword("password5", "a-new-secret"));
+        User jo = Host.keepSession("jo", "password5");
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_password_success), changePassword(jo, "password5", "a-new-secret"));
         Host.keepSession("jo", "a-new-secret");
     }
 
     @Test
     public void wrongCurrentPasswordFails() throws Exception {
-        assertEquals(from.getString(R.string.update_password_failed), changePassword("not-my-password", "a-new-secret"));
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_password_failed), changePassword(me, "not-my-password", "a-new-secret"));
     }
 }
