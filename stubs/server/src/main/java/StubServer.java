@@ -433,7 +433,7 @@ public class StubServer {
         if (q.containsKey("from")) {
             from = num(q.get("from"));
             int t = num(q.getOrDefault("to", "" + to));
-            to = t > from ? t : from + t;
+            to = t > from ? t + 1 : from + t; // "to" is the last index asked for (DataPager: 20 to 29)
         } else if (q.containsKey("offset")) {
             from = num(q.get("offset"));
             String n = q.getOrDefault("limit", q.getOrDefault("count", "" + to));
