@@ -9,6 +9,8 @@ import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.profile.user.ProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
 
@@ -22,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: sharing a feed card into a space, where its members then read it. */
+/** Job 22: sharing a feed card into a space, where its members then read it, and to the feed, onto the sharer's timeline. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")
@@ -70,5 +72,20 @@ public class SharingTest {
         // The shared post (the feed's first, post 33) shows as such, with its own text.
         assertTrue(Host.visibleTexts(space).toString(), Host.visibleTexts(space).contains("Planting day is on Saturday.")
                 && !Host.visibleTexts(space).contains("shared an assessment result"));
+
+        // Shared to the feed, as himself, the card stands on his profile's timeline.
+        main.findViewById(R.id.main_tab_home).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), main.getString(R.string.share)), 15000));
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_feed)), 5000));
+        Activity feed = Host.next(main, 15000);
+        assertTrue(String.valueOf(feed), feed instanceof ShareToFeedActivity);
+        ((EditText) feed.findViewById(R.id.share_to_feed_post)).setText("Planting day, all welcome");
+        feed.findViewById(R.id.share_to_feed_button).performClick();
+        assertTrue(Host.waitFor(feed::isFinishing, 15000));
+        ProfileActivity.startCorrectProfileActivity(main, PrefsUtil.getReadOnlyUser(), 0);
+        Activity profile = Host.next(main, 5000);
+        assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.findText(
+                profile.findViewById(R.id.profile_timeline_tab), "Planting day, all welcome") != null, 15000));
     }
 }
