@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -16,11 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
-import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.models.console.GrowthAction;
 import com.brinorio.polymerandroid.base.network.models.console.GrowthRelationship;
 import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.content.ContentViewActivity;
+import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.home.delegates.discover.DiscoverView;
 import com.brinorio.polymerandroid.home.delegates.growthRelationship.adapter.GrowthRelationshipCardViewModel;
 import com.brinorio.polymerandroid.home.delegates.inProgress.InProgressView;
@@ -34,10 +34,9 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 6, 7 and 8: the home feed after signing in; the discover and in-progress screens of its lanes. */
+/** Jobs 6, 7 and 8: the home feed after signing in; the discover and in-progress screens its full lanes open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 
@@ -127,32 +126,40 @@ public class HomeTest {
 
     @Test
     public void discoverListsTheOrganisationsContent() throws Exception {
-        Host.signIn("alex", "password1");
-        // As the discover lane's "see all" opens it.
-        Activity screen = Robolectric.buildActivity(DiscoverActivity.class, laneIntent()).setup().get();
+        Activity screen = seeAll(DiscoverView.class);
+        assertTrue(String.valueOf(screen), screen instanceof DiscoverActivity);
+        // It lists all ten of the organisation's programs; a card opens its program.
         assertTrue(Host.visibleTexts(screen).toString(),
-                Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Healthy habits"), 15000));
-        // Its card opens the program, where alex's session stands.
-        Activity program = Host.follow(screen, a -> a instanceof ContentViewActivity, 15000);
-        assertTrue(String.valueOf(program), program instanceof ContentViewActivity);
+                Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Weekly plan"), 15000));
+        Activity program = Host.follow(screen, a -> a instanceof NativeProgramOverviewActivity, 15000);
+        assertTrue(String.valueOf(program), program instanceof NativeProgramOverviewActivity);
     }
 
     @Test
     public void inProgressListsTheStartedProgram() throws Exception {
-        Host.signIn("alex", "password1");
-        // As the in-progress lane's "see all" opens it.
-        Activity screen = Robolectric.buildActivity(InProgressActivity.class, laneIntent()).setup().get();
+        Activity screen = seeAll(InProgressView.class);
+        assertTrue(String.valueOf(screen), screen instanceof InProgressActivity);
+        // Its card opens the program where robin's session stands: its start.
         assertTrue(Host.visibleTexts(screen).toString(),
-                Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Healthy habits"), 15000));
-        // Its card resumes the program where the session stands.
-        Activity content = Host.follow(screen, a -> a instanceof ContentViewActivity, 15000);
-        assertTrue(String.valueOf(content), content instanceof ContentViewActivity);
+                Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Evening walk"), 15000));
+        Activity content = Host.follow(screen, a -> a instanceof LegacyProgramOverviewActivity, 15000);
+        assertTrue(String.valueOf(content), content instanceof LegacyProgramOverviewActivity);
     }
 
-    /** The intent a home lane's "see all" builds for its organisation. */
-    private static Intent laneIntent() {
-        ChampionModel champion = new ChampionModel();
-        champion.id = 10;
-        return new Intent().putExtra("KEY_MODEL", Parcels.wrap(champion));
+    /** Robin's home lane of the type (his organisation's is full), scrolled to its end: its "See all" opens the lane's screen. */
+    private static Activity seeAll(Class<? extends View> type) throws InterruptedException {
+        Activity main = Host.signIn("robin", "password4");
+        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
+        View[] lane = new View[1];
+        assertTrue(Host.waitFor(() -> {
+            feed.scrollBy(0, 40);
+            return (lane[0] = find(main.getWindow().getDecorView(), type)) != null;
+        }, 15000));
+        RecyclerView cards = (RecyclerView) find(lane[0], RecyclerView.class);
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> {
+            cards.scrollBy(100, 0);
+            return Host.clickText(cards, "See all");
+        }, 15000));
+        return Host.next(main, 5000);
     }
 }

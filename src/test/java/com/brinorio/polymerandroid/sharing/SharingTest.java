@@ -9,8 +9,7 @@ import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
-import com.brinorio.polymerandroid.base.utils.PrefsUtil;
-import com.brinorio.polymerandroid.profile.user.ProfileActivity;
+import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
 
@@ -83,8 +82,17 @@ public class SharingTest {
         ((EditText) feed.findViewById(R.id.share_to_feed_post)).setText("Planting day, all welcome");
         feed.findViewById(R.id.share_to_feed_button).performClick();
         assertTrue(Host.waitFor(feed::isFinishing, 15000));
-        ProfileActivity.startCorrectProfileActivity(main, PrefsUtil.getReadOnlyUser(), 0);
-        Activity profile = Host.next(main, 5000);
+        // His own profile, from the Book club's members.
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        Activity again = Host.next(main, 5000);
+        shadowOf(again).clickMenuItem(R.id.space_menu_info);
+        Activity info = Host.next(again, 5000);
+        info.findViewById(R.id.space_info_members).performClick();
+        Activity members = Host.next(info, 5000);
+        assertTrue(Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Alex Rivera"), 15000));
+        Activity profile = Host.next(members, 5000);
+        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.findText(
                 profile.findViewById(R.id.profile_timeline_tab), "Planting day, all welcome") != null, 15000));
     }
