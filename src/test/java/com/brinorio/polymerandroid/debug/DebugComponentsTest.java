@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.Menu;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -13,7 +15,8 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
-import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.base.activities.RoutingActivity;
+import com.brinorio.polymerandroid.login.LoginSignUpActivity;
 import com.brinorio.polymerandroid.console.ConsolePriorityDetailActivity;
 import com.brinorio.polymerandroid.views.charts.HistoryChart;
 import com.github.mikephil.charting.data.LineData;
@@ -22,6 +25,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -73,10 +77,23 @@ public class DebugComponentsTest {
         assertTrue(lines.getDataSetByIndex(0).getEntryCount() > 0);
     }
 
-    /** Signs in on a server other than production, as the server list sets it, and opens the main menu's debug item. */
-    private static Activity openDebugComponents() throws InterruptedException {
-        PrefsUtil.setServerName("Staging");
-        Activity main = Host.signIn("alex", "password1");
+    /** Signs in on a server other than production, the stand-in chosen as a custom server, and opens the main menu's debug item. */
+    private static Activity openDebugComponents() throws Exception {
+        Activity login = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(), LoginSignUpActivity.class::isInstance, 10000);
+        login.findViewById(R.id.landing_change_server_button).performClick();
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 2000));
+        ListView servers = ShadowDialog.getLatestDialog().findViewById(R.id.server_dialog_list);
+        for (int i = 0; i < servers.getAdapter().getCount(); i++) {
+            if ("Custom".equals(servers.getAdapter().getItem(i))) {
+                servers.performItemClick(servers.getAdapter().getView(i, null, servers), i, i);
+            }
+        }
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.custom_server) != null, 2000));
+        Dialog custom = ShadowDialog.getLatestDialog();
+        ((EditText) custom.findViewById(R.id.custom_server)).setText(Host.serverUrl());
+        custom.findViewById(R.id.set_server_button).performClick();
+        assertTrue(Host.waitFor(() -> !custom.isShowing(), 10000));
+        Activity main = Host.signIn(login, "alex", "password1");
         Menu menu = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();
         assertTrue(Host.waitFor(() -> menu.findItem(R.id.action_debug_components) != null
                 && menu.findItem(R.id.action_debug_components).isVisible(), 5000));
