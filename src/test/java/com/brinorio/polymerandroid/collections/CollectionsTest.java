@@ -21,6 +21,8 @@ import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.collections.views.CollectionItemRowView;
 import com.brinorio.polymerandroid.content.CreatedContentActivity;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
+import com.brinorio.polymerandroid.home.HomeTest;
+import com.brinorio.polymerandroid.home.delegates.discover.DiscoverView;
 import com.brinorio.polymerandroid.media.ImageSearchActivity;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
@@ -104,11 +106,7 @@ public class CollectionsTest {
         // Robin, who has no session of the program, so that it opens on its overview.
         Activity main = Host.signIn("robin", "password4");
         // Home's discover lane, further down the feed, opens the program natively.
-        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
-        assertTrue(Host.waitFor(() -> {
-            feed.scrollBy(0, 40);
-            return Host.clickText(feed, "Mindful mornings");
-        }, 15000));
+        HomeTest.tapCard(main, DiscoverView.class, "Mindful mornings");
         Activity overview = Host.follow(main, NativeProgramOverviewActivity.class::isInstance, 15000);
         assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
         overview.findViewById(R.id.program_overview_add_to_collection_button).performClick();

@@ -146,20 +146,28 @@ public class HomeTest {
         assertTrue(String.valueOf(content), content instanceof LegacyProgramOverviewActivity);
     }
 
-    /** Robin's home lane of the type (his organisation's is full), scrolled to its end: its "See all" opens the lane's screen. */
+    /** Robin's home lane of the type (his organisation's is full): its "See all", at its end, opens the lane's screen. */
     private static Activity seeAll(Class<? extends View> type) throws InterruptedException {
         Activity main = Host.signIn("robin", "password4");
-        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
-        View[] lane = new View[1];
-        assertTrue(Host.waitFor(() -> {
-            feed.scrollBy(0, 40);
-            return (lane[0] = find(main.getWindow().getDecorView(), type)) != null;
-        }, 15000));
-        RecyclerView cards = (RecyclerView) find(lane[0], RecyclerView.class);
-        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> {
-            cards.scrollBy(100, 0);
-            return Host.clickText(cards, "See all");
-        }, 15000));
+        tapCard(main, type, "See all");
         return Host.next(main, 5000);
+    }
+
+    /** Taps the card that shows the text in home's lane of the type, scrolling the feed down to the lane and the lane along. */
+    public static void tapCard(Activity main, Class<? extends View> type, String text) throws InterruptedException {
+        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> {
+            View lane = find(main.getWindow().getDecorView(), type);
+            RecyclerView cards = lane == null ? null : (RecyclerView) find(lane, RecyclerView.class);
+            if (cards == null || cards.getChildCount() == 0) {
+                feed.scrollBy(0, 40);
+                return false;
+            }
+            if (Host.clickText(cards, text)) {
+                return true;
+            }
+            cards.scrollBy(100, 0);
+            return false;
+        }, 15000));
     }
 }

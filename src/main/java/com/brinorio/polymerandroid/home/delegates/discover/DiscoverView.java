@@ -37,6 +37,8 @@ public class DiscoverView extends FrameLayout implements BindableView<DiscoverVi
         binding.recyclerView.setShowLoadFailToast(false);
         SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
+        // As wide as the feed, as the in-progress lane is: the feed's default would wrap it to its header.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override

@@ -62,8 +62,11 @@ public class DiscoverViewModel extends BaseObservable implements CursorItem {
 
         // If there's 10 or more items, "see all" should be shown
         disposer.addDisposable(contentItemRepository.contentRx(championId).subscribe(contentItems -> {
-            // A null or short list hides "see all".
-            showSeeAll = contentItems != null && contentItems.size() >= 10;
+            // A null or short list hides "see all". The lane may have laid out the same items
+            // before the flag changed: it lays them out again.
+            if (showSeeAll != (showSeeAll = contentItems != null && contentItems.size() >= 10)) {
+                pagingViewModel.invalidate(false);
+            }
         }));
 
         pagingViewModel = new RoomPagingViewModel(new DiscoverDataPager(championId), new DiscoverAdapter());

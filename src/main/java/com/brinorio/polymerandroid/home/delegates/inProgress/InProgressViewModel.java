@@ -61,8 +61,12 @@ public class InProgressViewModel
         // Footer
         InProgressLaneSeeMoreFooterSection footerSection = new InProgressLaneSeeMoreFooterSection(
                 new InProgressLaneSeeAllViewModel(championId), () -> showSeeAll);
-        disposable.addDisposable(contentSessionRepository.contentSessionsRx(championId)
-                .subscribe((list) -> showSeeAll = (list != null) && (list.size() >= 5)));
+        // The lane may have laid out the same sessions before the flag changed: it lays them out again.
+        disposable.addDisposable(contentSessionRepository.contentSessionsRx(championId).subscribe((list) -> {
+            if (showSeeAll != (showSeeAll = (list != null) && (list.size() >= 5))) {
+                pagingViewModel.invalidate(false);
+            }
+        }));
 
         // The order of addSection decides the order of sections, so the content rows come before
         // the footer.
