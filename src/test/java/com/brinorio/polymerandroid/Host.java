@@ -240,7 +240,14 @@ public final class Host {
             if (asked != null && asked.requestCode >= 0) {
                 shadowOf(started.get()).setCallingActivity(from.getComponentName());
             }
-            return started.setup().get();
+            Activity screen = started.setup().get();
+            // A person can tap a screen only once it is drawn: its first frame attaches its views, so what a tap
+            // posts to a view (the click debouncer's re-enabling) runs, as on a device, before the next tap.
+            View window = screen.getWindow().getDecorView();
+            if (!window.isAttachedToWindow()) {
+                waitFor(() -> window.isAttachedToWindow() || screen.isFinishing(), millis);
+            }
+            return screen;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
