@@ -146,7 +146,10 @@ public class CollectionActivity extends CompositeActivity implements
         addDisposable(collectionRepository.fetchCollectionElements(collectionId).subscribe(holder -> {
             if (adapter != null && holder.content != null) {
                 adapter.reset();
-                adapter.addAll(holder.content);
+                // One by one: the adapter's own append counts its header row.
+                for (CollectionElement element : holder.content) {
+                    adapter.append(element);
+                }
             }
         }, throwable -> CustomToast.getBuilder(this)
                 .errorToast(getString(R.string.fetch_collection_elements_fail)).show()));

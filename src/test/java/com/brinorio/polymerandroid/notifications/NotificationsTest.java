@@ -17,6 +17,7 @@ import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.notifications.ShortNotification;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
+import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brinorio.polymerandroid.base.utils.DateFormatter;
 
@@ -98,6 +99,10 @@ public class NotificationsTest {
         Activity post = Host.next(main, 15000);
         assertTrue(String.valueOf(post), post instanceof PostDetailActivity);
         assertTrue(Host.waitFor(() -> Host.visibleTexts(post).contains("Welcome to the book club!"), 15000));
+        // An organisation's notification opens the organisation.
+        assertTrue(Host.clickText(main.getWindow().getDecorView(), "Riverside Learning invited you to join."));
+        Activity champion = Host.next(main, 15000);
+        assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
 
         // Back on the list (the main screen resumes): each row once; after "mark all read", no badge.
         ReflectionHelpers.callInstanceMethod(main, "performPause");

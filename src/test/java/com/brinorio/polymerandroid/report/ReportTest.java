@@ -6,15 +6,24 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.collections.CollectionActivity;
+import com.brinorio.polymerandroid.collections.views.CollectionItemRowView;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.footer.SpacePostFooterView;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
+import com.brinorio.polymerandroid.spaces.SpacesTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,7 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: reporting another member's post from its detail; job 10: reporting a space from its info screen. */
+/** Job 25: reporting another member's post, link and comment; job 10: reporting a space from its info screen. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")
@@ -80,6 +89,58 @@ public class ReportTest {
         report.findViewById(R.id.report_submit).performClick();
 
         String done = report.getString(R.string.report_space_success_dialog_body);
+        assertTrue(Host.waitFor(() -> toastText().contains(done), 15000));
+    }
+
+    @Test
+    public void reportsALinkInAnotherMembersCollectionAndACommentOnAPost() throws Exception {
+        // Sam opens Alex's collection from a search and reports its link from the link's menu.
+        Activity main = Host.signIn("sam", "password2");
+        shadowOf(main).clickMenuItem(R.id.action_global_search);
+        Activity search = Host.next(main, 5000);
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Reading");
+        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Reading list"), 15000));
+        Activity collection = Host.follow(search, a -> a instanceof CollectionActivity, 15000);
+        assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("A good article"), 15000));
+        View row = Host.findText(collection.getWindow().getDecorView(), "A good article");
+        while (!(row instanceof CollectionItemRowView)) {
+            row = (View) row.getParent();
+        }
+        ((Toolbar) row.findViewById(R.id.collection_item_toolbar)).getMenu().performIdentifierAction(R.id.action_report_link, 0);
+        answer(collection, R.string.content_reported_dialog_success_body);
+
+        // And Alex's comment on his own post in Book club, from the comment's long-press menu.
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        Activity space = Host.next(main, 5000);
+        assertTrue(Host.waitFor(() -> Host.findText(space.getWindow().getDecorView(), "Welcome to the book club!") != null, 15000));
+        View post = Host.findText(space.getWindow().getDecorView(), "Welcome to the book club!");
+        while (!(post instanceof SpacePostView)) {
+            post = (View) post.getParent();
+        }
+        SpacesTest.find(post, SpacePostFooterView.class).performClick();
+        Activity detail = Host.next(space, 5000);
+        assertTrue(Host.waitFor(() -> Host.findText(detail.getWindow().getDecorView(), "Glad to be here.") != null, 15000));
+        View comment = Host.findText(detail.getWindow().getDecorView(), "Glad to be here.");
+        while (!comment.isLongClickable()) {
+            comment = (View) comment.getParent();
+        }
+        assertTrue(comment.performLongClick());
+        Host.waitFor(() -> false, 500);
+        ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("dialog_fragment_post_comment_long_press"))
+                .getDialog().findViewById(R.id.post_comment_long_press_report_comment).performClick();
+        answer(detail, R.string.comment_reported_dialog_success_body);
+    }
+
+    /** Picks the second reason in the report dialog and sends it; the toast then thanks for the report. */
+    private static void answer(Activity screen, int thanks) throws InterruptedException {
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        RadioGroup reasons = dialog.findViewById(R.id.report_radio_group);
+        reasons.getChildAt(1).performClick();
+        ((android.widget.RadioButton) reasons.getChildAt(1)).setChecked(true);
+        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        String done = screen.getString(thanks);
         assertTrue(Host.waitFor(() -> toastText().contains(done), 15000));
     }
 

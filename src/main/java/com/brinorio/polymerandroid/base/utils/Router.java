@@ -277,6 +277,8 @@ public class Router {
         }
 
         switch (type) {
+            // A champion is an Organization to the GraphQL layer (a notification's subject type).
+            case "Organization":
             case "Champion":
                 // Each async branch registers its subscription with the activity through
                 // addDisposable. Success paths call finish(), while error paths go through

@@ -170,6 +170,9 @@ object  SpaceConverter {
         post.createdAt = fragment.createdAt()
         post.updatedAt = fragment.updatedAt()
         post.owner = OwnerConverter.convert(fragment.owner())
+        // The flat owner fields, which the post's long-press menus read, as a REST post has them.
+        post.ownerType = post.owner.type
+        post.ownerId = post.owner.id
         post.postType = fragment.postType()?.rawValue()
         post.markupTokens = MarkupTokenConverter.convert(fragment.markupTokens()?.map { it.fragments().markupTokenFragment() }).toMutableList()
 
