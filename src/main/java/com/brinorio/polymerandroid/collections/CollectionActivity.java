@@ -146,10 +146,9 @@ public class CollectionActivity extends CompositeActivity implements
         addDisposable(collectionRepository.fetchCollectionElements(collectionId).subscribe(holder -> {
             if (adapter != null && holder.content != null) {
                 adapter.reset();
-                // One by one: the adapter's own append counts its header row.
-                for (CollectionElement element : holder.content) {
-                    adapter.append(element);
-                }
+                // Laid out again whole: addAll's own notice would leave out the adapter's header row.
+                adapter.getItems().addAll(holder.content);
+                adapter.notifyDataSetChanged();
             }
         }, throwable -> CustomToast.getBuilder(this)
                 .errorToast(getString(R.string.fetch_collection_elements_fail)).show()));
