@@ -10,14 +10,15 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
-import com.brinorio.polymerandroid.base.utils.ProgramTreeContentManager;
 import com.brinorio.polymerandroid.content.modules.assessment.AssessmentResultDetailActivity;
 import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity;
 import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
-import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.growth.MyGrowthActivity;
 import com.brinorio.polymerandroid.report.ReportTest;
@@ -51,10 +52,13 @@ public class ProgramsTest {
 
     @Test
     public void programOverviewStartsTheSessionAndMovesToTheNextModule() throws Exception {
+        // The main menu's search finds the program; its row opens it, on its overview as sam has no session of it.
         Activity main = Host.signIn("sam", "password2");
-        // As the discover detail screen opens a program.
-        new NativeProgramContentManager().openProgram(main, "mindful-mornings");
-        Activity overview = Host.next(main, 15000);
+        shadowOf(main).clickMenuItem(R.id.action_global_search);
+        Activity search = Host.next(main, 5000);
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Mindful");
+        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Mindful mornings"), 15000));
+        Activity overview = Host.follow(search, a -> a instanceof NativeProgramOverviewActivity, 15000);
         assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
         List<String> texts = Host.visibleTexts(overview);
         assertTrue(texts.toString(), texts.contains("Mindful mornings") && texts.contains("Breathe") && texts.contains("Riverside Learning"));
@@ -72,10 +76,8 @@ public class ProgramsTest {
 
     @Test
     public void webProgramOpensOnItsLegacyOverviewAndStartsInTheWebView() throws Exception {
-        Activity main = Host.signIn("sam", "password2");
-        // As a shared program card opens a program that is not rendered natively.
-        new ProgramTreeContentManager().openProgram(main, 60);
-        Activity overview = Host.next(main, 15000);
+        // Sam follows Hillside Community; its program in his home's discover lane is not rendered natively.
+        Activity overview = fromDiscoverLane(Host.signIn("sam", "password2"), "Healthy habits");
         assertTrue(String.valueOf(overview), overview instanceof LegacyProgramOverviewActivity);
         List<String> texts = Host.visibleTexts(overview);
         assertTrue(texts.toString(), texts.contains("Healthy habits") && texts.contains("Hillside Community"));
@@ -95,9 +97,8 @@ public class ProgramsTest {
 
     @Test
     public void sessionInProgressResumesAndTheServerKeepsTheAnswer() throws Exception {
-        Activity main = Host.signIn("kim", "password3");
-        new NativeProgramContentManager().openProgram(main, "mindful-mornings");
-        Activity next = Host.next(main, 15000);
+        // The library's keep-going row resumes kim's session.
+        Activity next = fromLibrary(Host.signIn("kim", "password3"), "Mindful mornings");
         assertTrue(String.valueOf(next), next instanceof NativeContentViewActivity);
         NativeContentViewActivity content = (NativeContentViewActivity) next;
         assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), "Calm") != null, 15000));
@@ -133,9 +134,7 @@ public class ProgramsTest {
 
     @Test
     public void formModuleAnswerIsSavedAndShown() throws Exception {
-        Activity main = Host.signIn("sam", "password2");
-        new NativeProgramContentManager().openProgram(main, "weekly-plan");
-        Activity content = Host.next(main, 15000);
+        Activity content = fromLibrary(Host.signIn("sam", "password2"), "Weekly plan");
         String question = "What is one goal for this week?";
         assertTrue(String.valueOf(content), Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), question) != null, 15000));
 
@@ -178,6 +177,36 @@ public class ProgramsTest {
         results.finish();
         assertTrue(Host.clickText(growth.getWindow().getDecorView(), growth.getString(R.string.my_growth_more)));
         assertTrue(Host.waitFor(() -> Host.findText(growth.findViewById(R.id.fragment_my_growth_assessment_recycler), "Weekly plan") != null, 5000));
+    }
+
+    /** Taps the program's card in the home feed's discover lane (scrolling down to it, swiping along it); returns the screen it opens. */
+    public static Activity fromDiscoverLane(Activity main, String program) throws InterruptedException {
+        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
+        assertTrue(Host.waitFor(() -> {
+            View lane = Host.findText(main.getWindow().getDecorView(), main.getString(R.string.resources_discover_more_from_gloo));
+            if (lane == null) {
+                feed.scrollBy(0, 40);
+                return false;
+            }
+            ((View) lane.getParent()).findViewById(R.id.recyclerView).scrollBy(40, 0);
+            return Host.clickText((View) lane.getParent(), program);
+        }, 15000));
+        return Host.follow(main, a -> !(a instanceof MainActivity), 15000);
+    }
+
+    /** Taps the program's card in the library's keep-going row (swiping along it); returns the screen it opens. */
+    public static Activity fromLibrary(Activity main, String program) throws InterruptedException {
+        shadowOf(main).clickMenuItem(R.id.action_library);
+        Activity library = Host.next(main, 15000);
+        assertTrue(String.valueOf(library), Host.waitFor(() -> {
+            View row = library.findViewById(R.id.overview_in_progress_row_view);
+            if (row == null) {
+                return false;
+            }
+            row.findViewById(R.id.overview_in_progress_recycler_view).scrollBy(40, 0);
+            return Host.clickText(row, program);
+        }, 15000));
+        return Host.next(library, 15000);
     }
 
     /** Taps the row that shows the text, as a person would. */

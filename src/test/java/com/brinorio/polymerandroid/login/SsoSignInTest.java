@@ -21,7 +21,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
-import com.brinorio.polymerandroid.content.programs.NativeProgramContentManager;
+import com.brinorio.polymerandroid.content.ProgramsTest;
 import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
 import com.facebook.GraphRequest;
@@ -66,10 +66,9 @@ public class SsoSignInTest {
 
     @Test
     public void anOktaLinkOpensTheOktaWebViewWhoseFormRefusesAWrongPasswordAndSignsIn() throws Exception {
-        // The web view is a signed-in user's screen; a program's web link to the Okta pages opens it.
-        Activity main = Host.signIn("sam", "password2");
-        new NativeProgramContentManager().openProgram(main, "weekly-plan");
-        Activity content = Host.next(main, 15000);
+        // The web view is a signed-in user's screen; a program's web link to the Okta pages opens it. Sam's library
+        // resumes the program.
+        Activity content = ProgramsTest.fromLibrary(Host.signIn("sam", "password2"), "Weekly plan");
         assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.clickText(content.getWindow().getDecorView(), "Partner sign-in"), 15000));
         Activity web = Host.next(content, 5000);
         assertTrue(String.valueOf(web), web instanceof OktaWebViewActivity);

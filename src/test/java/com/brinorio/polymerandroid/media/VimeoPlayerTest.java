@@ -1,23 +1,24 @@
 package com.brinorio.polymerandroid.media;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.webkit.WebView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.content.ProgramsTest;
 import com.brinorio.polymerandroid.media.vimeo.VimeoWebPlayerActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** Job 21: the Vimeo web player plays the video it is opened with. */
+/** Job 21: a program's Vimeo video, tapped, plays in the Vimeo web player. */
 @RunWith(RobolectricTestRunner.class)
 public class VimeoPlayerTest {
 
@@ -32,11 +33,17 @@ public class VimeoPlayerTest {
     }
 
     @Test
-    public void webPlayerLoadsTheVideo() {
-        String video = "https://player.vimeo.com/video/76979871";
-        VimeoWebPlayerActivity player = Robolectric.buildActivity(VimeoWebPlayerActivity.class,
-                VimeoWebPlayerActivity.newInstance(RuntimeEnvironment.getApplication(), video).build()).setup().get();
+    public void webPlayerLoadsTheVideo() throws Exception {
+        // Robin's home: the discover lane's Weekly plan, started from its overview; its page shows the video.
+        Activity overview = ProgramsTest.fromDiscoverLane(Host.signIn("robin", "password4"), "Weekly plan");
+        overview.findViewById(R.id.program_overview_start_program).performClick();
+        Activity content = Host.next(overview, 15000);
+        assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), "A slow breath") != null, 15000));
+
+        content.findViewById(R.id.click_listener).performClick();
+        Activity player = Host.next(content, 5000);
+        assertTrue(String.valueOf(player), player instanceof VimeoWebPlayerActivity);
         WebView webView = player.findViewById(R.id.video_webview);
-        assertEquals(video, shadowOf(webView).getLastLoadedUrl());
+        assertEquals("https://player.vimeo.com/video/76979871?background=0&portrait=0&color=333", shadowOf(webView).getLastLoadedUrl());
     }
 }
