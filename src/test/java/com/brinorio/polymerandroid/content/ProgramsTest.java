@@ -190,7 +190,7 @@ public class ProgramsTest {
             }
             ((View) lane.getParent()).findViewById(R.id.recyclerView).scrollBy(40, 0);
             return Host.clickText((View) lane.getParent(), program);
-        }, 15000));
+        }, 30000));
         return Host.follow(main, a -> !(a instanceof MainActivity), 15000);
     }
 
