@@ -130,7 +130,7 @@ public class HomeTest {
         assertTrue(String.valueOf(screen), screen instanceof DiscoverActivity);
         // It lists all ten of the organisation's programs; a card opens its program.
         assertTrue(Host.visibleTexts(screen).toString(),
-                Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Weekly plan"), 15000));
+                Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Mindful mornings"), 15000));
         Activity program = Host.follow(screen, a -> a instanceof NativeProgramOverviewActivity, 15000);
         assertTrue(String.valueOf(program), program instanceof NativeProgramOverviewActivity);
     }
