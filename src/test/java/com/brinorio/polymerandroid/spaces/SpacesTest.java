@@ -23,6 +23,7 @@ import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.footer.SpacePostFooterView;
 import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity;
+import com.brinorio.polymerandroid.spaces.delegates.header.directMessage.DirectMessageHeaderView;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity;
 
@@ -129,7 +130,7 @@ public class SpacesTest {
     }
 
     @Test
-    public void createsAGroupSpaceFromTheListAndOpensIt() throws Exception {
+    public void createsAGroupSpaceAndADirectMessageFromTheListAndOpensThem() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         main.findViewById(R.id.main_tab_spaces).performClick();
         assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
@@ -154,6 +155,16 @@ public class SpacesTest {
         PolymerApplication.getRetrofitComponent().getApolloSpaceRepository().getSpaces()
                 .subscribe(spaces -> spaces.forEach(s -> held.add(s.name)), Throwable::printStackTrace);
         assertTrue(held.toString(), Host.waitFor(() -> held.contains("Chess club"), 15000));
+
+        // A direct message with Sam, from the header's "+", opens the one they have.
+        find(main.getWindow().getDecorView(), DirectMessageHeaderView.class).findViewById(R.id.create).performClick();
+        Activity pick = Host.next(main, 5000);
+        assertTrue(Host.visibleTexts(pick).toString(), Host.waitFor(() -> Host.clickText(pick.getWindow().getDecorView(), "Sam Lee"), 15000));
+        pick.findViewById(R.id.add_button).performClick();
+        assertTrue(Host.waitFor(pick::isFinishing, 15000));
+        shadowOf(main).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        Activity dm = Host.next(main, 5000);
+        assertTrue(String.valueOf(dm), dm instanceof SpaceActivity);
     }
 
     @Test
