@@ -1234,7 +1234,9 @@ public class StubServer {
             case "create", "createMy": {
                 JsonObject n = fields(b, name, kind);
                 if (b.has("parent") && b.get("parent").isJsonObject()) {
-                    b.getAsJsonObject("parent").entrySet().forEach(e -> n.addProperty(Store.kind(e.getKey()) + "_id", num(Store.str(e.getValue()))));
+                    // a direct message or group space parent is the space itself (a post in it is filed under space_id)
+                    b.getAsJsonObject("parent").entrySet().forEach(e -> n.addProperty((Store.base(Store.kind(e.getKey())).equals("space")
+                            ? "space" : Store.kind(e.getKey())) + "_id", num(Store.str(e.getValue()))));
                 }
                 return view(r, kind, created(r, kind, n));
             }

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: sharing a feed card into a space, where its members then read it, and to the feed, onto the sharer's timeline. */
+/** Job 22: sharing a feed card into a space or a direct message, where its members then read it, and to the feed, onto the sharer's timeline. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")
@@ -72,6 +72,25 @@ public class SharingTest {
         // The shared post (the feed's first, post 33) shows as such, with its own text.
         assertTrue(Host.visibleTexts(space).toString(), Host.visibleTexts(space).contains("Planting day is on Saturday.")
                 && !Host.visibleTexts(space).contains("shared an assessment result"));
+
+        // Shared in a direct message with Sam, it shows in their conversation.
+        main.findViewById(R.id.main_tab_home).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), main.getString(R.string.share)), 15000));
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_direct_messages)), 5000));
+        Activity direct = Host.next(main, 15000);
+        ((EditText) direct.findViewById(R.id.share_message)).setText("For you, Sam");
+        direct.findViewById(R.id.share_recipients).performClick();
+        Activity people = Host.next(direct, 5000);
+        assertTrue(Host.visibleTexts(people).toString(), Host.waitFor(() -> Host.clickText(people.getWindow().getDecorView(), "Sam Lee"), 15000));
+        people.findViewById(R.id.add_button).performClick();
+        shadowOf(direct).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        direct.findViewById(R.id.share_button).performClick();
+        assertTrue(Host.waitFor(direct::isFinishing, 15000));
+        main.findViewById(R.id.main_tab_spaces).performClick();
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Sam Lee"), 15000));
+        Activity dm = Host.next(main, 5000);
+        assertTrue(Host.visibleTexts(dm).toString(), Host.waitFor(() -> Host.visibleTexts(dm).contains("For you, Sam"), 15000));
 
         // Shared to the feed, as himself, the card stands on his profile's timeline.
         main.findViewById(R.id.main_tab_home).performClick();
