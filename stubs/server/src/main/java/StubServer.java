@@ -1469,6 +1469,14 @@ public class StubServer {
             x.add(Store.kind(t) + "_id", x0.get("elementable_id"));
             if (held != null) x.add("title", held.has("title") ? held.get("title") : held.get("name"));
         }
+        if (k.equals("growth_agent_prompt") && x0.has("growth_action_id")) {
+            // a prompt carries the growth action it tells of as its "action", with the action's growee
+            JsonObject a = store.get("growth_action", num(Store.str(x0.get("growth_action_id"))));
+            if (a != null) {
+                x = x == x0 ? x0.deepCopy() : x;
+                x.add("action", view(r, "growth_action", a));
+            }
+        }
         if (k.equals("bookmark_folder")) {
             // a folder counts its bookmarks and tells when they last changed
             List<JsonObject> marks = store.list("bookmark", b -> Store.childOf(b, "bookmark_folder", id));

@@ -29,7 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: a champion admin switches to the champion's perspective, gives an assignment and adds a person from its console, creates a space from its spaces tab and switches back. */
+/** Job 20: a champion admin switches to the champion's perspective, answers an update, gives an assignment and adds a person from its console, creates a space from its spaces tab and switches back. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTest {
 
@@ -48,6 +48,15 @@ public class ConsoleTest {
         Activity main = Host.signIn("sam", "password2");
         Activity console = switchToChampion(main, "Hillside Community");
         assertTrue(String.valueOf(console), console instanceof ConsoleActivity);
+
+        // The updates tab tells of Alex's start; the update opens in full and Sam congratulates him.
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.clickText(
+                console.findViewById(R.id.console_updates_recycler_view), "Alex started a to-do"), 15000));
+        Activity update = Host.next(console, 5000);
+        assertTrue(String.valueOf(update), update instanceof ConsolePriorityDetailActivity);
+        assertTrue(Host.visibleTexts(update).toString(), Host.visibleTexts(update).contains("Alex Rivera"));
+        update.findViewById(R.id.console_priority_detail_thumbs_up).performClick();
+        assertTrue(Host.waitFor(update::isFinishing, 15000));
 
         // The people tab lists whom Sam guides for the champion; its assign button opens the assignment.
         assertTrue(Host.visibleTexts(console).toString(),
