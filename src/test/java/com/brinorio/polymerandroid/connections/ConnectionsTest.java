@@ -13,6 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.content.modules.page.LandingPageWebviewActivity;
 import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
 import com.brinorio.polymerandroid.search.SearchActivity;
 
@@ -90,5 +91,9 @@ public class ConnectionsTest {
         assertTrue(String.valueOf(respond), respond instanceof RespondToInviteActivity);
         assertTrue(Host.visibleTexts(respond).toString(),
                 Host.waitFor(() -> Host.visibleTexts(respond).toString().contains("Hillside Community"), 15000));
+        // Accepted, it goes on to Hillside's page.
+        respond.findViewById(R.id.connect_button).performClick();
+        Activity page = Host.next(respond, 15000);
+        assertTrue(String.valueOf(page), page instanceof LandingPageWebviewActivity);
     }
 }
