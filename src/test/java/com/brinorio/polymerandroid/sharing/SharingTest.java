@@ -91,6 +91,8 @@ public class SharingTest {
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Sam Lee"), 15000));
         Activity dm = Host.next(main, 5000);
         assertTrue(Host.visibleTexts(dm).toString(), Host.waitFor(() -> Host.visibleTexts(dm).contains("For you, Sam"), 15000));
+        // Filed in the conversation on the server, not only kept on this device.
+        assertTrue(Host.held("GET", "api/spaces/21/posts", PrefsUtil.getReadOnlyUser().token).contains("For you, Sam"));
 
         // Shared to the feed, as himself, the card stands on his profile's timeline.
         main.findViewById(R.id.main_tab_home).performClick();
