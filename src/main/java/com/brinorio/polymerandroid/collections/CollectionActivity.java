@@ -146,7 +146,9 @@ public class CollectionActivity extends CompositeActivity implements
         addDisposable(collectionRepository.fetchCollectionElements(collectionId).subscribe(holder -> {
             if (adapter != null && holder.content != null) {
                 adapter.reset();
-                adapter.addAll(holder.content);
+                // Laid out again whole: addAll's own notice would leave out the adapter's header row.
+                adapter.getItems().addAll(holder.content);
+                adapter.notifyDataSetChanged();
             }
         }, throwable -> CustomToast.getBuilder(this)
                 .errorToast(getString(R.string.fetch_collection_elements_fail)).show()));
