@@ -1234,7 +1234,9 @@ public class StubServer {
             case "create", "createMy": {
                 JsonObject n = fields(b, name, kind);
                 if (b.has("parent") && b.get("parent").isJsonObject()) {
-                    b.getAsJsonObject("parent").entrySet().forEach(e -> n.addProperty(Store.kind(e.getKey()) + "_id", num(Store.str(e.getValue()))));
+                    // a direct message or group space parent is the space itself (a post in it is filed under space_id)
+                    b.getAsJsonObject("parent").entrySet().forEach(e -> n.addProperty((Store.base(Store.kind(e.getKey())).equals("space")
+                            ? "space" : Store.kind(e.getKey())) + "_id", num(Store.str(e.getValue()))));
                 }
                 return view(r, kind, created(r, kind, n));
             }
@@ -1466,6 +1468,14 @@ public class StubServer {
             x.addProperty("type", t);
             x.add(Store.kind(t) + "_id", x0.get("elementable_id"));
             if (held != null) x.add("title", held.has("title") ? held.get("title") : held.get("name"));
+        }
+        if (k.equals("growth_agent_prompt") && x0.has("growth_action_id")) {
+            // a prompt carries the growth action it tells of as its "action", with the action's growee
+            JsonObject a = store.get("growth_action", num(Store.str(x0.get("growth_action_id"))));
+            if (a != null) {
+                x = x == x0 ? x0.deepCopy() : x;
+                x.add("action", view(r, "growth_action", a));
+            }
         }
         if (k.equals("bookmark_folder")) {
             // a folder counts its bookmarks and tells when they last changed
