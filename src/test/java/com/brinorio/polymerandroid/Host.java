@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -220,6 +221,15 @@ public final class Host {
             }
         }
         return false;
+    }
+
+    /** Types the query into the main menu's global search and taps the row that shows the text; returns the search screen. */
+    public static Activity searchAndTap(Activity main, String query, String row) throws InterruptedException {
+        shadowOf(main).clickMenuItem(R.id.action_global_search);
+        Activity search = next(main, 5000);
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText(query);
+        assertTrue(row, waitFor(() -> clickText(search.getWindow().getDecorView(), row), 15000));
+        return search;
     }
 
     /** Starts, as the system would, the next activity that the given one asked for; null if it asked for none. */

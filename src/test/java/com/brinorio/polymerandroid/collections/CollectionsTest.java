@@ -24,6 +24,7 @@ import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivit
 import com.brinorio.polymerandroid.home.HomeTest;
 import com.brinorio.polymerandroid.home.delegates.discover.DiscoverView;
 import com.brinorio.polymerandroid.media.ImageSearchActivity;
+import com.brinorio.polymerandroid.profile.ProfileTest;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
@@ -56,15 +57,7 @@ public class CollectionsTest {
     public void createsACollectionThroughItsIntroFormAndItems() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         // Alex's own profile, from the Book club's members.
-        main.findViewById(R.id.main_tab_spaces).performClick();
-        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
-        Activity space = Host.next(main, 5000);
-        shadowOf(space).clickMenuItem(R.id.space_menu_info);
-        Activity info = Host.next(space, 5000);
-        info.findViewById(R.id.space_info_members).performClick();
-        Activity members = Host.next(info, 5000);
-        assertTrue(Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Alex Rivera"), 15000));
-        Activity profile = Host.next(members, 5000);
+        Activity profile = ProfileTest.ownProfile(main, "Book club", "Alex Rivera");
         // Laid out, as a person sees it, its content tab turns the button into a menu.
         assertTrue(Host.waitFor(() -> profile.findViewById(R.id.profile_content_tab).getWidth() > 0, 5000));
         assertTrue(Host.clickText(profile.findViewById(R.id.profile_tabs), "Content"));
@@ -139,10 +132,7 @@ public class CollectionsTest {
         ShadowEnvironment.setExternalStorageDirectory(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).getParentFile().toPath());
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         Activity main = Host.signIn("alex", "password1");
-        shadowOf(main).clickMenuItem(R.id.action_global_search);
-        Activity search = Host.next(main, 5000);
-        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Reading");
-        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Reading list"), 15000));
+        Activity search = Host.searchAndTap(main, "Reading", "Reading list");
         Activity collection = Host.follow(search, a -> a instanceof CollectionActivity, 15000);
         assertTrue(String.valueOf(collection), collection instanceof CollectionActivity);
         assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("A good article"), 15000));

@@ -42,10 +42,7 @@ public class ConnectionsTest {
     public void myConnectionsAreListedSearchedAndANewInvitationIsSent() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         // My profile, as a search result opens it, and its connections count.
-        shadowOf(main).clickMenuItem(R.id.action_global_search);
-        Activity search = Host.next(main, 5000);
-        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Alex");
-        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Alex Rivera"), 15000));
+        Activity search = Host.searchAndTap(main, "Alex", "Alex Rivera");
         Activity profile = Host.next(search, 5000);
         assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
         profile.findViewById(R.id.profile_user_connections).performClick();

@@ -54,10 +54,7 @@ public class ProgramsTest {
     public void programOverviewStartsTheSessionAndMovesToTheNextModule() throws Exception {
         // The main menu's search finds the program; its row opens it, on its overview as sam has no session of it.
         Activity main = Host.signIn("sam", "password2");
-        shadowOf(main).clickMenuItem(R.id.action_global_search);
-        Activity search = Host.next(main, 5000);
-        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Mindful");
-        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Mindful mornings"), 15000));
+        Activity search = Host.searchAndTap(main, "Mindful", "Mindful mornings");
         Activity overview = Host.follow(search, a -> a instanceof NativeProgramOverviewActivity, 15000);
         assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
         List<String> texts = Host.visibleTexts(overview);

@@ -14,7 +14,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
-import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
+import com.brinorio.polymerandroid.profile.ProfileTest;
 
 import java.time.Duration;
 
@@ -55,16 +55,7 @@ public class FeedPostsTest {
     public void postsFromTheProfileCommentsOnItsDetailAndEditsIt() throws Exception {
         Activity main = Host.signIn("kim", "password3");
         // Kim's own profile, from the members of her Garden helpers.
-        main.findViewById(R.id.main_tab_spaces).performClick();
-        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Garden helpers"), 15000));
-        Activity space = Host.next(main, 5000);
-        shadowOf(space).clickMenuItem(R.id.space_menu_info);
-        Activity info = Host.next(space, 5000);
-        info.findViewById(R.id.space_info_members).performClick();
-        Activity members = Host.next(info, 5000);
-        assertTrue(Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Kim Ortiz"), 15000));
-        Activity profile = Host.next(members, 5000);
-        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
+        Activity profile = ProfileTest.ownProfile(main, "Garden helpers", "Kim Ortiz");
         // The profile's button starts a new post, which then shows on the profile's timeline.
         View plus = profile.findViewById(R.id.fab);
         assertTrue(Host.waitFor(plus::isShown, 5000));

@@ -71,15 +71,19 @@ public class ProfileTest {
 
     /** One's own profile, as a person opens it: the Walking group's members, then one's own row. */
     private static Activity myProfile(User who) throws InterruptedException {
-        Activity main = start();
+        return ownProfile(start(), "Walking group", who.name);
+    }
+
+    /** One's own profile from the main screen, as a person opens it: the space's members, then one's own row. */
+    public static Activity ownProfile(Activity main, String space, String name) throws InterruptedException {
         main.findViewById(R.id.main_tab_spaces).performClick();
-        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Walking group"), 15000));
-        Activity space = Host.next(main, 5000);
-        shadowOf(space).clickMenuItem(R.id.space_menu_info);
-        Activity info = Host.next(space, 5000);
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), space), 15000));
+        Activity opened = Host.next(main, 5000);
+        shadowOf(opened).clickMenuItem(R.id.space_menu_info);
+        Activity info = Host.next(opened, 5000);
         info.findViewById(R.id.space_info_members).performClick();
         Activity members = Host.next(info, 5000);
-        assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), who.name), 15000));
+        assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), name), 15000));
         Activity profile = Host.next(members, 5000);
         assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
         return profile;
@@ -139,10 +143,7 @@ public class ProfileTest {
     public void connectingThroughThePrivacyNoticeConnectsToTheChampion() throws Exception {
         // The search finds the organisation robin follows; its row opens its profile.
         Activity main = start();
-        shadowOf(main).clickMenuItem(R.id.action_global_search);
-        Activity search = Host.next(main, 5000);
-        ((EditText) search.findViewById(R.id.search_edit_text)).setText("River");
-        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Riverside Learning"), 15000));
+        Activity search = Host.searchAndTap(main, "River", "Riverside Learning");
         Activity champion = Host.follow(search, ChampionProfileActivity.class::isInstance, 15000);
         assertTrue(Host.visibleTexts(champion).toString(),
                 Host.waitFor(() -> Host.visibleTexts(champion).contains("Courses and programs."), 15000));

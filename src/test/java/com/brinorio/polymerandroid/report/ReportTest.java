@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -96,10 +95,7 @@ public class ReportTest {
     public void reportsALinkInAnotherMembersCollectionAndACommentOnAPost() throws Exception {
         // Sam opens Alex's collection from a search and reports its link from the link's menu.
         Activity main = Host.signIn("sam", "password2");
-        shadowOf(main).clickMenuItem(R.id.action_global_search);
-        Activity search = Host.next(main, 5000);
-        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Reading");
-        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Reading list"), 15000));
+        Activity search = Host.searchAndTap(main, "Reading", "Reading list");
         Activity collection = Host.follow(search, a -> a instanceof CollectionActivity, 15000);
         assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("A good article"), 15000));
         View row = Host.findText(collection.getWindow().getDecorView(), "A good article");

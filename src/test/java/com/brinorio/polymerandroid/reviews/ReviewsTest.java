@@ -1,7 +1,6 @@
 package com.brinorio.polymerandroid.reviews;
 
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -36,10 +35,7 @@ public class ReviewsTest {
     @Test
     public void writtenReviewAppearsInTheList() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        shadowOf(main).clickMenuItem(R.id.action_global_search);
-        Activity search = Host.next(main, 5000);
-        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Hill");
-        assertTrue(Host.waitFor(() -> Host.clickText(search.getWindow().getDecorView(), "Hillside Community"), 15000));
+        Activity search = Host.searchAndTap(main, "Hill", "Hillside Community");
         Activity profile = Host.follow(search, a -> a instanceof ChampionProfileActivity, 15000);
         assertTrue(String.valueOf(profile), profile instanceof ChampionProfileActivity);
         profile.findViewById(R.id.champion_profile_reviews_button).performClick();

@@ -10,7 +10,7 @@ import android.widget.EditText;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
-import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
+import com.brinorio.polymerandroid.profile.ProfileTest;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
 
@@ -105,16 +105,7 @@ public class SharingTest {
         feed.findViewById(R.id.share_to_feed_button).performClick();
         assertTrue(Host.waitFor(feed::isFinishing, 15000));
         // His own profile, from the Book club's members.
-        main.findViewById(R.id.main_tab_spaces).performClick();
-        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
-        Activity again = Host.next(main, 5000);
-        shadowOf(again).clickMenuItem(R.id.space_menu_info);
-        Activity info = Host.next(again, 5000);
-        info.findViewById(R.id.space_info_members).performClick();
-        Activity members = Host.next(info, 5000);
-        assertTrue(Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Alex Rivera"), 15000));
-        Activity profile = Host.next(members, 5000);
-        assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
+        Activity profile = ProfileTest.ownProfile(main, "Book club", "Alex Rivera");
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.findText(
                 profile.findViewById(R.id.profile_timeline_tab), "Planting day, all welcome") != null, 15000));
     }
