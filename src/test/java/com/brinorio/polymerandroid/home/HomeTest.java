@@ -160,7 +160,12 @@ public class HomeTest {
             View lane = find(main.getWindow().getDecorView(), type);
             RecyclerView cards = lane == null ? null : (RecyclerView) find(lane, RecyclerView.class);
             if (cards == null || cards.getChildCount() == 0) {
-                feed.scrollBy(0, 40);
+                // Down the feed; past its end (the lane came in above, while it scrolled), from its top again.
+                if (feed.canScrollVertically(1)) {
+                    feed.scrollBy(0, 40);
+                } else {
+                    feed.scrollToPosition(0);
+                }
                 return false;
             }
             if (Host.clickText(cards, text)) {
