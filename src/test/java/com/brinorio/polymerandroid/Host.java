@@ -17,6 +17,8 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.os.Build;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -204,12 +206,46 @@ public final class Host {
         return null;
     }
 
-    /** Clicks the row (the nearest clickable view) that shows the text. */
+    /**
+     * Taps the view as a finger does: it must be shown, enabled and of real size, and the touch goes to its
+     * window at the view's centre, so that whatever lies on top there (or nothing clickable) takes it.
+     */
+    public static void tap(View view) {
+        // A person waits for the screen to be drawn before tapping it.
+        for (long end = System.currentTimeMillis() + 5000; view != null && System.currentTimeMillis() < end
+                && !(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0); ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        assertTrue(view + " is not shown", view != null && view.isShown());
+        assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View window = view.getRootView();
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0);
+        window.dispatchTouchEvent(down);
+        window.dispatchTouchEvent(up);
+        down.recycle();
+        up.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the text, shown and of real size, where a row (the nearest clickable view) takes it. */
     public static boolean clickText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && text.equals(((TextView) view).getText().toString().trim())) {
+        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
+                && text.equals(((TextView) view).getText().toString().trim())) {
             for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
                 if (at.isClickable()) {
-                    return at.performClick();
+                    tap(view);
+                    return true;
                 }
             }
         }
@@ -374,11 +410,11 @@ public final class Host {
 
     /** Signs in on the app's welcome screen, as a person would; returns the screen it opens then. */
     public static Activity signIn(Activity login, String username, String password) throws InterruptedException {
-        login.findViewById(R.id.landing_already_have_account_button).performClick();
+        tap(login.findViewById(R.id.landing_already_have_account_button));
         waitFor(() -> login.findViewById(R.id.login_username) != null, 2000);
         ((EditText) login.findViewById(R.id.login_username)).setText(username);
         ((EditText) login.findViewById(R.id.login_password)).setText(password);
-        login.findViewById(R.id.login_signin_button).performClick();
+        tap(login.findViewById(R.id.login_signin_button));
         return follow(login, a -> a instanceof MainActivity, 30000);
     }
 

@@ -37,7 +37,7 @@ public class AttachmentModuleTest {
     @Test
     public void aSpaceMessagesAttachmentsOpenWhatTheyShow() throws Exception {
         Activity main = Host.signIn("robin", "password4");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Walking group"), 15000));
         Activity space = Host.next(main, 5000);
 
@@ -52,7 +52,7 @@ public class AttachmentModuleTest {
         while (photo != null && !photo.isClickable()) {
             photo = (View) photo.getParent();
         }
-        assertTrue(photo != null && photo.performClick());
+        Host.tap(photo);
         Activity detail = Host.next(space, 5000);
         assertTrue(String.valueOf(detail), detail instanceof PostDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> media(detail.getWindow().getDecorView()) != null

@@ -71,13 +71,13 @@ public class CollectionsTest {
         // The menu's own button (the one without a label) opens it.
         for (int i = 0; i < menu.getChildCount(); i++) {
             if (menu.getChildAt(i) instanceof FloatingActionButton && TextUtils.isEmpty(((FloatingActionButton) menu.getChildAt(i)).getLabelText())) {
-                menu.getChildAt(i).performClick();
+                Host.tap(menu.getChildAt(i));
             }
         }
         assertTrue(Host.waitFor(() -> Host.clickText(menu, profile.getString(R.string.add_collection)), 5000));
         Activity create = Host.next(profile, 5000);
         assertTrue(String.valueOf(create), create instanceof CollectionCreationActivity);
-        create.findViewById(R.id.collection_intro_start_button).performClick();
+        Host.tap(create.findViewById(R.id.collection_intro_start_button));
         assertTrue(Host.waitFor(() -> create.findViewById(R.id.configure_collection_name) != null, 5000));
         ((EditText) create.findViewById(R.id.configure_collection_name)).setText("Podcasts");
         ((EditText) create.findViewById(R.id.configure_collection_description)).setText("To listen to");
@@ -104,12 +104,12 @@ public class CollectionsTest {
         HomeTest.tapCard(main, DiscoverView.class, "Mindful mornings");
         Activity overview = Host.follow(main, NativeProgramOverviewActivity.class::isInstance, 15000);
         assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
-        overview.findViewById(R.id.program_overview_add_to_collection_button).performClick();
+        Host.tap(overview.findViewById(R.id.program_overview_add_to_collection_button));
         assertTrue(Host.waitFor(() -> Host.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add to collection"), 5000));
         Activity select = Host.next(overview, 5000);
-        select.findViewById(R.id.select_collection_new_button).performClick();
+        Host.tap(select.findViewById(R.id.select_collection_new_button));
         Activity create = Host.next(select, 5000);
-        create.findViewById(R.id.collection_intro_start_button).performClick();
+        Host.tap(create.findViewById(R.id.collection_intro_start_button));
         assertTrue(Host.waitFor(() -> create.findViewById(R.id.configure_collection_name) != null, 5000));
         shadowOf(create).clickMenuItem(R.id.action_collection_done);
         assertTrue(Host.visibleTexts(create).toString(), Host.visibleTexts(create).contains("Required"));
@@ -153,7 +153,7 @@ public class CollectionsTest {
         assertTrue(String.valueOf(images), images instanceof ImageSearchActivity);
         RecyclerView results = images.findViewById(R.id.image_search_results);
         assertTrue(Host.waitFor(() -> results.getChildCount() > 1, 15000));
-        results.getChildAt(1).performClick();
+        Host.tap(results.getChildAt(1));
         assertTrue(Host.waitFor(images::isFinishing, 15000));
         shadowOf(collection).receiveResult(images.getIntent(), shadowOf(images).getResultCode(), shadowOf(images).getResultIntent());
         assertTrue(Host.waitFor(() -> Host.held("POST", "api/supergloo/getMany/elements", PrefsUtil.getReadOnlyUser().token)

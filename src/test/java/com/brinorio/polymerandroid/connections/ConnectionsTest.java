@@ -45,7 +45,7 @@ public class ConnectionsTest {
         Activity search = Host.searchAndTap(main, "Alex", "Alex Rivera");
         Activity profile = Host.next(search, 5000);
         assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
-        profile.findViewById(R.id.profile_user_connections).performClick();
+        Host.tap(profile.findViewById(R.id.profile_user_connections));
         Activity connections = Host.next(profile, 5000);
         assertTrue(String.valueOf(connections), connections instanceof DetailConnectionsActivity);
         assertTrue(Host.visibleTexts(connections).toString(),
@@ -83,13 +83,13 @@ public class ConnectionsTest {
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((EditText) dialog.findViewById(R.id.invite_code)).setText("HILL01");
-        ((androidx.appcompat.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Host.tap(((androidx.appcompat.app.AlertDialog) dialog).getButton(Dialog.BUTTON_POSITIVE));
         Activity respond = Host.next(main, 15000);
         assertTrue(String.valueOf(respond), respond instanceof RespondToInviteActivity);
         assertTrue(Host.visibleTexts(respond).toString(),
                 Host.waitFor(() -> Host.visibleTexts(respond).toString().contains("Hillside Community"), 15000));
         // Accepted, it goes on to Hillside's page.
-        respond.findViewById(R.id.connect_button).performClick();
+        Host.tap(respond.findViewById(R.id.connect_button));
         Activity page = Host.next(respond, 15000);
         assertTrue(String.valueOf(page), page instanceof LandingPageWebviewActivity);
     }

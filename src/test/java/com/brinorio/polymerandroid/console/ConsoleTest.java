@@ -55,19 +55,19 @@ public class ConsoleTest {
         Activity update = Host.next(console, 5000);
         assertTrue(String.valueOf(update), update instanceof ConsolePriorityDetailActivity);
         assertTrue(Host.visibleTexts(update).toString(), Host.visibleTexts(update).contains("Alex Rivera"));
-        update.findViewById(R.id.console_priority_detail_thumbs_up).performClick();
+        Host.tap(update.findViewById(R.id.console_priority_detail_thumbs_up));
         assertTrue(Host.waitFor(update::isFinishing, 15000));
 
         // The people tab lists whom Sam guides for the champion; its assign button opens the assignment.
         assertTrue(Host.visibleTexts(console).toString(),
                 Host.waitFor(() -> Host.findText(console.findViewById(R.id.console_connections_list), "Alex Rivera") != null, 15000));
-        console.findViewById(R.id.view_console_button_bar_assign).performClick();
+        Host.tap(console.findViewById(R.id.view_console_button_bar_assign));
         Activity assignment = Host.next(console, 5000);
         assertTrue(String.valueOf(assignment), assignment instanceof ConsoleAssignmentActivity);
-        assignment.findViewById(R.id.fragment_console_assignment_create_add_button).performClick();
+        Host.tap(assignment.findViewById(R.id.fragment_console_assignment_create_add_button));
         Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment) != null, 2000);
         // Its content: a program searched for and the result's row tapped.
-        assignment.findViewById(R.id.fragment_console_assignment_add_content_button).performClick();
+        Host.tap(assignment.findViewById(R.id.fragment_console_assignment_add_content_button));
         Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_content_search) != null, 2000);
         ((RoundedEditText) assignment.findViewById(R.id.fragment_console_assignment_content_search)).getEditText().setText("Healthy");
         assertTrue(Host.visibleTexts(assignment).toString(),
@@ -77,9 +77,9 @@ public class ConsoleTest {
         ((CountedEditText) assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment))
                 .getEditText().setText("Read chapter two");
         View bottom = assignment.findViewById(R.id.console_assignment_bottom_button);
-        bottom.performClick();
+        Host.tap(bottom);
         assertTrue(Host.waitFor(() -> Host.visibleTexts(assignment).contains("Read chapter two") && bottom.isEnabled(), 5000));
-        bottom.performClick();
+        Host.tap(bottom);
         assertTrue(Host.waitFor(assignment::isFinishing, 15000));
         assertTrue(Host.held("POST", "api/supergloo/getMany/growthActions", PrefsUtil.getReadOnlyUser().token).contains("\"Read chapter two\""));
 
@@ -96,10 +96,10 @@ public class ConsoleTest {
         // The spaces tab's header creates a space, which then opens.
         Host.clickText(console.getWindow().getDecorView(), console.getString(R.string.title_activity_messages));
         assertTrue(Host.waitFor(() -> SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class) != null, 15000));
-        SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create).performClick();
+        Host.tap(SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create));
         Activity create = Host.next(console, 5000);
         ((EditText) create.findViewById(R.id.space_name_edit_text)).setText("Hillside helpers");
-        create.findViewById(R.id.create_space_button).performClick();
+        Host.tap(create.findViewById(R.id.create_space_button));
         assertTrue(Host.waitFor(create::isFinishing, 15000));
         shadowOf(console).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
         Activity space = Host.next(console, 5000);
@@ -128,7 +128,7 @@ public class ConsoleTest {
         while (!(row instanceof SwitchToRowView)) {
             row = (View) row.getParent();
         }
-        row.performClick();
+        Host.tap(row);
         return Host.next(from, 15000);
     }
 }

@@ -60,13 +60,13 @@ public class ProgramsTest {
         List<String> texts = Host.visibleTexts(overview);
         assertTrue(texts.toString(), texts.contains("Mindful mornings") && texts.contains("Breathe") && texts.contains("Riverside Learning"));
 
-        overview.findViewById(R.id.program_overview_start_program).performClick();
+        Host.tap(overview.findViewById(R.id.program_overview_start_program));
         Activity content = Host.next(overview, 15000);
         assertTrue(String.valueOf(content), content instanceof NativeContentViewActivity);
         assertTrue(Host.visibleTexts(content).toString(),
                 Host.waitFor(() -> Host.visibleTexts(content).contains("Take three slow breaths"), 15000));
 
-        content.findViewById(R.id.next).performClick();
+        Host.tap(content.findViewById(R.id.next));
         assertTrue(Host.visibleTexts(content).toString(),
                 Host.waitFor(() -> Host.visibleTexts(content).contains("How calm do you feel?"), 15000));
     }
@@ -79,15 +79,15 @@ public class ProgramsTest {
         List<String> texts = Host.visibleTexts(overview);
         assertTrue(texts.toString(), texts.contains("Healthy habits") && texts.contains("Hillside Community"));
 
-        overview.findViewById(R.id.program_overview_start_program).performClick();
+        Host.tap(overview.findViewById(R.id.program_overview_start_program));
         Activity content = Host.next(overview, 15000);
         assertTrue(String.valueOf(content), content instanceof ContentViewActivity);
 
         // Its bottom bar's menu reports the program.
-        content.findViewById(R.id.menu_option_btn).performClick();
+        Host.tap(content.findViewById(R.id.menu_option_btn));
         assertTrue(Host.waitFor(() -> Host.clickText(content.getWindow().getDecorView(), content.getString(R.string.report_broken)), 5000));
         Host.waitFor(() -> false, 200);
-        content.findViewById(R.id.report_submit).performClick();
+        Host.tap(content.findViewById(R.id.report_submit));
         String done = content.getString(R.string.content_reported_dialog_success_body);
         assertTrue(Host.waitFor(() -> ReportTest.toastText().contains(done), 15000));
     }
@@ -105,7 +105,7 @@ public class ProgramsTest {
         assertTrue(Host.waitFor(() -> Host.held("GET", path, PrefsUtil.getReadOnlyUser().token).contains("\"answer_id\":\"157\""), 15000));
 
         // The last module's button finishes the program, and the app asks for a review of it.
-        content.findViewById(R.id.next).performClick();
+        Host.tap(content.findViewById(R.id.next));
         Activity review = Host.next(content, 15000);
         assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
         assertTrue(Host.held("GET", "api/content_sessions/" + content.getCurrentContentSession().getId(), PrefsUtil.getReadOnlyUser().token).contains("\"state\":\"completed\""));
@@ -124,7 +124,7 @@ public class ProgramsTest {
         EditText text = review.findViewById(R.id.write_review);
         assertTrue(Host.waitFor(() -> text.isShown() && text.isFocusable(), 5000));
         text.setText("A calm start to the day.");
-        review.findViewById(R.id.submit_button).performClick();
+        Host.tap(review.findViewById(R.id.submit_button));
         assertTrue(Host.waitFor(review::isFinishing, 15000));
         assertTrue(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token).contains("A calm start to the day."));
     }
@@ -139,7 +139,7 @@ public class ProgramsTest {
         Activity edit = Host.next(content, 5000);
         assertTrue(String.valueOf(edit), edit instanceof EditFormActivity);
         ((EditText) edit.findViewById(R.id.form_answer)).setText("Walk every morning");
-        edit.findViewById(R.id.submit_button).performClick();
+        Host.tap(edit.findViewById(R.id.submit_button));
         assertTrue(Host.waitFor(edit::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/users/" + PrefsUtil.getReadOnlyUser().getId() + "/form_responses", PrefsUtil.getReadOnlyUser().token).contains("Walk every morning"));
 
@@ -151,7 +151,7 @@ public class ProgramsTest {
         tap(content, question);
         Activity again = Host.next(content, 5000);
         ((EditText) again.findViewById(R.id.form_answer)).setText("Walk every evening");
-        again.findViewById(R.id.submit_button).performClick();
+        Host.tap(again.findViewById(R.id.submit_button));
         assertTrue(Host.waitFor(again::isFinishing, 15000));
         String held = Host.held("GET", "api/users/" + PrefsUtil.getReadOnlyUser().getId() + "/form_responses", PrefsUtil.getReadOnlyUser().token);
         assertTrue(held, held.contains("Walk every evening") && !held.contains("Walk every morning"));
@@ -212,6 +212,6 @@ public class ProgramsTest {
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();
         }
-        view.performClick();
+        Host.tap(view);
     }
 }

@@ -47,18 +47,18 @@ public class DebugComponentsTest {
     public void opensAnUpdateDetailInTheChosenStatus() throws Exception {
         Activity debug = openDebugComponents();
         assertTrue(Host.waitFor(() -> Host.visibleTexts(debug).contains("Growth action urgent"), 5000));
-        debug.findViewById(R.id.growth_action_urgent).performClick();
+        Host.tap(debug.findViewById(R.id.growth_action_urgent));
         Activity detail = Host.next(debug, 5000);
         assertTrue(String.valueOf(detail), detail instanceof ConsolePriorityDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.visibleTexts(detail).containsAll(java.util.Arrays.asList("Alex Rivera", "urgent")));
         // Its program cards show the program it names.
-        debug.findViewById(R.id.debug_program_page).performClick();
+        Host.tap(debug.findViewById(R.id.debug_program_page));
         assertTrue(Host.visibleTexts(debug).toString(), Host.waitFor(() -> Host.visibleTexts(debug).contains("Starter program"), 15000));
         // Back on the list, its champion cards show the organisation it names.
         debug.onBackPressed();
         Host.waitFor(() -> debug.findViewById(R.id.debug_champion_page) != null, 5000);
-        debug.findViewById(R.id.debug_champion_page).performClick();
+        Host.tap(debug.findViewById(R.id.debug_champion_page));
         assertTrue(Host.visibleTexts(debug).toString(), Host.waitFor(() -> Host.visibleTexts(debug).contains("Lakeside Volunteers"), 15000));
     }
 
@@ -66,7 +66,7 @@ public class DebugComponentsTest {
     public void showsTheChartPickedFromTheChartsList() throws Exception {
         Activity debug = openDebugComponents();
         Host.waitFor(() -> debug.findViewById(R.id.debug_charts_button) != null, 5000);
-        debug.findViewById(R.id.debug_charts_button).performClick();
+        Host.tap(debug.findViewById(R.id.debug_charts_button));
         assertTrue(Host.waitFor(() -> Host.visibleTexts(debug).contains("Line chart"), 5000));
         ListView charts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         charts.performItemClick(charts.getChildAt(2), 2, charts.getItemIdAtPosition(2));
@@ -80,7 +80,7 @@ public class DebugComponentsTest {
     /** Signs in on a server other than production, the stand-in chosen as a custom server, and opens the main menu's debug item. */
     private static Activity openDebugComponents() throws Exception {
         Activity login = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(), LoginSignUpActivity.class::isInstance, 10000);
-        login.findViewById(R.id.landing_change_server_button).performClick();
+        Host.tap(login.findViewById(R.id.landing_change_server_button));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 2000));
         ListView servers = ShadowDialog.getLatestDialog().findViewById(R.id.server_dialog_list);
         for (int i = 0; i < servers.getAdapter().getCount(); i++) {
@@ -91,7 +91,7 @@ public class DebugComponentsTest {
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.custom_server) != null, 2000));
         Dialog custom = ShadowDialog.getLatestDialog();
         ((EditText) custom.findViewById(R.id.custom_server)).setText(Host.serverUrl());
-        custom.findViewById(R.id.set_server_button).performClick();
+        Host.tap(custom.findViewById(R.id.set_server_button));
         assertTrue(Host.waitFor(() -> !custom.isShowing(), 10000));
         Activity main = Host.signIn(login, "alex", "password1");
         Menu menu = ((Toolbar) main.findViewById(R.id.toolbar)).getMenu();

@@ -39,28 +39,28 @@ public class GrowthTest {
     public void opensAnActionFromTheHomeCardAndSendsAMessageAboutIt() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         assertTrue(Host.waitFor(() -> main.findViewById(R.id.todo_section) != null, 15000));
-        main.findViewById(R.id.todo_section).performClick();
+        Host.tap(main.findViewById(R.id.todo_section));
         Activity list = Host.next(main, 5000);
         assertTrue(String.valueOf(list), list instanceof GrowthActionListActivity);
         String action = "Start the Healthy habits program";
         assertTrue(Host.waitFor(() -> find(list.getWindow().getDecorView(), action) != null, 15000));
 
-        find(list.getWindow().getDecorView(), action).performClick();
+        Host.tap(find(list.getWindow().getDecorView(), action));
         Activity detail = Host.next(list, 5000);
         assertTrue(String.valueOf(detail), detail instanceof GrowthActionDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.visibleTexts(detail).contains("Read the first page and tell Sam how it went."));
         // The linked program's row opens the program where Alex's session of it stands.
-        assertTrue(detail.findViewById(R.id.todo_list_program_preview).performClick());
+        Host.tap(detail.findViewById(R.id.todo_list_program_preview));
         Activity program = Host.next(detail, 15000);
         assertTrue(String.valueOf(program), program instanceof ContentViewActivity);
         assertTrue(Host.visibleTexts(program).toString(), Host.visibleTexts(program).contains("Healthy habits"));
 
-        detail.findViewById(R.id.growth_action_bottom_bar_message_button).performClick();
+        Host.tap(detail.findViewById(R.id.growth_action_bottom_bar_message_button));
         Activity message = Host.next(detail, 5000);
         assertTrue(String.valueOf(message), message instanceof GrowthActionMessageActivity);
         ((EditText) message.findViewById(R.id.growth_action_message_text)).setText("Started it today");
-        message.findViewById(R.id.growth_action_message_send).performClick();
+        Host.tap(message.findViewById(R.id.growth_action_message_send));
         assertTrue(Host.waitFor(message::isFinishing, 15000));
         // The message went to the relationship's space, the direct messages with Sam.
         assertTrue(Host.held("POST", "api/supergloo/getMany/posts", PrefsUtil.getReadOnlyUser().token).contains("Started it today"));

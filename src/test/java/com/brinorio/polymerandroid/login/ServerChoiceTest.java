@@ -50,7 +50,7 @@ public class ServerChoiceTest {
     public void aCustomServerIsKeptWhenItAnswersAndRolledBackWhenNot() throws Exception {
         Dialog custom = custom();
         ((EditText) custom.findViewById(R.id.custom_server)).setText(Host.serverUrl());
-        custom.findViewById(R.id.set_server_button).performClick();
+        Host.tap(custom.findViewById(R.id.set_server_button));
         assertTrue(Host.waitFor(() -> dialog(PolymerCustomServerDialogFragment.FRAGMENT_TAG) == null, 10000));
         assertEquals("Custom", PrefsUtil.getServerName());
         assertEquals(Host.serverUrl(), PrefsUtil.getServerUrl());
@@ -58,11 +58,11 @@ public class ServerChoiceTest {
         changeServer();
         Dialog dead = custom();
         ((EditText) dead.findViewById(R.id.custom_server)).setText(Host.serverUrl() + "nothing-here/");
-        dead.findViewById(R.id.set_server_button).performClick();
+        Host.tap(dead.findViewById(R.id.set_server_button));
         assertTrue(Host.waitFor(() -> Host.visibleTexts(login).contains(login.getString(R.string.status_dialog_failure_title)), 10000));
         assertEquals(Host.serverUrl(), PrefsUtil.getServerUrl());
         // After the roll-back, signing in goes to the server in use before.
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(Host.signIn(login, "alex", "password1") instanceof MainActivity);
     }
 
@@ -75,7 +75,7 @@ public class ServerChoiceTest {
     /** The welcome screen's change-server button, as a person taps it. */
     private void changeServer() throws InterruptedException {
         View button = login.findViewById(R.id.landing_change_server_button);
-        assertTrue(button.isShown() && button.performClick());
+        Host.tap(button);
         assertTrue(Host.waitFor(() -> dialog(PolymerServerDialogFragment.FRAGMENT_TAG) != null, 2000));
     }
 

@@ -60,7 +60,7 @@ public class SignInTest {
         Activity login = signInScreen();
         ((EditText) login.findViewById(R.id.login_username)).setText("alex");
         ((EditText) login.findViewById(R.id.login_password)).setText("not-the-password");
-        login.findViewById(R.id.login_signin_button).performClick();
+        Host.tap(login.findViewById(R.id.login_signin_button));
         assertTrue(Host.waitFor(() -> !toast().isEmpty(), 10000));
         assertNull(PrefsUtil.getReadOnlyUser());
         assertNull(shadowOf(login).getNextStartedActivity());
@@ -69,15 +69,15 @@ public class SignInTest {
     @Test
     public void forgotPasswordSendsTheResetMailForAKnownUserOnly() throws Exception {
         Activity login = signInScreen();
-        login.findViewById(R.id.login_forgot_password_button).performClick();
+        Host.tap(login.findViewById(R.id.login_forgot_password_button));
         Host.waitFor(() -> login.findViewById(R.id.forgot_password_input) != null, 2000);
 
         ((EditText) login.findViewById(R.id.forgot_password_input)).setText("nobody");
-        login.findViewById(R.id.forgot_password_button).performClick();
+        Host.tap(login.findViewById(R.id.forgot_password_button));
         assertTrue(Host.waitFor(() -> toast().equals(login.getString(R.string.forgot_password_problem_sending_email)), 10000));
 
         ((EditText) login.findViewById(R.id.forgot_password_input)).setText("alex");
-        login.findViewById(R.id.forgot_password_button).performClick();
+        Host.tap(login.findViewById(R.id.forgot_password_button));
         assertTrue(Host.waitFor(() -> toast().equals(login.getString(R.string.forgot_password_email_sent)), 10000));
     }
 
@@ -86,11 +86,11 @@ public class SignInTest {
         Activity main = Host.signIn("alex", "password1");
         String token = PrefsUtil.getReadOnlyUser().token;
         Host.waitFor(() -> main.findViewById(R.id.toolbar_settings_icon) != null, 10000);
-        main.findViewById(R.id.toolbar_settings_icon).performClick();
+        Host.tap(main.findViewById(R.id.toolbar_settings_icon));
         Activity settings = Host.next(main, 10000);
         assertTrue(String.valueOf(settings), settings instanceof SettingsActivity);
 
-        settings.findViewById(R.id.settings_sign_out).performClick();
+        Host.tap(settings.findViewById(R.id.settings_sign_out));
         Activity start = Host.next(settings, 20000);
         assertTrue(String.valueOf(start), start instanceof RoutingActivity);
         assertNull(PrefsUtil.getReadOnlyUser());
@@ -112,7 +112,7 @@ public class SignInTest {
     private static Activity signInScreen() throws InterruptedException {
         Activity login = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
                 a -> a instanceof LoginSignUpActivity, 10000);
-        login.findViewById(R.id.landing_already_have_account_button).performClick();
+        Host.tap(login.findViewById(R.id.landing_already_have_account_button));
         Host.waitFor(() -> login.findViewById(R.id.login_username) != null, 2000);
         return login;
     }

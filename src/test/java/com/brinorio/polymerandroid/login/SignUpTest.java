@@ -42,7 +42,7 @@ public class SignUpTest {
         ((EditText) start.findViewById(R.id.signup_first_name)).setText("Jordan");
         ((EditText) start.findViewById(R.id.signup_last_name)).setText("Reed");
         ((EditText) start.findViewById(R.id.signup_username)).setText("jordan");
-        start.findViewById(R.id.signup_create_account_button).performClick();
+        Host.tap(start.findViewById(R.id.signup_create_account_button));
 
         Activity main = Host.follow(start, a -> a instanceof MainActivity, 30000);
         assertTrue(Host.visibleTexts(main).toString(), main instanceof MainActivity);
@@ -56,12 +56,12 @@ public class SignUpTest {
         assertTrue(Host.waitFor(() -> start.getString(R.string.email_in_use).equals(String.valueOf(email.getError())), 10000));
 
         ((EditText) start.findViewById(R.id.create_acct_signup_with_email)).setText("jordan2@example.org");
-        start.findViewById(R.id.create_acct_btn_next).performClick();
+        Host.tap(start.findViewById(R.id.create_acct_btn_next));
         assertTrue(Host.waitFor(() -> start.findViewById(R.id.signup_username) != null, 10000));
         ((EditText) start.findViewById(R.id.signup_first_name)).setText("Jordan");
         ((EditText) start.findViewById(R.id.signup_last_name)).setText("Reed");
         ((EditText) start.findViewById(R.id.signup_username)).setText("sam");
-        start.findViewById(R.id.signup_create_account_button).performClick();
+        Host.tap(start.findViewById(R.id.signup_create_account_button));
         TextInputLayout username = start.findViewById(R.id.signup_username_input);
         assertTrue(Host.waitFor(() -> start.getString(R.string.username_in_use).equals(String.valueOf(username.getError())), 10000));
     }
@@ -69,11 +69,11 @@ public class SignUpTest {
     private static Activity firstStep(String email) throws InterruptedException {
         Activity start = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
                 a -> a instanceof LoginSignUpActivity, 10000);
-        start.findViewById(R.id.landing_signup_button).performClick();
+        Host.tap(start.findViewById(R.id.landing_signup_button));
         Host.waitFor(() -> start.findViewById(R.id.create_acct_signup_with_email) != null, 2000);
         ((EditText) start.findViewById(R.id.create_acct_signup_with_email)).setText(email);
         ((EditText) start.findViewById(R.id.create_acct_create_password)).setText("secret-pass-9");
-        start.findViewById(R.id.create_acct_btn_next).performClick();
+        Host.tap(start.findViewById(R.id.create_acct_btn_next));
         return start;
     }
 }

@@ -115,12 +115,12 @@ public class SsoSignInTest {
     /** Taps the landing screen's single sign-on button and signs in on the form it shows. */
     private static Dialog singleSignOn(Activity login, String username, String password) throws InterruptedException {
         Dialog before = ShadowDialog.getLatestDialog();
-        login.findViewById(R.id.landing_sso_button).performClick();
+        Host.tap(login.findViewById(R.id.landing_sso_button));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing(), 5000));
         AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) form.findViewById(R.id.login_username)).setText(username);
         ((EditText) form.findViewById(R.id.login_password)).setText(password);
-        form.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Host.tap(form.getButton(Dialog.BUTTON_POSITIVE));
         return form;
     }
 
@@ -129,7 +129,7 @@ public class SsoSignInTest {
     public void signsInWithFacebook() throws Exception {
         Activity login = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
                 a -> a instanceof LoginSignUpActivity, 10000);
-        login.findViewById(R.id.landing_already_have_account_button).performClick();
+        Host.tap(login.findViewById(R.id.landing_already_have_account_button));
         Host.waitFor(() -> login.findViewById(R.id.login_signin_facebook_button) != null, 2000);
         signInWithFacebook(login, R.id.login_signin_facebook_button);
     }
@@ -143,7 +143,7 @@ public class SsoSignInTest {
 
     /** Clicks the Facebook button once and, as Facebook's screen, grants what the app asked: alex's account signs in. */
     private static void signInWithFacebook(Activity login, int button) throws Exception {
-        login.findViewById(button).performClick();
+        Host.tap(login.findViewById(button));
         // One click opens Facebook's sign-in screen once.
         ShadowActivity.IntentForResult facebook = null;
         int signIns = 0;
@@ -190,6 +190,6 @@ public class SsoSignInTest {
     private static void signIn(Activity form, String username, String password) {
         ((EditText) form.findViewById(R.id.okta_login_username)).setText(username);
         ((EditText) form.findViewById(R.id.okta_login_password)).setText(password);
-        form.findViewById(R.id.okta_login_signin_button).performClick();
+        Host.tap(form.findViewById(R.id.okta_login_signin_button));
     }
 }

@@ -55,14 +55,14 @@ public class BackgroundAudioTest {
         View playhead = card.findViewById(R.id.playhead);
         GlooAudioManager audio = PolymerApplication.getRetrofitComponent().getAudioManager();
 
-        playhead.performClick();
+        Host.tap(playhead);
         View shown = card;
         assertTrue(Host.waitFor(() -> Host.findText(shown, "0:01") != null && Host.findText(shown, "0:03") != null, 5000));
         assertEquals(GlooAudioManager.State.PLAYING, audio.getCurrentState());
-        playhead.performClick();
+        Host.tap(playhead);
         assertTrue(Host.waitFor(() -> audio.getCurrentState() == GlooAudioManager.State.PAUSED, 5000));
         // Played on from where it paused, it runs to its end.
-        playhead.performClick();
+        Host.tap(playhead);
         assertTrue(Host.waitFor(() -> audio.getCurrentState() == GlooAudioManager.State.COMPLETED, 5000));
     }
 }

@@ -36,11 +36,11 @@ public class VimeoPlayerTest {
     public void webPlayerLoadsTheVideo() throws Exception {
         // Robin's home: the discover lane's Weekly plan, started from its overview; its page shows the video.
         Activity overview = ProgramsTest.fromDiscoverLane(Host.signIn("robin", "password4"), "Weekly plan");
-        overview.findViewById(R.id.program_overview_start_program).performClick();
+        Host.tap(overview.findViewById(R.id.program_overview_start_program));
         Activity content = Host.next(overview, 15000);
         assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), "A slow breath") != null, 15000));
 
-        content.findViewById(R.id.click_listener).performClick();
+        Host.tap(content.findViewById(R.id.click_listener));
         Activity player = Host.next(content, 5000);
         assertTrue(String.valueOf(player), player instanceof VimeoWebPlayerActivity);
         WebView webView = player.findViewById(R.id.video_webview);

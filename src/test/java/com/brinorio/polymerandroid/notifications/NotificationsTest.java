@@ -53,7 +53,7 @@ public class NotificationsTest {
     }
 
     private static Toolbar openTab(Activity main) throws InterruptedException {
-        main.findViewById(R.id.main_tab_notifications).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_notifications));
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Welcome to the book club!")
                 && Host.visibleTexts(main).contains("Riverside Learning invited you to join."), 15000));
         // The server made them today.
@@ -124,11 +124,11 @@ public class NotificationsTest {
         openTab(main).getMenu().performIdentifierAction(R.id.menu_notifications_settings, 0);
         Activity overview = Host.next(main, 5000);
         assertTrue(String.valueOf(overview), overview instanceof NotificationSettingsOverviewActivity);
-        overview.findViewById(R.id.notification_settings_push).performClick();
+        Host.tap(overview.findViewById(R.id.notification_settings_push));
         Activity push = Host.next(overview, 5000);
         assertTrue(Host.visibleTexts(push).toString(), Host.waitFor(() -> mentionsSwitch(push) != null, 15000));
         assertTrue(mentionsSwitch(push).isChecked());
-        mentionsSwitch(push).performClick();
+        Host.tap(mentionsSwitch(push));
 
         assertTrue(serverHolds(((NotificationSettingsActivity) push).notificationRepository::getSettings, settings -> settings.stream()
                 .anyMatch(setting -> "Mentions".equals(setting.label) && !setting.deliveryChannels.contains("push"))));

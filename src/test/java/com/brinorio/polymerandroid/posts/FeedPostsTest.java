@@ -59,7 +59,7 @@ public class FeedPostsTest {
         // The profile's button starts a new post, which then shows on the profile's timeline.
         View plus = profile.findViewById(R.id.fab);
         assertTrue(Host.waitFor(plus::isShown, 5000));
-        plus.performClick();
+        Host.tap(plus);
         Activity compose = Host.next(profile, 5000);
         assertTrue(String.valueOf(compose), compose instanceof NewFeedPostActivity);
         ((EditText) compose.findViewById(R.id.new_feed_post_text)).setText("Planted the tomatoes");
@@ -80,7 +80,7 @@ public class FeedPostsTest {
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.waitFor(() -> Host.visibleTexts(detail).contains("Planted the tomatoes"), 15000));
         ((EditText) detail.findViewById(R.id.comment_post_text)).setText("Good luck!");
-        detail.findViewById(R.id.comment_post_button).performClick();
+        Host.tap(detail.findViewById(R.id.comment_post_button));
         assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> savedRow(detail, "Good luck!") != null, 15000));
         savedRow(detail, "Good luck!").performLongClick();
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));

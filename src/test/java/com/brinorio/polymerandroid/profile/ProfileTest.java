@@ -76,12 +76,12 @@ public class ProfileTest {
 
     /** One's own profile from the main screen, as a person opens it: the space's members, then one's own row. */
     public static Activity ownProfile(Activity main, String space, String name) throws InterruptedException {
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), space), 15000));
         Activity opened = Host.next(main, 5000);
         shadowOf(opened).clickMenuItem(R.id.space_menu_info);
         Activity info = Host.next(opened, 5000);
-        info.findViewById(R.id.space_info_members).performClick();
+        Host.tap(info.findViewById(R.id.space_info_members));
         Activity members = Host.next(info, 5000);
         assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), name), 15000));
         Activity profile = Host.next(members, 5000);
@@ -150,11 +150,11 @@ public class ProfileTest {
         Button connect = champion.findViewById(R.id.champion_profile_connect_button);
         assertEquals("Connect", connect.getText().toString());
 
-        connect.performClick();
+        Host.tap(connect);
         Activity notice = Host.next(champion, 5000);
         assertTrue(String.valueOf(notice), notice instanceof PrivacyNoticeActivity);
         assertTrue(Host.visibleTexts(notice).toString(), Host.visibleTexts(notice).contains("You are about to connect with Riverside Learning"));
-        notice.findViewById(R.id.connect_button).performClick();
+        Host.tap(notice.findViewById(R.id.connect_button));
         assertTrue(Host.waitFor(notice::isFinishing, 15000));
         returnResult(notice, champion);
         assertTrue(Host.waitFor(() -> "Disconnect".contentEquals(connect.getText()), 15000));
@@ -172,7 +172,7 @@ public class ProfileTest {
         ((EditText) dialog.findViewById(R.id.changepw_new_password)).setText(newPassword);
         ((EditText) dialog.findViewById(R.id.changepw_confirm_password)).setText(newPassword);
         Toast shown = ShadowToast.getLatestToast();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != shown, 15000));
         return ((TextView) ShadowToast.getLatestToast().getView()).getText().toString();
     }

@@ -52,7 +52,7 @@ public class ReportTest {
     @Test
     public void reportsAPostAndTheServerAcceptsIt() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
         Host.clickText(main.getWindow().getDecorView(), "Book club");
         Activity space = Host.next(main, 5000);
@@ -65,9 +65,9 @@ public class ReportTest {
         Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 2000);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         RadioGroup reasons = dialog.findViewById(R.id.report_radio_group);
-        reasons.getChildAt(1).performClick();
+        Host.tap(reasons.getChildAt(1));
         ((android.widget.RadioButton) reasons.getChildAt(1)).setChecked(true);
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Host.tap(dialog.getButton(Dialog.BUTTON_POSITIVE));
 
         String done = detail.getString(R.string.content_reported_dialog_success_body);
         assertTrue(Host.waitFor(() -> toastText().contains(done), 15000));
@@ -76,16 +76,16 @@ public class ReportTest {
     @Test
     public void reportsASpaceFromItsInfoScreen() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
         Activity space = Host.next(main, 5000);
         assertTrue(shadowOf(space).clickMenuItem(R.id.space_menu_info));
         Activity info = Host.next(space, 5000);
-        info.findViewById(R.id.space_info_report).performClick();
+        Host.tap(info.findViewById(R.id.space_info_report));
         Activity report = Host.next(info, 5000);
         assertTrue(Host.clickText(report.getWindow().getDecorView(), report.getString(R.string.report_spam)));
         Host.waitFor(() -> false, 200);
-        report.findViewById(R.id.report_submit).performClick();
+        Host.tap(report.findViewById(R.id.report_submit));
 
         String done = report.getString(R.string.report_space_success_dialog_body);
         assertTrue(Host.waitFor(() -> toastText().contains(done), 15000));
@@ -106,7 +106,7 @@ public class ReportTest {
         answer(collection, R.string.content_reported_dialog_success_body);
 
         // And Alex's comment on his own post in Book club, from the comment's long-press menu.
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
         Activity space = Host.next(main, 5000);
         assertTrue(Host.waitFor(() -> Host.findText(space.getWindow().getDecorView(), "Welcome to the book club!") != null, 15000));
@@ -114,7 +114,7 @@ public class ReportTest {
         while (!(post instanceof SpacePostView)) {
             post = (View) post.getParent();
         }
-        SpacesTest.find(post, SpacePostFooterView.class).performClick();
+        Host.tap(SpacesTest.find(post, SpacePostFooterView.class));
         Activity detail = Host.next(space, 5000);
         assertTrue(Host.waitFor(() -> Host.findText(detail.getWindow().getDecorView(), "Glad to be here.") != null, 15000));
         View comment = Host.findText(detail.getWindow().getDecorView(), "Glad to be here.");
@@ -123,8 +123,8 @@ public class ReportTest {
         }
         assertTrue(comment.performLongClick());
         Host.waitFor(() -> false, 500);
-        ((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("dialog_fragment_post_comment_long_press"))
-                .getDialog().findViewById(R.id.post_comment_long_press_report_comment).performClick();
+        Host.tap(((DialogFragment) ((FragmentActivity) detail).getSupportFragmentManager().findFragmentByTag("dialog_fragment_post_comment_long_press"))
+                .getDialog().findViewById(R.id.post_comment_long_press_report_comment));
         answer(detail, R.string.comment_reported_dialog_success_body);
     }
 
@@ -133,9 +133,9 @@ public class ReportTest {
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing(), 5000));
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         RadioGroup reasons = dialog.findViewById(R.id.report_radio_group);
-        reasons.getChildAt(1).performClick();
+        Host.tap(reasons.getChildAt(1));
         ((android.widget.RadioButton) reasons.getChildAt(1)).setChecked(true);
-        dialog.getButton(Dialog.BUTTON_POSITIVE).performClick();
+        Host.tap(dialog.getButton(Dialog.BUTTON_POSITIVE));
         String done = screen.getString(thanks);
         assertTrue(Host.waitFor(() -> toastText().contains(done), 15000));
     }

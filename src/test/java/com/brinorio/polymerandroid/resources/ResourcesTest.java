@@ -36,7 +36,7 @@ public class ResourcesTest {
         ((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(4).select();
         assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.visibleTexts(console).contains("Healthy habits"), 15000));
 
-        console.findViewById(R.id.discover_swimlane_title_see_all).performClick();
+        Host.tap(console.findViewById(R.id.discover_swimlane_title_see_all));
         Activity detail = Host.next(console, 5000);
         assertTrue(String.valueOf(detail), detail instanceof DiscoverDetailViewActivity);
         assertTrue(Host.visibleTexts(detail).toString(),

@@ -38,17 +38,17 @@ public class ReviewsTest {
         Activity search = Host.searchAndTap(main, "Hill", "Hillside Community");
         Activity profile = Host.follow(search, a -> a instanceof ChampionProfileActivity, 15000);
         assertTrue(String.valueOf(profile), profile instanceof ChampionProfileActivity);
-        profile.findViewById(R.id.champion_profile_reviews_button).performClick();
+        Host.tap(profile.findViewById(R.id.champion_profile_reviews_button));
         Activity reviews = Host.next(profile, 5000);
         assertTrue(String.valueOf(reviews), reviews instanceof ReviewsActivity);
 
-        reviews.findViewById(R.id.reviews_write_button).performClick();
+        Host.tap(reviews.findViewById(R.id.reviews_write_button));
         Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000);
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((SimpleRatingBar) dialog.findViewById(R.id.review_rating_bar)).setRating(4);
         ((EditText) dialog.findViewById(R.id.review_title)).setText("Friendly people");
         ((EditText) dialog.findViewById(R.id.review_description)).setText("Good meetings.");
-        dialog.findViewById(R.id.submit_button).performClick();
+        Host.tap(dialog.findViewById(R.id.submit_button));
 
         assertTrue(Host.visibleTexts(reviews).toString(), Host.waitFor(
                 () -> Host.visibleTexts(reviews).contains("Friendly people"), 15000));

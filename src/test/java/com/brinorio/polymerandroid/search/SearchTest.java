@@ -41,11 +41,11 @@ public class SearchTest {
         assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> Host.visibleTexts(search).contains("Alex Rivera")
                 && Host.visibleTexts(search).contains("Riverside Learning"), 15000));
 
-        search.findViewById(R.id.filter_layout).performClick();
+        Host.tap(search.findViewById(R.id.filter_layout));
         Dialog sheet = ShadowDialog.getLatestDialog();
         assertTrue(Host.visibleTexts(search).toString(),
                 Host.waitFor(() -> Host.clickText(sheet.getWindow().getDecorView(), "Champions"), 5000));
-        sheet.findViewById(R.id.done_button).performClick();
+        Host.tap(sheet.findViewById(R.id.done_button));
         assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> !Host.visibleTexts(search).contains("Alex Rivera")
                 && Host.visibleTexts(search).contains("Riverside Learning"), 15000));
 

@@ -51,19 +51,19 @@ public class SharingTest {
         Activity share = Host.next(main, 15000);
         assertTrue(String.valueOf(share), share instanceof ShareToSpacesActivity);
         ((EditText) share.findViewById(R.id.share_message)).setText("Worth a look");
-        share.findViewById(R.id.share_recipients).performClick();
+        Host.tap(share.findViewById(R.id.share_recipients));
         Activity select = Host.next(share, 5000);
         assertTrue(String.valueOf(select), select instanceof SelectSpacesActivity);
         assertTrue(Host.visibleTexts(select).toString(),
                 Host.waitFor(() -> Host.clickText(select.getWindow().getDecorView(), "Book club"), 15000));
         // Alex is in it as himself, not as a champion: it is listed once.
         assertEquals(Host.visibleTexts(select).toString(), 1, Collections.frequency(Host.visibleTexts(select), "Book club"));
-        select.findViewById(R.id.add_button).performClick();
+        Host.tap(select.findViewById(R.id.add_button));
         shadowOf(share).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
-        share.findViewById(R.id.share_button).performClick();
+        Host.tap(share.findViewById(R.id.share_button));
         assertTrue(Host.waitFor(share::isFinishing, 15000));
 
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
         Activity space = Host.next(main, 5000);
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
@@ -74,20 +74,20 @@ public class SharingTest {
                 && !Host.visibleTexts(space).contains("shared an assessment result"));
 
         // Shared in a direct message with Sam, it shows in their conversation.
-        main.findViewById(R.id.main_tab_home).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_home));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), main.getString(R.string.share)), 15000));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_direct_messages)), 5000));
         Activity direct = Host.next(main, 15000);
         ((EditText) direct.findViewById(R.id.share_message)).setText("For you, Sam");
-        direct.findViewById(R.id.share_recipients).performClick();
+        Host.tap(direct.findViewById(R.id.share_recipients));
         Activity people = Host.next(direct, 5000);
         assertTrue(Host.visibleTexts(people).toString(), Host.waitFor(() -> Host.clickText(people.getWindow().getDecorView(), "Sam Lee"), 15000));
-        people.findViewById(R.id.add_button).performClick();
+        Host.tap(people.findViewById(R.id.add_button));
         shadowOf(direct).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
-        direct.findViewById(R.id.share_button).performClick();
+        Host.tap(direct.findViewById(R.id.share_button));
         assertTrue(Host.waitFor(direct::isFinishing, 15000));
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Sam Lee"), 15000));
         Activity dm = Host.next(main, 5000);
         assertTrue(Host.visibleTexts(dm).toString(), Host.waitFor(() -> Host.visibleTexts(dm).contains("For you, Sam"), 15000));
@@ -95,14 +95,14 @@ public class SharingTest {
         assertTrue(Host.held("GET", "api/spaces/21/posts", PrefsUtil.getReadOnlyUser().token).contains("For you, Sam"));
 
         // Shared to the feed, as himself, the card stands on his profile's timeline.
-        main.findViewById(R.id.main_tab_home).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_home));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), main.getString(R.string.share)), 15000));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_feed)), 5000));
         Activity feed = Host.next(main, 15000);
         assertTrue(String.valueOf(feed), feed instanceof ShareToFeedActivity);
         ((EditText) feed.findViewById(R.id.share_to_feed_post)).setText("Planting day, all welcome");
-        feed.findViewById(R.id.share_to_feed_button).performClick();
+        Host.tap(feed.findViewById(R.id.share_to_feed_button));
         assertTrue(Host.waitFor(feed::isFinishing, 15000));
         // His own profile, from the Book club's members.
         Activity profile = ProfileTest.ownProfile(main, "Book club", "Alex Rivera");

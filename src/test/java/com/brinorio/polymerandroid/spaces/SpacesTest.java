@@ -65,7 +65,7 @@ public class SpacesTest {
     @Test
     public void opensASpaceFromTheListReadsItsMessagesAndPostsOne() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.visibleTexts(main).toString(),
                 Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
 
@@ -76,10 +76,10 @@ public class SpacesTest {
                 Host.waitFor(() -> Host.visibleTexts(space).contains("Welcome to the book club!"), 15000));
 
         // A tap on the empty composer sends nothing; then two messages go in the same visit.
-        space.findViewById(R.id.space_post_button).performClick();
+        Host.tap(space.findViewById(R.id.space_post_button));
         for (String message : new String[]{"Chapter two next week", "Bring a friend"}) {
             ((EditText) space.findViewById(R.id.space_mention_post_text)).setText(message);
-            space.findViewById(R.id.space_post_button).performClick();
+            Host.tap(space.findViewById(R.id.space_post_button));
             assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).contains(message), 15000));
         }
 
@@ -89,11 +89,11 @@ public class SpacesTest {
                 Host.waitFor(() -> Host.visibleTexts(space).contains("Agreed, chapter two"), 15000));
 
         // A comment on a message shows once in its comments.
-        find(find(space.getWindow().getDecorView(), SpacePostView.class, "Welcome to the book club!"), SpacePostFooterView.class).performClick();
+        Host.tap(find(find(space.getWindow().getDecorView(), SpacePostView.class, "Welcome to the book club!"), SpacePostFooterView.class));
         Activity detail = Host.next(space, 5000);
         assertTrue(Host.waitFor(() -> Host.visibleTexts(detail).contains("Welcome to the book club!"), 15000));
         ((EditText) detail.findViewById(R.id.comment_post_text)).setText("Count me in");
-        detail.findViewById(R.id.comment_post_button).performClick();
+        Host.tap(detail.findViewById(R.id.comment_post_button));
         assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> Host.visibleTexts(detail).contains("Count me in"), 15000));
         Host.waitFor(() -> false, 3000);
         assertEquals(Host.visibleTexts(detail).toString(), 1, Collections.frequency(Host.visibleTexts(detail), "Count me in"));
@@ -125,20 +125,20 @@ public class SpacesTest {
     @Test
     public void aDirectMessageIsNamedForEachMemberByTheOther() throws Exception {
         Activity main = Host.signIn("sam", "password2");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Alex Rivera") && !Host.visibleTexts(main).contains("Sam Lee"), 15000));
     }
 
     @Test
     public void createsAGroupSpaceAndADirectMessageFromTheListAndOpensThem() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
-        find(main.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create).performClick();
+        Host.tap(find(main.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create));
         Activity create = Host.next(main, 5000);
         assertTrue(String.valueOf(create), create instanceof CreateSpaceActivity);
         ((EditText) create.findViewById(R.id.space_name_edit_text)).setText("Chess club");
-        create.findViewById(R.id.create_space_button).performClick();
+        Host.tap(create.findViewById(R.id.create_space_button));
         assertTrue(Host.waitFor(create::isFinishing, 15000));
 
         shadowOf(main).receiveResult(create.getIntent(), shadowOf(create).getResultCode(), shadowOf(create).getResultIntent());
@@ -157,10 +157,10 @@ public class SpacesTest {
         assertTrue(held.toString(), Host.waitFor(() -> held.contains("Chess club"), 15000));
 
         // A direct message with Sam, from the header's "+", opens the one they have.
-        find(main.getWindow().getDecorView(), DirectMessageHeaderView.class).findViewById(R.id.create).performClick();
+        Host.tap(find(main.getWindow().getDecorView(), DirectMessageHeaderView.class).findViewById(R.id.create));
         Activity pick = Host.next(main, 5000);
         assertTrue(Host.visibleTexts(pick).toString(), Host.waitFor(() -> Host.clickText(pick.getWindow().getDecorView(), "Sam Lee"), 15000));
-        pick.findViewById(R.id.add_button).performClick();
+        Host.tap(pick.findViewById(R.id.add_button));
         assertTrue(Host.waitFor(pick::isFinishing, 15000));
         shadowOf(main).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         Activity dm = Host.next(main, 5000);
@@ -170,11 +170,11 @@ public class SpacesTest {
     @Test
     public void acceptsAnInvitationToAGroupSpaceAndEntersIt() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Garden helpers"), 15000));
         Activity join = Host.next(main, 5000);
         assertTrue(String.valueOf(join), join instanceof JoinGroupSpaceActivity);
-        join.findViewById(R.id.join_button).performClick();
+        Host.tap(join.findViewById(R.id.join_button));
         Activity space = Host.next(join, 15000);
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         List<Boolean> accepted = new ArrayList<>();
@@ -186,15 +186,15 @@ public class SpacesTest {
     @Test
     public void editsAndDeletesOwnMessageThroughItsLongPressMenu() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
         Activity space = Host.next(main, 5000);
         ((EditText) space.findViewById(R.id.space_mention_post_text)).setText("Wrong space, sorry");
-        space.findViewById(R.id.space_post_button).performClick();
+        Host.tap(space.findViewById(R.id.space_post_button));
         assertTrue(Host.waitFor(() -> Host.visibleTexts(space).contains("Wrong space, sorry"), 15000));
 
         // A plain message's text is edited on the message editor.
-        longPressMenu(space, "Wrong space, sorry").findViewById(R.id.space_post_long_press_edit_text).performClick();
+        Host.tap(longPressMenu(space, "Wrong space, sorry").findViewById(R.id.space_post_long_press_edit_text));
         Activity edit = Host.next(space, 5000);
         assertTrue(String.valueOf(edit), edit instanceof EditMessageActivity);
         ((EditText) edit.findViewById(R.id.edit_message_text)).setText("Wrong space, sorry!");
@@ -207,7 +207,7 @@ public class SpacesTest {
         assertTrue(Host.visibleTexts(again).toString(), Host.waitFor(() -> Host.visibleTexts(again).contains("Wrong space, sorry!")
                 && !Host.visibleTexts(again).contains("Wrong space, sorry"), 15000));
 
-        longPressMenu(again, "Wrong space, sorry!").findViewById(R.id.space_post_long_press_delete_post).performClick();
+        Host.tap(longPressMenu(again, "Wrong space, sorry!").findViewById(R.id.space_post_long_press_delete_post));
         assertTrue(Host.visibleTexts(again).toString(),
                 Host.waitFor(() -> !Host.visibleTexts(again).contains("Wrong space, sorry!"), 15000));
     }
@@ -215,7 +215,7 @@ public class SpacesTest {
     @Test
     public void ownerHandsTheSpaceToAMemberFromItsInfo() throws Exception {
         Activity main = Host.signIn("robin", "password4");
-        main.findViewById(R.id.main_tab_spaces).performClick();
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Walking group"), 15000));
         Activity space = Host.next(main, 5000);
         // Its messages carry a note, a program card and a shared post.
@@ -223,11 +223,11 @@ public class SpacesTest {
                 Arrays.asList("Meeting notes", "Healthy habits", "Planting day is on Saturday.")), 15000));
         shadowOf(space).clickMenuItem(R.id.space_menu_info);
         Activity info = Host.next(space, 5000);
-        info.findViewById(R.id.space_info_change_owner).performClick();
+        Host.tap(info.findViewById(R.id.space_info_change_owner));
         Activity members = Host.next(info, 5000);
         assertTrue(Host.visibleTexts(members).toString(),
                 Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Jo Quinn"), 15000));
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(Host.waitFor(members::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/spaces/23", PrefsUtil.getReadOnlyUser().token).contains("\"owner_id\":5"));
     }

@@ -49,12 +49,12 @@ public class ToDoTest {
                 Host.waitFor(() -> Host.visibleTexts(items).contains("Write a note"), 15000));
 
         // The item's detail shows it; back on the list, its check box completes it and it moves to the completed group.
-        row(items.getWindow().getDecorView(), "Write a note").findViewById(R.id.todo_check_container).performClick();
+        Host.tap(row(items.getWindow().getDecorView(), "Write a note").findViewById(R.id.todo_check_container));
         Activity detail = Host.next(items, 5000);
         assertTrue(String.valueOf(detail), detail instanceof ToDoDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("Write a note"));
         detail.finish();
-        row(items.getWindow().getDecorView(), "Write a note").findViewById(R.id.todo_check).performClick();
+        Host.tap(row(items.getWindow().getDecorView(), "Write a note").findViewById(R.id.todo_check));
         assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("2 completed")
                 && !Host.visibleTexts(items).contains("Write a note"), 3000));
 
