@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.SearchView;
@@ -45,7 +46,10 @@ public class ConnectionsTest {
         Activity search = Host.searchAndTap(main, "Alex", "Alex Rivera");
         Activity profile = Host.next(search, 5000);
         assertTrue(String.valueOf(profile), profile instanceof MyProfileActivity);
-        Host.tap(profile.findViewById(R.id.profile_user_connections));
+        // The count pops in once fetched and takes a tap once it is in.
+        View count = profile.findViewById(R.id.profile_user_connections);
+        assertTrue(Host.waitFor(count::isClickable, 15000));
+        Host.tap(count);
         Activity connections = Host.next(profile, 5000);
         assertTrue(String.valueOf(connections), connections instanceof DetailConnectionsActivity);
         assertTrue(Host.visibleTexts(connections).toString(),
