@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.profile;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.Button;
 import android.widget.EditText;
@@ -122,6 +124,9 @@ public class ProfileTest {
         Button connect = profile.findViewById(R.id.profile_connect_button);
         assertTrue(Host.waitFor(() -> connect.isShown() && connect.isClickable()
                 && profile.getString(R.string.detail_connections_connect).contentEquals(connect.getText()), 15000));
+        // With no connection, the menu offers neither to follow nor to unfollow.
+        Menu menu = ((Toolbar) profile.findViewById(R.id.toolbar)).getMenu();
+        assertFalse(menu.findItem(R.id.action_follow).isVisible() || menu.findItem(R.id.action_unfollow).isVisible());
 
         assertTrue(pick(profile, R.id.action_report_user));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 5000));
