@@ -41,9 +41,12 @@ public class AttachmentModuleTest {
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Walking group"), 15000));
         Activity space = Host.next(main, 5000);
 
+        // The note's card shows its content, and so does the note opened.
+        assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).contains("Agenda"), 15000));
         Activity note = open(space, "Meeting notes");
         assertTrue(String.valueOf(note), note instanceof AttachmentModuleDetailActivity);
-        assertTrue(Host.visibleTexts(note).toString(), Host.visibleTexts(note).contains("Meeting notes"));
+        assertTrue(Host.visibleTexts(note).toString(), Host.visibleTexts(note).contains("Meeting notes")
+                && Host.visibleTexts(note).contains("Plan the spring route."));
         Activity program = open(space, "Healthy habits");
         assertTrue(String.valueOf(program), Host.visibleTexts(program).contains("Healthy habits"));
 
