@@ -57,5 +57,10 @@ public class LibraryTest {
         View queue = library.findViewById(R.id.overview_my_queue_recycler_view);
         assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(queue, "Mindful mornings") != null, 15000));
         assertNull(Host.findText(queue, "Healthy habits"));
+
+        // Alex has saved no page: the My pages tab says so.
+        assertTrue(Host.clickText(library.findViewById(R.id.library_tabs), "My pages"));
+        View pages = library.findViewById(R.id.my_pages_zero_state);
+        assertTrue(Host.waitFor(() -> Host.findText(pages, "Nothing here yet") != null, 15000));
     }
 }
