@@ -53,6 +53,7 @@ public class ToDoTest {
         Activity detail = Host.next(items, 5000);
         assertTrue(String.valueOf(detail), detail instanceof ToDoDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("Write a note"));
+        assertTrue(Host.visibleTexts(detail).toString(), Host.visibleTexts(detail).contains("Mark complete"));
         detail.finish();
         Host.tap(row(items.getWindow().getDecorView(), "Write a note").findViewById(R.id.todo_check));
         assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("2 completed")
