@@ -70,6 +70,8 @@ public class ServerChoiceTest {
     public void theBonjourRowOpensTheLocalNetworkSearch() throws Exception {
         choose("Bonjour");
         assertTrue(Host.waitFor(() -> dialog("bonjour_server_dialog") != null, 2000));
+        // With no server found yet, its title still says what it looks for.
+        assertTrue(Host.findText(dialog("bonjour_server_dialog").getWindow().getDecorView(), "Nearby Polymer Servers") != null);
     }
 
     /** The welcome screen's change-server button, as a person taps it. */
@@ -77,6 +79,7 @@ public class ServerChoiceTest {
         View button = login.findViewById(R.id.landing_change_server_button);
         Host.tap(button);
         assertTrue(Host.waitFor(() -> dialog(PolymerServerDialogFragment.FRAGMENT_TAG) != null, 2000));
+        assertTrue(Host.findText(dialog(PolymerServerDialogFragment.FRAGMENT_TAG).getWindow().getDecorView(), "Choose a server") != null);
     }
 
     private Dialog custom() throws InterruptedException {
