@@ -6,7 +6,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.Menu;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -47,18 +49,18 @@ public class DebugComponentsTest {
     public void opensAnUpdateDetailInTheChosenStatus() throws Exception {
         Activity debug = openDebugComponents();
         assertTrue(Host.waitFor(() -> Host.visibleTexts(debug).contains("Growth action urgent"), 5000));
-        Host.tap(debug.findViewById(R.id.growth_action_urgent));
+        Host.tap(scrolledTo(debug.findViewById(R.id.growth_action_urgent)));
         Activity detail = Host.next(debug, 5000);
         assertTrue(String.valueOf(detail), detail instanceof ConsolePriorityDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.visibleTexts(detail).containsAll(java.util.Arrays.asList("Alex Rivera", "urgent")));
         // Its program cards show the program it names.
-        Host.tap(debug.findViewById(R.id.debug_program_page));
+        Host.tap(scrolledTo(debug.findViewById(R.id.debug_program_page)));
         assertTrue(Host.visibleTexts(debug).toString(), Host.waitFor(() -> Host.visibleTexts(debug).contains("Starter program"), 15000));
         // Back on the list, its champion cards show the organisation it names.
         debug.onBackPressed();
         Host.waitFor(() -> debug.findViewById(R.id.debug_champion_page) != null, 5000);
-        Host.tap(debug.findViewById(R.id.debug_champion_page));
+        Host.tap(scrolledTo(debug.findViewById(R.id.debug_champion_page)));
         assertTrue(Host.visibleTexts(debug).toString(), Host.waitFor(() -> Host.visibleTexts(debug).contains("Lakeside Volunteers"), 15000));
     }
 
@@ -66,7 +68,7 @@ public class DebugComponentsTest {
     public void showsTheChartPickedFromTheChartsList() throws Exception {
         Activity debug = openDebugComponents();
         Host.waitFor(() -> debug.findViewById(R.id.debug_charts_button) != null, 5000);
-        Host.tap(debug.findViewById(R.id.debug_charts_button));
+        Host.tap(scrolledTo(debug.findViewById(R.id.debug_charts_button)));
         assertTrue(Host.waitFor(() -> Host.visibleTexts(debug).contains("Line chart"), 5000));
         ListView charts = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         charts.performItemClick(charts.getChildAt(2), 2, charts.getItemIdAtPosition(2));
@@ -75,6 +77,13 @@ public class DebugComponentsTest {
         LineData lines = ((HistoryChart) debug.findViewById(R.id.debug_line_chart)).historyChart.getLineData();
         assertEquals(4, lines.getDataSetCount());
         assertTrue(lines.getDataSetByIndex(0).getEntryCount() > 0);
+    }
+
+    /** The view of the list, scrolled into sight as a person scrolls to it (the list is longer than the screen). */
+    private static View scrolledTo(View view) throws InterruptedException {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        Host.waitFor(() -> false, 200);
+        return view;
     }
 
     /** Signs in on a server other than production, the stand-in chosen as a custom server, and opens the main menu's debug item. */
