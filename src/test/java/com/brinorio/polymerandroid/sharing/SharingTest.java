@@ -58,8 +58,11 @@ public class SharingTest {
                 Host.waitFor(() -> Host.clickText(select.getWindow().getDecorView(), "Book club"), 15000));
         // Alex is in it as himself, not as a champion: it is listed once.
         assertEquals(Host.visibleTexts(select).toString(), 1, Collections.frequency(Host.visibleTexts(select), "Book club"));
+        // A person taps the button once it takes a tap (once the choice is counted).
+        assertTrue(Host.waitFor(select.findViewById(R.id.add_button)::isEnabled, 5000));
         Host.tap(select.findViewById(R.id.add_button));
         shadowOf(share).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
+        assertTrue(Host.waitFor(share.findViewById(R.id.share_button)::isEnabled, 5000));
         Host.tap(share.findViewById(R.id.share_button));
         assertTrue(Host.waitFor(share::isFinishing, 15000));
 
@@ -83,8 +86,10 @@ public class SharingTest {
         Host.tap(direct.findViewById(R.id.share_recipients));
         Activity people = Host.next(direct, 5000);
         assertTrue(Host.visibleTexts(people).toString(), Host.waitFor(() -> Host.clickText(people.getWindow().getDecorView(), "Sam Lee"), 15000));
+        assertTrue(Host.waitFor(people.findViewById(R.id.add_button)::isEnabled, 5000));
         Host.tap(people.findViewById(R.id.add_button));
         shadowOf(direct).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        assertTrue(Host.waitFor(direct.findViewById(R.id.share_button)::isEnabled, 5000));
         Host.tap(direct.findViewById(R.id.share_button));
         assertTrue(Host.waitFor(direct::isFinishing, 15000));
         Host.tap(main.findViewById(R.id.main_tab_spaces));
