@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -15,6 +17,7 @@ import com.brinorio.polymerandroid.base.network.models.feeds.Post;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 import com.brinorio.polymerandroid.profile.ProfileTest;
+import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
 
 import java.time.Duration;
 
@@ -71,14 +74,22 @@ public class FeedPostsTest {
         View timeline = profile.findViewById(R.id.profile_timeline_tab);
         // A card takes no tap within a second of the last (the clock starts at naught), as a person's comes later.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // The timeline lies under the profile's header: a person scrolls the card's text into sight and taps it.
         assertTrue(Host.visibleTexts(profile).toString(),
-                Host.waitFor(() -> Host.clickText(timeline, "Planted the tomatoes"), 15000));
+                Host.waitFor(() -> Host.findText(timeline, "Planted the tomatoes") != null, 15000));
+        TextView body = Host.findText(timeline, "Planted the tomatoes");
+        body.requestRectangleOnScreen(new Rect(0, 0, body.getWidth(), body.getHeight()), true);
+        Host.tap(body);
 
         // Its card opens the detail, where a comment is added; the comment's long press offers its edit.
         Activity detail = Host.next(profile, 5000);
         assertTrue(String.valueOf(detail), detail instanceof PostDetailActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.waitFor(() -> Host.visibleTexts(detail).contains("Planted the tomatoes"), 15000));
+        // The poster's avatar opens the poster's profile.
+        Host.tap(detail.findViewById(R.id.post_poster_avatar));
+        Activity poster = Host.next(detail, 5000);
+        assertTrue(String.valueOf(poster), poster instanceof MyProfileActivity);
         ((EditText) detail.findViewById(R.id.comment_post_text)).setText("Good luck!");
         Host.tap(detail.findViewById(R.id.comment_post_button));
         assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> savedRow(detail, "Good luck!") != null, 15000));
