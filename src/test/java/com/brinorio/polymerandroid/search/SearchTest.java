@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.util.TypedValue;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -40,6 +45,11 @@ public class SearchTest {
         ((EditText) search.findViewById(R.id.search_edit_text)).setText("Riv");
         assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> Host.visibleTexts(search).contains("Alex Rivera")
                 && Host.visibleTexts(search).contains("Riverside Learning"), 15000));
+        // The query stands out from the bar behind it, and a row's name stands apart from its type.
+        EditText query = search.findViewById(R.id.search_edit_text);
+        assertTrue(Math.abs(lightness(query.getCurrentTextColor()) - lightness(behind(query))) > 0.4);
+        TextView name = Host.findText(search.getWindow().getDecorView(), "Riverside Learning");
+        assertTrue(((View) name.getParent()).findViewById(R.id.sub_text).getLeft() > name.getRight());
 
         Host.tap(search.findViewById(R.id.filter_layout));
         Dialog sheet = ShadowDialog.getLatestDialog();
@@ -57,5 +67,21 @@ public class SearchTest {
         ((EditText) search.findViewById(R.id.search_edit_text)).setText("Zzz");
         assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> Host.visibleTexts(search).contains("No results for Zzz")
                 && !Host.visibleTexts(search).contains("Hillside Community"), 15000));
+    }
+
+    /** The colour behind the view: the nearest solid background under it, else the window's. */
+    private static int behind(View view) {
+        for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+            if (at.getBackground() instanceof ColorDrawable && Color.alpha(((ColorDrawable) at.getBackground()).getColor()) > 0) {
+                return ((ColorDrawable) at.getBackground()).getColor();
+            }
+        }
+        TypedValue window = new TypedValue();
+        view.getContext().getTheme().resolveAttribute(android.R.attr.colorBackground, window, true);
+        return window.data;
+    }
+
+    private static double lightness(int colour) {
+        return (0.299 * Color.red(colour) + 0.587 * Color.green(colour) + 0.114 * Color.blue(colour)) / 255;
     }
 }
