@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.graphics.PixelFormat;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -225,8 +226,13 @@ public class SpacesTest {
         Activity info = Host.next(space, 5000);
         Host.tap(info.findViewById(R.id.space_info_change_owner));
         Activity members = Host.next(info, 5000);
-        assertTrue(Host.visibleTexts(members).toString(),
-                Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Jo Quinn"), 15000));
+        // A row covers its swipe buttons, and its name stands apart from the username.
+        assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> Host.findText(members.getWindow().getDecorView(), "Jo Quinn") != null
+                && Host.findText(members.getWindow().getDecorView(), "Jo Quinn").getWidth() > 0, 15000));
+        TextView jo = Host.findText(members.getWindow().getDecorView(), "Jo Quinn");
+        assertTrue(((View) jo.getParent()).findViewById(R.id.sub_text).getLeft() > jo.getRight());
+        assertEquals(PixelFormat.OPAQUE, ((View) jo.getParent().getParent()).getBackground().getOpacity());
+        assertTrue(Host.waitFor(() -> Host.clickText(members.getWindow().getDecorView(), "Jo Quinn"), 15000));
         Host.tap(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(Host.waitFor(members::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/spaces/23", PrefsUtil.getReadOnlyUser().token).contains("\"owner_id\":5"));
