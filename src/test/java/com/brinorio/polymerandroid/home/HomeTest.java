@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -67,18 +68,13 @@ public class HomeTest {
         assertTrue(Host.visibleTexts(main).toString(),
                 Host.waitFor(() -> Host.visibleTexts(main).contains("Planting day is on Saturday."), 5000));
         // Then the in-progress lane, with the program alex started: its card resumes his session at its page.
-        feed.scrollToPosition(4);
-        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("In progress")
-                && Host.clickText(find(main.getWindow().getDecorView(), InProgressView.class), "Healthy habits"), 5000));
+        tapCard(main, InProgressView.class, "Healthy habits");
         Activity resumed = Host.follow(main, a -> a instanceof ContentViewActivity, 15000);
         assertTrue(String.valueOf(resumed), resumed instanceof ContentViewActivity);
         assertEquals(64, resumed.getIntent().getIntExtra("content_session_id", 0));
         assertEquals("61", resumed.getIntent().getStringExtra("current_node"));
         // The discover lane's card, further down, opens the same program.
-        assertTrue(Host.waitFor(() -> {
-            feed.scrollBy(0, 40);
-            return Host.clickText(find(main.getWindow().getDecorView(), DiscoverView.class), "Healthy habits");
-        }, 10000));
+        tapCard(main, DiscoverView.class, "Healthy habits");
         Activity program = Host.follow(main, a -> a instanceof ContentViewActivity, 15000);
         assertTrue(String.valueOf(program), program instanceof ContentViewActivity);
         assertEquals(60, ((TreeModel) Parcels.unwrap(program.getIntent().getParcelableExtra("tree"))).id);
@@ -153,13 +149,16 @@ public class HomeTest {
         return Host.next(main, 5000);
     }
 
-    /** Taps the card that shows the text in home's lane of the type, scrolling the feed down to the lane and the lane along. */
+    /**
+     * Taps the card that shows the text in home's lane of the type, scrolling the feed down until the whole lane is in
+     * view and the lane along until the whole card text is, as a finger needs.
+     */
     public static void tapCard(Activity main, Class<? extends View> type, String text) throws InterruptedException {
         RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> {
             View lane = find(main.getWindow().getDecorView(), type);
             RecyclerView cards = lane == null ? null : (RecyclerView) find(lane, RecyclerView.class);
-            if (cards == null || cards.getChildCount() == 0) {
+            if (cards == null || cards.getChildCount() == 0 || !inView(lane)) {
                 // Down the feed; past its end (the lane came in above, while it scrolled), from its top again.
                 if (feed.canScrollVertically(1)) {
                     feed.scrollBy(0, 40);
@@ -168,11 +167,19 @@ public class HomeTest {
                 }
                 return false;
             }
-            if (Host.clickText(cards, text)) {
+            View card = Host.findText(cards, text);
+            if (card != null && inView(card)) {
+                Host.tap(card);
                 return true;
             }
             cards.scrollBy(100, 0);
             return false;
         }, 15000));
+    }
+
+    /** Whether the whole view lies within what its window shows (no parent clips any of it). */
+    public static boolean inView(View view) {
+        Rect shown = new Rect();
+        return view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight();
     }
 }

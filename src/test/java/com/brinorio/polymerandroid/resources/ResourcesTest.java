@@ -1,14 +1,21 @@
 package com.brinorio.polymerandroid.resources;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.console.ConsoleTest;
+import com.brinorio.polymerandroid.home.HomeTest;
 import com.brinorio.polymerandroid.home.discover.DiscoverDetailViewActivity;
 import com.google.android.material.tabs.TabLayout;
+
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,19 +41,44 @@ public class ResourcesTest {
     public void theDiscoverTabsSeeAllOpensTheDetailListAndAFolderShowsItsBookmark() throws Exception {
         Activity console = ConsoleTest.switchToChampion(Host.signIn("sam", "password2"), "Hillside Community");
         ((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(4).select();
+        showPage(console, R.id.console_view_pager, 4);
         assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.visibleTexts(console).contains("Healthy habits"), 15000));
 
-        Host.tap(console.findViewById(R.id.discover_swimlane_title_see_all));
+        // The organisation's own lane, further down the tab, has its "See all" (the others hold one program each).
+        View lanes = (View) console.findViewById(R.id.discover_tab_swimlane_container).getParent();
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> {
+            View seeAll = Host.findText(lanes, "See all");
+            if (seeAll != null && HomeTest.inView(seeAll)) {
+                Host.tap(seeAll);
+                return true;
+            }
+            lanes.scrollBy(0, 40);
+            return false;
+        }, 15000));
         Activity detail = Host.next(console, 5000);
         assertTrue(String.valueOf(detail), detail instanceof DiscoverDetailViewActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.waitFor(() -> Host.visibleTexts(detail).contains("Healthy habits"), 5000));
 
         ((TabLayout) console.findViewById(R.id.resources_tabs)).getTabAt(1).select();
-        assertTrue(Host.visibleTexts(console).toString(),
-                Host.waitFor(() -> Host.clickText(console.getWindow().getDecorView(), "Favourites"), 15000));
+        showPage(console, R.id.resources_view_pager, 1);
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.visibleTexts(console).contains("Favourites"), 15000));
+        // Its folders show their dates as the app's other dates read, not as the server sends them.
+        List<String> rows = Host.visibleTexts(console);
+        assertFalse(rows.toString(), rows.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\dT.*")));
+        assertTrue(Host.clickText(console.getWindow().getDecorView(), "Favourites"));
         Activity bookmarks = Host.next(console, 5000);
         assertTrue(String.valueOf(bookmarks), bookmarks instanceof BookmarksActivity);
         assertTrue(Host.visibleTexts(bookmarks).toString(), Host.waitFor(() -> Host.visibleTexts(bookmarks).contains("Healthy habits"), 15000));
+    }
+
+    /** Draws the screen's frames, as a device does, until the pager has scrolled to the page. */
+    private static void showPage(Activity activity, int pager, int page) throws InterruptedException {
+        View pages = activity.findViewById(pager);
+        Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
+        assertTrue(Host.waitFor(() -> {
+            activity.getWindow().getDecorView().draw(frame);
+            return pages.getScrollX() == page * pages.getWidth();
+        }, 5000));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.DateFormatter;
 import com.brinorio.polymerandroid.base.utils.glide.GlooImageLoader;
 import com.brinorio.polymerandroid.views.image.avatar.AvatarSquareImageView;
 
@@ -54,7 +55,7 @@ public class MyResourcesFolderRow extends LinearLayout {
     }
 
     public void setDate(String date) {
-        this.date.setText(date);
+        this.date.setText(DateFormatter.serverStringToDisplayDate(date));
     }
 
     /**
