@@ -37,7 +37,7 @@ public class CreatedContentActivity extends CompositeActivity {
         setContentView(R.layout.activity_created_content);
         CollectionModel collection = Parcels.unwrap(getIntent().getParcelableExtra("collection"));
         if (collection == null) return;
-        setTitle(collection.name);
+        setTitle(collection.getTitle());
 
         ListView list = findViewById(R.id.created_content_list);
         ArrayAdapter<String> adapter = new ArrayAdapter<>(this, android.R.layout.simple_list_item_1, new ArrayList<>());

@@ -94,6 +94,10 @@ public class CollectionsTest {
         // Its header names its owner.
         assertTrue(Host.visibleTexts(collection).toString(),
                 Host.waitFor(() -> Host.visibleTexts(collection).contains("Alex Rivera"), 5000));
+        // Its menu's plain list of its content opens under its name.
+        shadowOf(collection).clickMenuItem(R.id.action_created_content);
+        Activity list = Host.next(collection, 5000);
+        assertTrue(String.valueOf(list), list instanceof CreatedContentActivity && "Podcasts".contentEquals(list.getTitle()));
     }
 
     @Test
