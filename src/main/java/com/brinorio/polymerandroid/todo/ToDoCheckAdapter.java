@@ -106,6 +106,8 @@ public class ToDoCheckAdapter extends BaseExpandableListAdapter implements ToDoC
                 mIncompleteList.add(position, todo);
             }
         }
+        // From here on the item reads as the group it is now in.
+        todo.completed = isChecked;
 
         mGroupTitle[1] = mContext.getResources().getQuantityString(R.plurals.complete_todo, mCompleteList.size(), mCompleteList.size());
         notifyDataSetChanged();

@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.todo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,6 +71,12 @@ public class ToDoTest {
         List<String> texts = Host.visibleTexts(items);
         assertEquals(texts.toString(), 1, Collections.frequency(texts, "Write a note"));
         assertTrue(texts.toString(), texts.indexOf("Write a note") > texts.indexOf("2 completed"));
+
+        // Unchecked, the item done before moves back among the open ones and no longer reads as completed.
+        Host.tap(row(items.getWindow().getDecorView(), "Read chapter one").findViewById(R.id.todo_check));
+        assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("1 completed"), 3000));
+        String when = ((TextView) row(items.getWindow().getDecorView(), "Read chapter one").findViewById(R.id.todo_check_description)).getText().toString();
+        assertFalse(when, when.startsWith("Completed"));
     }
 
     /** The to-do row that shows the text. */
