@@ -1242,6 +1242,8 @@ public class StubServer {
             }
             case "update": {
                 if (id == null) throw new Fail(422, "id missing");
+                // a user changes only their own notification settings
+                if (kind.equals("notification_setting") && store.get(kind, id) != null && !mine(r, store.get(kind, id))) throw new Fail(404, kind + " not found");
                 JsonObject x = store.update(kind, id, edit(store.get(kind, id), fields(b, name, kind)));
                 if (x == null) throw new Fail(404, kind + " not found");
                 if (kind.equals("post")) spaceChanged(x, "post_updated");
@@ -1358,12 +1360,40 @@ public class StubServer {
         if (kind.equals("content_session") && n.has("tree_id") && !Store.str(n.get("tree_id")).matches("\\d+") && tree(Store.str(n.get("tree_id"))) != null) {
             n.addProperty("tree_id", id(tree(Store.str(n.get("tree_id"))))); // a program named by its friendly id
         }
+        if (kind.equals("content_session") && n.has("tree_id") && n.has("user_id")) {
+            // a program the user already has answers that session
+            String uid = Store.str(n.get("user_id")), tid = Store.str(n.get("tree_id"));
+            JsonObject had = store.first("content_session", y -> Store.fieldIs(y, "user_id", uid) && Store.fieldIs(y, "tree_id", tid));
+            if (had != null) return had;
+        }
+        if (Store.base(kind).equals("element") && n.has("link_url") && !n.has("link_id")) {
+            // a link element holds the link of its URL (its title the URL, as no page is read here)
+            String url = Store.str(n.get("link_url"));
+            JsonObject link = store.first("link", y -> url != null && url.equals(Store.str(y.get("content"))));
+            if (link == null) {
+                link = new JsonObject();
+                link.addProperty("content", url);
+                link.addProperty("title", url);
+                link = store.create("link", link);
+            }
+            n.add("link_id", link.get("id"));
+            if (!n.has("title")) n.add("title", link.get("title"));
+        }
         if (Set.of("follow", "membership", "connection", "bookmark").contains(kind)) {
             List<String> refs = Store.refs(n);
             JsonObject same = store.first(kind, y -> Store.refs(y).containsAll(refs) && refs.containsAll(Store.refs(y)));
             if (same != null) return same;
         }
         JsonObject x = store.create(kind, n);
+        if (kind.equals("connection") && "Champion".equals(Store.str(x.get("connected_type"))) && x.has("user_id")) {
+            // an organisation one connects to joins one's home organisations, after those already there
+            String uid = Store.str(x.get("user_id"));
+            JsonObject f = new JsonObject();
+            f.add("user_id", x.get("user_id"));
+            f.add("champion_id", x.get("connected_id"));
+            f.addProperty("position", store.list("follow", y -> Store.fieldIs(y, "user_id", uid)).size());
+            created(r, "follow", f);
+        }
         if (kind.equals("post")) spaceChanged(x, "post_created");
         if (kind.equals("comment")) {
             for (String pk : List.of("post", "commentable")) {
@@ -1627,6 +1657,7 @@ public class StubServer {
         switch (r.method) {
             case "GET":
                 if (target != null) return view(r, k, target);
+                if (k.equals("notification_setting") && r.me != null && store.list(k, f).isEmpty()) defaultSettings(r.me);
                 return page(r, k, store.list(k, f).stream().map(x -> view(r, k, x)).collect(Collectors.toList()));
             case "POST": {
                 if (target != null) return view(r, k, store.update(k, id(target), edit(target, fields(r.body, k, k))));
@@ -1658,6 +1689,26 @@ public class StubServer {
         }
     }
 
+    /** A user without notification settings gets their own: one of each setting others have, on and on every channel. */
+    void defaultSettings(JsonObject user) {
+        JsonArray channels = new JsonArray();
+        Map<String, JsonObject> byName = new LinkedHashMap<>();
+        for (JsonObject x : store.list("notification_setting", y -> true)) {
+            byName.putIfAbsent(Store.str(x.get("name")), x);
+            if (x.has("delivery_channels")) x.getAsJsonArray("delivery_channels").forEach(c -> {
+                if (!channels.contains(c)) channels.add(c);
+            });
+        }
+        for (JsonObject x : byName.values()) {
+            JsonObject n = new JsonObject();
+            for (String k : List.of("name", "label", "champion_id", "champion_name")) if (x.has(k)) n.add(k, x.get(k));
+            n.addProperty("user_id", id(user));
+            n.addProperty("enabled", true);
+            n.add("delivery_channels", channels.deepCopy());
+            store.create("notification_setting", n);
+        }
+    }
+
     /** Fields by which a path may name a record instead of its id. */
     static final List<String> REFS = List.of("slug", "key", "invite_code", "token", "push_token", "friendly_id");
 
@@ -1667,8 +1718,8 @@ public class StubServer {
 
     /** The filter of a REST list: query, the parent named in the path and, under api/my, the user's own. */
     Predicate<JsonObject> scope(Req r, String kind, boolean my, String pk, String pid) {
-        // a user's content sessions are theirs alone
-        Predicate<JsonObject> f = kind == null ? x -> true : filter(r, kind, my || kind.equals("content_session") && r.me != null);
+        // a user's content sessions and notification settings are theirs alone
+        Predicate<JsonObject> f = kind == null ? x -> true : filter(r, kind, my || Set.of("content_session", "notification_setting").contains(kind) && r.me != null);
         return pk == null ? f : f.and(x -> Store.childOf(x, pk, pid) || store.linked(pk, pid, kind, x));
     }
 

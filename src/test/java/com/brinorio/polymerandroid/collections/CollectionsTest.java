@@ -158,5 +158,17 @@ public class CollectionsTest {
         shadowOf(collection).receiveResult(images.getIntent(), shadowOf(images).getResultCode(), shadowOf(images).getResultIntent());
         assertTrue(Host.waitFor(() -> Host.held("POST", "api/supergloo/getMany/elements", PrefsUtil.getReadOnlyUser().token)
                 .matches("(?s).*\"image_id\":\\s*[1-9].*"), 15000));
+
+        // Its "Add to collection" adds the link again: an element that holds its link (URL and title), as the row draws it.
+        ((Toolbar) row.findViewById(R.id.collection_item_toolbar)).getMenu().performIdentifierAction(R.id.action_add_to_collection, 0);
+        Activity select = Host.next(collection, 5000);
+        assertTrue(String.valueOf(select), select instanceof SelectCollectionActivity);
+        assertTrue(Host.visibleTexts(select).toString(), Host.waitFor(() -> Host.clickText(select.getWindow().getDecorView(), "Reading list"), 15000));
+        shadowOf(select).clickMenuItem(R.id.action_collection_done);
+        assertTrue(Host.visibleTexts(select).toString(), Host.waitFor(select::isFinishing, 15000));
+        assertTrue(Host.waitFor(() -> {
+            String held = Host.held("GET", "api/collections/70/elements", PrefsUtil.getReadOnlyUser().token);
+            return held.split("\"link_id\":84,", -1).length == 3 && held.split("\"content\":\"https://example.com/article\"", -1).length == 3;
+        }, 15000));
     }
 }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.content.programs.AddProgramActivity;
 
 import org.junit.After;
@@ -38,12 +39,17 @@ public class LibraryTest {
     @Test
     public void showsTheProgramInProgressTheFollowedOrganisationAndTheAddedProgram() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        shadowOf(main).clickMenuItem(R.id.action_add_program);
-        Activity add = Host.next(main, 5000);
-        assertTrue(String.valueOf(add), add instanceof AddProgramActivity);
-        ((EditText) add.findViewById(R.id.add_content_query)).setText("Mindful");
-        assertTrue(Host.visibleTexts(add).toString(), Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), "Mindful mornings"), 15000));
-        assertTrue(Host.waitFor(add::isFinishing, 15000));
+        // Added twice, the program is queued once.
+        for (int i = 0; i < 2; i++) {
+            shadowOf(main).clickMenuItem(R.id.action_add_program);
+            Activity add = Host.next(main, 5000);
+            assertTrue(String.valueOf(add), add instanceof AddProgramActivity);
+            ((EditText) add.findViewById(R.id.add_content_query)).setText("Mindful");
+            assertTrue(Host.visibleTexts(add).toString(), Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), "Mindful mornings"), 15000));
+            assertTrue(Host.waitFor(add::isFinishing, 15000));
+        }
+        String held = Host.held("GET", "api/my/content_sessions?tree_id=150", PrefsUtil.getReadOnlyUser().token);
+        assertTrue(held, held.contains("\"total_count\":1,"));
 
         shadowOf(main).clickMenuItem(R.id.action_library);
         Activity library = Host.next(main, 5000);

@@ -20,6 +20,7 @@ import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.brinorio.polymerandroid.base.utils.DateFormatter;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -120,7 +121,8 @@ public class NotificationsTest {
 
     @Test
     public void switchingASettingOffIsKeptByTheServer() throws Exception {
-        Activity main = Host.signIn("alex", "password1");
+        // Kim, who has no settings yet: her screen shows and changes her own, not alex's.
+        Activity main = Host.signIn("kim", "password3");
         openTab(main).getMenu().performIdentifierAction(R.id.menu_notifications_settings, 0);
         Activity overview = Host.next(main, 5000);
         assertTrue(String.valueOf(overview), overview instanceof NotificationSettingsOverviewActivity);
@@ -132,6 +134,8 @@ public class NotificationsTest {
 
         assertTrue(serverHolds(((NotificationSettingsActivity) push).notificationRepository::getSettings, settings -> settings.stream()
                 .anyMatch(setting -> "Mentions".equals(setting.label) && !setting.deliveryChannels.contains("push"))));
+        String held = Host.held("GET", "api/notification_settings", PrefsUtil.getReadOnlyUser().token);
+        assertTrue(held, held.contains("\"user_id\":3") && !held.contains("\"user_id\":1"));
     }
 
     /** Asks the server through the app's own call, again until the answer holds (the app's request has reached it). */

@@ -160,6 +160,23 @@ public class ProfileTest {
         assertTrue(Host.waitFor(() -> "Disconnect".contentEquals(connect.getText()), 15000));
     }
 
+    @Test
+    public void connectingToAnOrganisationAddsItToHome() throws Exception {
+        Activity main = start();
+        Activity search = Host.searchAndTap(main, "Lake", "Lakeside Volunteers");
+        Activity champion = Host.follow(search, ChampionProfileActivity.class::isInstance, 15000);
+        Button connect = champion.findViewById(R.id.champion_profile_connect_button);
+        assertTrue(Host.waitFor(() -> connect.isShown() && "Connect".contentEquals(connect.getText()), 15000));
+        Host.tap(connect);
+        Activity notice = Host.next(champion, 5000);
+        assertTrue(Host.visibleTexts(notice).toString(), Host.visibleTexts(notice).toString().contains("Add Lakeside Volunteers to your home"));
+        Host.tap(notice.findViewById(R.id.connect_button));
+        assertTrue(Host.waitFor(notice::isFinishing, 15000));
+        // Robin's home organisations now hold it, after the two he had.
+        String home = Host.held("POST", "api/supergloo/getMy/home_champions", me.token);
+        assertTrue(home, home.contains("Lakeside Volunteers") && home.contains("Riverside Learning") && home.contains("Hillside Community"));
+    }
+
     /** Changes the password in the dialog that the edit-profile screen opens; returns the toast it shows then. */
     private static String changePassword(User who, String oldPassword, String newPassword) throws InterruptedException {
         Activity profile = myProfile(who);
