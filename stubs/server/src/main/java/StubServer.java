@@ -1206,7 +1206,8 @@ public class StubServer {
         Integer id = b.has("id") && b.get("id").isJsonPrimitive() ? num(Store.str(b.get("id"))) : null;
         switch (verb) {
             case "getOne", "find": {
-                JsonObject x = id != null ? store.get(kind, id) : store.first(kind, filter(r, kind, false));
+                // one's own review of a thing: others' reviews are not the user's
+                JsonObject x = id != null ? store.get(kind, id) : store.first(kind, filter(r, kind, verb.equals("find") && kind.equals("review")));
                 if (x == null) {
                     if (verb.equals("find")) {
                         JsonObject o = new JsonObject();
@@ -1482,6 +1483,19 @@ public class StubServer {
             root.add("outline", outline);
             JsonObject o = x.deepCopy();
             o.add("root", root);
+            // its reviews, their count and average rating, and whether the user has reviewed it
+            JsonArray reviews = new JsonArray();
+            double sum = 0;
+            boolean mine = false;
+            for (JsonObject v : store.list("review", v -> Store.childOf(v, "tree", id) || Store.childOf(v, "content", id))) {
+                reviews.add(view(r, "review", v));
+                sum += v.has("rating") ? v.get("rating").getAsDouble() : 0;
+                mine |= mine(r, v);
+            }
+            o.add("reviews", reviews);
+            o.addProperty("reviews_ratings_count", reviews.size());
+            o.addProperty("reviews_average_rating", reviews.isEmpty() ? 0 : sum / reviews.size());
+            o.addProperty("requestor_has_reviewed", mine);
             return o;
         }
         if (k.equals("content_session") && !x.has("content_title") && x.has("content") && x.get("content").isJsonObject()) {

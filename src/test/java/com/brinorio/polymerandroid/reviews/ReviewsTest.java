@@ -4,10 +4,17 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.content.ContentReviewActivity;
+import com.brinorio.polymerandroid.content.NativeContentViewActivity;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
@@ -52,5 +59,30 @@ public class ReviewsTest {
 
         assertTrue(Host.visibleTexts(reviews).toString(), Host.waitFor(
                 () -> Host.visibleTexts(reviews).contains("Friendly people"), 15000));
+    }
+
+    @Test
+    public void aProgramShowsItsReviewsAndAsksEachUserForTheirOwn() throws Exception {
+        // Kim reviewed Weekly plan: its overview counts her review, and Jo, finishing it, is asked for his own.
+        Activity main = Host.signIn("jo", "password5");
+        Activity overview = Host.follow(Host.searchAndTap(main, "Weekly", "Weekly plan"), NativeProgramOverviewActivity.class::isInstance, 15000);
+        assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
+        assertTrue(Host.visibleTexts(overview).toString(), Host.waitFor(() -> Host.visibleTexts(overview).contains("(1)"), 15000));
+        // Its start button, below the review, scrolled to.
+        View start = overview.findViewById(R.id.program_overview_start_program);
+        assertTrue(Host.waitFor(() -> start.getHeight() > 0, 5000));
+        ((ScrollView) start.getParent().getParent()).scrollTo(0, start.getTop());
+        Host.tap(start);
+        Activity content = Host.next(overview, 15000);
+        assertTrue(String.valueOf(content), content instanceof NativeContentViewActivity);
+        // The page's finish button, at its end, scrolled to.
+        RecyclerView page = content.findViewById(R.id.content_view_native_view);
+        assertTrue(Host.waitFor(() -> {
+            page.scrollBy(0, 200);
+            return !page.canScrollVertically(1) && content.findViewById(R.id.next) != null && content.findViewById(R.id.next).isShown();
+        }, 15000));
+        Host.tap(content.findViewById(R.id.next));
+        Activity review = Host.next(content, 15000);
+        assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
     }
 }
