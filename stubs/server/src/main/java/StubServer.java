@@ -1498,6 +1498,35 @@ public class StubServer {
             o.addProperty("requestor_has_reviewed", mine);
             return o;
         }
+        String attached = k.equals("post") && !x0.has("artifact_id") && x0.has("attachment") && x0.get("attachment").isJsonObject()
+                ? Store.str(x0.getAsJsonObject("attachment").get("__typename")) : null;
+        if ("AttachmentMedia".equals(attached) || "AttachmentModule".equals(attached)) {
+            // a post carries what it attaches as its artifact, as the feed reads it: an image as its Media,
+            // a module as its Note (its parts' titles and bodies)
+            JsonObject a = x0.getAsJsonObject("attachment"), held = new JsonObject(), artifact = new JsonObject();
+            held.addProperty("id", num(Store.str(a.get("id"))));
+            if (attached.equals("AttachmentMedia")) {
+                JsonObject meta = new JsonObject();
+                meta.add("width", a.get("imageWidth"));
+                meta.add("height", a.get("imageHeight"));
+                held.add("src", a.get("imageUrl"));
+                held.addProperty("media_type", "image");
+                held.add("meta", meta);
+            } else {
+                StringBuilder body = new StringBuilder();
+                if (a.has("content")) a.getAsJsonArray("content").forEach(c -> body.append(body.length() > 0 ? "\n" : "")
+                        .append(Store.str(c.getAsJsonObject().get("title"))).append(": ").append(Store.str(c.getAsJsonObject().get("body"))));
+                held.addProperty("body", body.toString());
+                held.add("created_at", x0.get("created_at"));
+            }
+            artifact.addProperty("id", num(Store.str(a.get("id"))));
+            for (String f : List.of("owner_id", "owner_type", "created_at")) if (x0.has(f)) artifact.add(f, x0.get(f));
+            artifact.addProperty("artifactable_type", attached.equals("AttachmentMedia") ? "Media" : "Note");
+            artifact.add("artifactable_id", held.get("id"));
+            artifact.add("artifactable", held);
+            x = x == x0 ? x0.deepCopy() : x;
+            x.add("artifact", artifact);
+        }
         if (k.equals("content_session") && !x.has("content_title") && x.has("content") && x.get("content").isJsonObject()) {
             // A session names its content by the content's title (v1 summaries as "title").
             x = x.deepCopy();

@@ -93,6 +93,8 @@ public class ProfileTest {
     public void myProfileShowsTheNameThatEditProfileSaves() throws Exception {
         Activity profile = myProfile(me);
         assertTrue(Host.visibleTexts(profile).toString(), Host.visibleTexts(profile).contains("Robin Park"));
+        // Its timeline holds Robin's posts, his photo among them.
+        assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.visibleTexts(profile).contains("Photo from the lake walk"), 15000));
 
         assertTrue(pick(profile, R.id.action_update_profile));
         Activity edit = Host.next(profile, 5000);
