@@ -508,6 +508,8 @@ public class StubServer {
                 return oktaToken(r);
             case "POST okta/oauth2/default/v1/introspect":
                 return oktaIntrospect(r);
+            case "GET api/graphs/completed-programs-by-topic-for-user":
+                return completedByTopic(r);
             case "POST api/supergloo/getMy/home_champions":
                 return homeChampions(r);
             case "POST api/supergloo/getMy/counts", "POST api/supergloo/refOne/count":
@@ -1946,6 +1948,40 @@ public class StubServer {
             g.getAsJsonArray("content_sessions").add(pub(cs));
         }
         return page(r, "growth", new ArrayList<>(byTree.values()));
+    }
+
+    /**
+     * The programs of the user's completed sessions, by topic: a program's topic is the organisation that offers it
+     * (programs name no other), with how many of them the user completed.
+     */
+    JsonObject completedByTopic(Req r) {
+        String me = String.valueOf(id(needMe(r)));
+        Map<String, JsonObject> topics = new LinkedHashMap<>();
+        for (JsonObject cs : store.list("content_session", x -> Store.fieldIs(x, "user_id", me) && Store.fieldIs(x, "state", "completed"))) {
+            JsonObject program = tree(Store.str(cs.get("tree_id")));
+            JsonObject org = program == null ? null : store.get("champion", num(Store.str(program.get("champion_id"))));
+            if (org == null) continue;
+            JsonObject t = topics.computeIfAbsent(Store.str(org.get("id")), k -> {
+                JsonObject o = new JsonObject();
+                o.add("id", org.get("id"));
+                o.add("name", org.get("name"));
+                o.add("programs", new JsonArray());
+                return o;
+            });
+            JsonObject p = new JsonObject();
+            p.add("id", program.get("id"));
+            p.add("name", program.has("name") ? program.get("name") : program.get("title"));
+            if (!t.getAsJsonArray("programs").contains(p)) t.getAsJsonArray("programs").add(p);
+            t.addProperty("program_count", t.getAsJsonArray("programs").size());
+        }
+        JsonArray list = new JsonArray();
+        topics.values().forEach(list::add);
+        JsonObject data = new JsonObject(), o = new JsonObject();
+        data.add("topics", list);
+        o.addProperty("id", num(me));
+        o.addProperty("name", "completed-programs-by-topic-for-user");
+        o.add("data", data);
+        return o;
     }
 
     /** A program by its id or friendly id. */

@@ -165,6 +165,14 @@ public class ProgramsTest {
         Activity growth = Host.next(main, 5000);
         assertTrue(String.valueOf(growth), growth instanceof MyGrowthActivity);
         assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> Host.findText(growth.getWindow().getDecorView(), "Weekly plan") != null, 15000));
+        // Below them the topics of the completed programs: that of Weekly plan, with its one program.
+        RecyclerView list = growth.findViewById(R.id.my_growth_recycler_view);
+        assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> {
+            list.scrollBy(0, 200);
+            return Host.visibleTexts(growth).contains("1 programs");
+        }, 15000));
+        list.scrollToPosition(0);
+        assertTrue(Host.waitFor(() -> !list.canScrollVertically(-1), 5000));
         tap(growth, "Weekly plan");
         Activity results = Host.next(growth, 5000);
         assertTrue(String.valueOf(results), results instanceof AssessmentResultDetailActivity);
