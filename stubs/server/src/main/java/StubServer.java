@@ -508,6 +508,8 @@ public class StubServer {
                 return oktaToken(r);
             case "POST okta/oauth2/default/v1/introspect":
                 return oktaIntrospect(r);
+            case "GET api/graphs/completed-programs-by-topic-for-user":
+                return completedByTopic(r);
             case "POST api/supergloo/getMy/home_champions":
                 return homeChampions(r);
             case "POST api/supergloo/getMy/counts", "POST api/supergloo/refOne/count":
@@ -1206,7 +1208,8 @@ public class StubServer {
         Integer id = b.has("id") && b.get("id").isJsonPrimitive() ? num(Store.str(b.get("id"))) : null;
         switch (verb) {
             case "getOne", "find": {
-                JsonObject x = id != null ? store.get(kind, id) : store.first(kind, filter(r, kind, false));
+                // one's own review of a thing: others' reviews are not the user's
+                JsonObject x = id != null ? store.get(kind, id) : store.first(kind, filter(r, kind, verb.equals("find") && kind.equals("review")));
                 if (x == null) {
                     if (verb.equals("find")) {
                         JsonObject o = new JsonObject();
@@ -1482,7 +1485,49 @@ public class StubServer {
             root.add("outline", outline);
             JsonObject o = x.deepCopy();
             o.add("root", root);
+            // its reviews, their count and average rating, and whether the user has reviewed it
+            JsonArray reviews = new JsonArray();
+            double sum = 0;
+            boolean mine = false;
+            for (JsonObject v : store.list("review", v -> Store.childOf(v, "tree", id) || Store.childOf(v, "content", id))) {
+                reviews.add(view(r, "review", v));
+                sum += v.has("rating") ? v.get("rating").getAsDouble() : 0;
+                mine |= mine(r, v);
+            }
+            o.add("reviews", reviews);
+            o.addProperty("reviews_ratings_count", reviews.size());
+            o.addProperty("reviews_average_rating", reviews.isEmpty() ? 0 : sum / reviews.size());
+            o.addProperty("requestor_has_reviewed", mine);
             return o;
+        }
+        String attached = k.equals("post") && !x0.has("artifact_id") && x0.has("attachment") && x0.get("attachment").isJsonObject()
+                ? Store.str(x0.getAsJsonObject("attachment").get("__typename")) : null;
+        if ("AttachmentMedia".equals(attached) || "AttachmentModule".equals(attached)) {
+            // a post carries what it attaches as its artifact, as the feed reads it: an image as its Media,
+            // a module as its Note (its parts' titles and bodies)
+            JsonObject a = x0.getAsJsonObject("attachment"), held = new JsonObject(), artifact = new JsonObject();
+            held.addProperty("id", num(Store.str(a.get("id"))));
+            if (attached.equals("AttachmentMedia")) {
+                JsonObject meta = new JsonObject();
+                meta.add("width", a.get("imageWidth"));
+                meta.add("height", a.get("imageHeight"));
+                held.add("src", a.get("imageUrl"));
+                held.addProperty("media_type", "image");
+                held.add("meta", meta);
+            } else {
+                StringBuilder body = new StringBuilder();
+                if (a.has("content")) a.getAsJsonArray("content").forEach(c -> body.append(body.length() > 0 ? "\n" : "")
+                        .append(Store.str(c.getAsJsonObject().get("title"))).append(": ").append(Store.str(c.getAsJsonObject().get("body"))));
+                held.addProperty("body", body.toString());
+                held.add("created_at", x0.get("created_at"));
+            }
+            artifact.addProperty("id", num(Store.str(a.get("id"))));
+            for (String f : List.of("owner_id", "owner_type", "created_at")) if (x0.has(f)) artifact.add(f, x0.get(f));
+            artifact.addProperty("artifactable_type", attached.equals("AttachmentMedia") ? "Media" : "Note");
+            artifact.add("artifactable_id", held.get("id"));
+            artifact.add("artifactable", held);
+            x = x == x0 ? x0.deepCopy() : x;
+            x.add("artifact", artifact);
         }
         if (k.equals("content_session") && !x.has("content_title") && x.has("content") && x.get("content").isJsonObject()) {
             // A session names its content by the content's title (v1 summaries as "title").
@@ -1903,6 +1948,40 @@ public class StubServer {
             g.getAsJsonArray("content_sessions").add(pub(cs));
         }
         return page(r, "growth", new ArrayList<>(byTree.values()));
+    }
+
+    /**
+     * The programs of the user's completed sessions, by topic: a program's topic is the organisation that offers it
+     * (programs name no other), with how many of them the user completed.
+     */
+    JsonObject completedByTopic(Req r) {
+        String me = String.valueOf(id(needMe(r)));
+        Map<String, JsonObject> topics = new LinkedHashMap<>();
+        for (JsonObject cs : store.list("content_session", x -> Store.fieldIs(x, "user_id", me) && Store.fieldIs(x, "state", "completed"))) {
+            JsonObject program = tree(Store.str(cs.get("tree_id")));
+            JsonObject org = program == null ? null : store.get("champion", num(Store.str(program.get("champion_id"))));
+            if (org == null) continue;
+            JsonObject t = topics.computeIfAbsent(Store.str(org.get("id")), k -> {
+                JsonObject o = new JsonObject();
+                o.add("id", org.get("id"));
+                o.add("name", org.get("name"));
+                o.add("programs", new JsonArray());
+                return o;
+            });
+            JsonObject p = new JsonObject();
+            p.add("id", program.get("id"));
+            p.add("name", program.has("name") ? program.get("name") : program.get("title"));
+            if (!t.getAsJsonArray("programs").contains(p)) t.getAsJsonArray("programs").add(p);
+            t.addProperty("program_count", t.getAsJsonArray("programs").size());
+        }
+        JsonArray list = new JsonArray();
+        topics.values().forEach(list::add);
+        JsonObject data = new JsonObject(), o = new JsonObject();
+        data.add("topics", list);
+        o.addProperty("id", num(me));
+        o.addProperty("name", "completed-programs-by-topic-for-user");
+        o.add("data", data);
+        return o;
     }
 
     /** A program by its id or friendly id. */
