@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -60,7 +61,8 @@ public class ProgramsTest {
         List<String> texts = Host.visibleTexts(overview);
         assertTrue(texts.toString(), texts.contains("Mindful mornings") && texts.contains("Breathe") && texts.contains("Riverside Learning"));
 
-        Host.tap(overview.findViewById(R.id.program_overview_start_program));
+        // Start is further down the overview.
+        Host.tap(shown(overview.findViewById(R.id.program_overview_start_program)));
         Activity content = Host.next(overview, 15000);
         assertTrue(String.valueOf(content), content instanceof NativeContentViewActivity);
         assertTrue(Host.visibleTexts(content).toString(),
@@ -87,7 +89,7 @@ public class ProgramsTest {
         Host.tap(content.findViewById(R.id.menu_option_btn));
         assertTrue(Host.waitFor(() -> Host.clickText(content.getWindow().getDecorView(), content.getString(R.string.report_broken)), 5000));
         Host.waitFor(() -> false, 200);
-        Host.tap(content.findViewById(R.id.report_submit));
+        Host.tap(shown(content.findViewById(R.id.report_submit)));
         String done = content.getString(R.string.content_reported_dialog_success_body);
         assertTrue(Host.waitFor(() -> ReportTest.toastText().contains(done), 15000));
     }
@@ -181,12 +183,17 @@ public class ProgramsTest {
         RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
         assertTrue(Host.waitFor(() -> {
             View lane = Host.findText(main.getWindow().getDecorView(), main.getString(R.string.resources_discover_more_from_gloo));
-            if (lane == null) {
+            View cards = lane == null ? null : ((View) lane.getParent()).findViewById(R.id.recyclerView);
+            // Down the feed until the lane's cards are whole on the screen, then along the lane until the program's is.
+            if (!whole(cards)) {
                 feed.scrollBy(0, 40);
                 return false;
             }
-            ((View) lane.getParent()).findViewById(R.id.recyclerView).scrollBy(40, 0);
-            return Host.clickText((View) lane.getParent(), program);
+            if (!whole(Host.findText(cards, program))) {
+                cards.scrollBy(40, 0);
+                return false;
+            }
+            return Host.clickText(cards, program);
         }, 30000));
         return Host.follow(main, a -> !(a instanceof MainActivity), 15000);
     }
@@ -200,10 +207,44 @@ public class ProgramsTest {
             if (row == null) {
                 return false;
             }
-            row.findViewById(R.id.overview_in_progress_recycler_view).scrollBy(40, 0);
-            return Host.clickText(row, program);
+            // Along the row to the program's card, until it is whole on the screen.
+            View card = Host.findText(row, program);
+            if (card == null) {
+                row.findViewById(R.id.overview_in_progress_recycler_view).scrollBy(40, 0);
+                return false;
+            }
+            card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+            return whole(card) && Host.clickText(row, program);
         }, 15000));
         return Host.next(library, 15000);
+    }
+
+    /** Whether the view is whole on the screen (within each of its parents), where a finger can reach all of it. */
+    public static boolean whole(View view) {
+        if (view == null || view.getWidth() == 0 || view.getHeight() == 0) {
+            return false;
+        }
+        int[] at = new int[2];
+        int[] in = new int[2];
+        view.getLocationInWindow(at);
+        for (View parent = view; parent.getParent() instanceof View; ) {
+            parent = (View) parent.getParent();
+            parent.getLocationInWindow(in);
+            if (at[0] < in[0] || at[1] < in[1] || at[0] + view.getWidth() > in[0] + parent.getWidth()
+                    || at[1] + view.getHeight() > in[1] + parent.getHeight()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /** The view, once its screen is scrolled (as a finger would) until the view is whole on it. */
+    public static View shown(View view) throws InterruptedException {
+        assertTrue(String.valueOf(view), Host.waitFor(() -> {
+            view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+            return whole(view);
+        }, 5000));
+        return view;
     }
 
     /** Taps the row that shows the text, as a person would. */

@@ -36,7 +36,7 @@ public class VimeoPlayerTest {
     public void webPlayerLoadsTheVideo() throws Exception {
         // Robin's home: the discover lane's Weekly plan, started from its overview; its page shows the video.
         Activity overview = ProgramsTest.fromDiscoverLane(Host.signIn("robin", "password4"), "Weekly plan");
-        Host.tap(overview.findViewById(R.id.program_overview_start_program));
+        Host.tap(ProgramsTest.shown(overview.findViewById(R.id.program_overview_start_program)));
         Activity content = Host.next(overview, 15000);
         assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), "A slow breath") != null, 15000));
 
