@@ -1,6 +1,8 @@
 package com.brinorio.polymerandroid.attachments;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -9,8 +11,12 @@ import android.view.ViewGroup;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.attachments.modules.AttachmentModuleDetailActivity;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.base.MessageView;
+import com.brinorio.polymerandroid.media.NativeMediaPlayerActivity;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
+import com.brinorio.polymerandroid.views.cards.FilePostCard;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 28: a space message's attachment (a note, a program card, a photo, a shared post) opens what it shows. */
+/** Job 28: a space message's attachment (a note, a program card, a photo, a shared post) opens what it shows; a shared talk, in the space's files, plays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AttachmentModuleTest {
@@ -44,8 +50,9 @@ public class AttachmentModuleTest {
         Activity note = open(space, "Meeting notes");
         assertTrue(String.valueOf(note), note instanceof AttachmentModuleDetailActivity);
         assertTrue(Host.visibleTexts(note).toString(), Host.visibleTexts(note).contains("Meeting notes"));
-        Activity program = open(space, "Healthy habits");
-        assertTrue(String.valueOf(program), Host.visibleTexts(program).contains("Healthy habits"));
+        Activity program = open(space, "Mindful mornings");
+        assertTrue(String.valueOf(program), program instanceof NativeProgramOverviewActivity);
+        assertTrue(Host.visibleTexts(program).toString(), Host.waitFor(() -> Host.visibleTexts(program).contains("Breathe"), 15000));
 
         // A photo, tapped, opens its message in full, the photo with it.
         View photo = media(space.getWindow().getDecorView());
@@ -69,6 +76,20 @@ public class AttachmentModuleTest {
         Activity shared = open(post, "Planting day is on Saturday.");
         assertTrue(String.valueOf(shared), shared instanceof PostDetailActivity);
         assertTrue(Host.visibleTexts(shared).toString(), Host.waitFor(() -> Host.visibleTexts(shared).contains("Planting day is on Saturday."), 15000));
+
+        // The space's files hold the talk Jo shared; its card, tapped, plays it in the app's own player.
+        shadowOf(space).clickMenuItem(R.id.space_menu_files);
+        Activity files = Host.next(space, 5000);
+        assertTrue(Host.visibleTexts(files).toString(), Host.waitFor(() -> Host.findText(files.getWindow().getDecorView(), "Walk talk") != null, 15000));
+        View talk = Host.findText(files.getWindow().getDecorView(), "Walk talk");
+        while (!(talk instanceof FilePostCard)) {
+            talk = (View) talk.getParent();
+        }
+        Host.tap(talk);
+        Activity player = Host.next(files, 5000);
+        assertTrue(String.valueOf(player), player instanceof NativeMediaPlayerActivity);
+        PlayerView playing = player.findViewById(R.id.simple_exoplayer_view);
+        assertEquals("https://example.com/media/walk-talk.mp3", playing.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
     }
 
     /** The shown media attachment under the view, or null. */

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.brinorio.polymerandroid.Host;
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a program's Vimeo video, tapped, plays in the Vimeo web player. */
+/** Job 21: a program's Vimeo video, tapped, plays in the Vimeo web player; its YouTube video, without the YouTube app, says so. */
 @RunWith(RobolectricTestRunner.class)
 public class VimeoPlayerTest {
 
@@ -45,5 +46,19 @@ public class VimeoPlayerTest {
         assertTrue(String.valueOf(player), player instanceof VimeoWebPlayerActivity);
         WebView webView = player.findViewById(R.id.video_webview);
         assertEquals("https://player.vimeo.com/video/76979871?background=0&portrait=0&color=333", shadowOf(webView).getLastLoadedUrl());
+
+        // Back on the page, further down, the YouTube video: this device has no YouTube app, and the app says so.
+        player.finish();
+        View page = content.findViewById(R.id.content_view_native_view);
+        assertTrue(Host.waitFor(() -> {
+            if (Host.findText(page, "A morning stretch") != null) {
+                return true;
+            }
+            page.scrollBy(0, 40);
+            return false;
+        }, 10000));
+        Host.tap(ProgramsTest.shown(((View) Host.findText(page, "A morning stretch").getParent()).findViewById(R.id.click_listener)));
+        assertTrue(Host.visibleTexts(content).toString(),
+                Host.waitFor(() -> Host.visibleTexts(content).contains(content.getString(R.string.youtube_not_installed)), 5000));
     }
 }
