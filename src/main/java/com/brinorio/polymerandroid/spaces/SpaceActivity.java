@@ -87,7 +87,7 @@ public class SpaceActivity extends CompositeActivity implements SpacePostCallbac
                 && PrefsUtil.getReadOnlyUser() != null) {
             new SpaceTooltipComponent(viewModel.getSpace(), binding.tooltip, binding.spaceLayout).showToolTip();
         }
-        if (savedInstanceState == null && getIntent().hasExtra("post_id")) {
+        if (savedInstanceState == null && getIntent().getIntExtra("post_id", -1) != -1) {
             openPost(getIntent().getIntExtra("post_id", 0));
         }
     }

@@ -2,6 +2,7 @@ package com.brinorio.polymerandroid.base.firebase;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +16,7 @@ import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
+import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 
@@ -72,6 +74,15 @@ public class PushNotificationTest {
         Activity champion = Host.follow(main, a -> a instanceof ChampionProfileActivity, 30000);
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
         assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54), 15000));
+
+        // A push about a space that names no post opens the space, and no post over it.
+        service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("id", "55").addData("title", "Walking group").addData("body", "New messages in Walking group")
+                .addData("subject_id", "23").addData("subject_type", "GroupSpace").build());
+        shadowOf(manager).getNotification(23).contentIntent.send();
+        Activity space = Host.follow(champion, a -> a instanceof SpaceActivity, 30000);
+        assertTrue(String.valueOf(space), space instanceof SpaceActivity);
+        assertNull(Host.next(space, 5000));
     }
 
     /** Whether the server's copy of the notification (in the list it holds) was marked read. */
