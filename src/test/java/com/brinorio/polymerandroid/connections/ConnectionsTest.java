@@ -71,9 +71,17 @@ public class ConnectionsTest {
         assertTrue(String.valueOf(invite), invite instanceof NewEditInviteActivity);
         ((EditText) invite.findViewById(R.id.new_invite_name)).setText("Book club");
         ((EditText) invite.findViewById(R.id.new_invite_welcome_title)).setText("Join our book club");
+        // An address typed in Add people is invited with it.
+        Host.tap(invite.findViewById(R.id.new_invite_people_empty));
+        Activity people = Host.next(invite, 5000);
+        ((EditText) people.findViewById(R.id.search_edit_text)).setText("lee.park@example.net");
+        assertTrue(Host.waitFor(() -> people.findViewById(R.id.add_button).isEnabled(), 5000));
+        Host.tap(people.findViewById(R.id.add_button));
+        shadowOf(invite).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         shadowOf(invite).clickMenuItem(R.id.action_save_invite);
         assertTrue(Host.waitFor(invite::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/onboardings?owner_type=User&owner_id=1", PrefsUtil.getReadOnlyUser().token).contains("Book club"));
+        assertTrue(Host.held("POST", "api/supergloo/getMany/invitations", PrefsUtil.getReadOnlyUser().token).contains("lee.park@example.net"));
     }
 
     @Test
