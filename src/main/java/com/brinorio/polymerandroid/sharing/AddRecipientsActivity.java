@@ -40,7 +40,7 @@ public class AddRecipientsActivity extends AddPeopleActivityBase {
         // A typed address stands for a person known only by it.
         for (String email : getEmails()) {
             User recipient = new User();
-            recipient.email = email;
+            recipient.addUserByEmail = email;
             recipients.add(recipient);
         }
         Intent result = new Intent();

@@ -5,11 +5,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.view.View;
 import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.profile.ProfileTest;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
@@ -58,6 +61,8 @@ public class SharingTest {
                 Host.waitFor(() -> Host.clickText(select.getWindow().getDecorView(), "Book club"), 15000));
         // Alex is in it as himself, not as a champion: it is listed once.
         assertEquals(Host.visibleTexts(select).toString(), 1, Collections.frequency(Host.visibleTexts(select), "Book club"));
+        // Its button takes the tap once it shows the choice.
+        assertTrue(Host.waitFor(() -> select.findViewById(R.id.add_button).isEnabled(), 5000));
         Host.tap(select.findViewById(R.id.add_button));
         shadowOf(share).receiveResult(select.getIntent(), shadowOf(select).getResultCode(), shadowOf(select).getResultIntent());
         Host.tap(share.findViewById(R.id.share_button));
@@ -83,6 +88,7 @@ public class SharingTest {
         Host.tap(direct.findViewById(R.id.share_recipients));
         Activity people = Host.next(direct, 5000);
         assertTrue(Host.visibleTexts(people).toString(), Host.waitFor(() -> Host.clickText(people.getWindow().getDecorView(), "Sam Lee"), 15000));
+        assertTrue(Host.waitFor(() -> people.findViewById(R.id.add_button).isEnabled(), 5000));
         Host.tap(people.findViewById(R.id.add_button));
         shadowOf(direct).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
         Host.tap(direct.findViewById(R.id.share_button));
@@ -108,5 +114,30 @@ public class SharingTest {
         Activity profile = ProfileTest.ownProfile(main, "Book club", "Alex Rivera");
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.findText(
                 profile.findViewById(R.id.profile_timeline_tab), "Planting day, all welcome") != null, 15000));
+    }
+
+    @Test
+    public void sharesAProgramByEmailToATypedAddress() throws Exception {
+        Activity main = Host.signIn("sam", "password2");
+        Activity overview = Host.follow(Host.searchAndTap(main, "Mindful", "Mindful mornings"), a -> a instanceof NativeProgramOverviewActivity, 15000);
+        // Its share button is at the foot of the overview: scrolled to, as a person does.
+        View shareButton = overview.findViewById(R.id.program_overview_share_button);
+        shareButton.requestRectangleOnScreen(new Rect(0, 0, shareButton.getWidth(), shareButton.getHeight()), true);
+        Host.tap(shareButton);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_via_email)), 5000));
+        Activity email = Host.next(overview, 5000);
+        Host.tap(email.findViewById(R.id.new_invite_share_add_recipients));
+        Activity people = Host.next(email, 5000);
+        ((EditText) people.findViewById(R.id.search_edit_text)).setText("dana.walker@example.net");
+        assertTrue(Host.waitFor(() -> people.findViewById(R.id.add_button).isEnabled(), 5000));
+        Host.tap(people.findViewById(R.id.add_button));
+        shadowOf(email).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        Host.tap(email.findViewById(R.id.new_invite_share_button));
+        assertTrue(Host.waitFor(email::isFinishing, 15000));
+        // The address is told in the success text and invited on the server.
+        assertTrue(shadowOf(email).getResultIntent().getStringExtra("toast_success"),
+                shadowOf(email).getResultIntent().getStringExtra("toast_success").contains("dana.walker@example.net"));
+        assertTrue(Host.held("POST", "api/supergloo/getMany/invitations", PrefsUtil.getReadOnlyUser().token).contains("dana.walker@example.net"));
     }
 }
