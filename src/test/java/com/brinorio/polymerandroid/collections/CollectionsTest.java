@@ -108,7 +108,13 @@ public class CollectionsTest {
         HomeTest.tapCard(main, DiscoverView.class, "Mindful mornings");
         Activity overview = Host.follow(main, NativeProgramOverviewActivity.class::isInstance, 15000);
         assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
-        Host.tap(overview.findViewById(R.id.program_overview_add_to_collection_button));
+        // Its add-to-collection button, at the overview's foot, once scrolled into view.
+        View add = overview.findViewById(R.id.program_overview_add_to_collection_button);
+        assertTrue(Host.waitFor(() -> {
+            ((View) add.getParent().getParent()).scrollBy(0, 200);
+            return HomeTest.inView(add);
+        }, 5000));
+        Host.tap(add);
         assertTrue(Host.waitFor(() -> Host.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Add to collection"), 5000));
         Activity select = Host.next(overview, 5000);
         Host.tap(select.findViewById(R.id.select_collection_new_button));
