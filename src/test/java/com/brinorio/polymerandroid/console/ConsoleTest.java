@@ -7,13 +7,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
+import com.brinorio.polymerandroid.base.network.models.links.LinkV2;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.console.adapter.ConsoleAssignmentLinkAdapter;
 import com.brinorio.polymerandroid.console.views.CountedEditText;
 import com.brinorio.polymerandroid.console.views.RoundedEditText;
+import com.brinorio.polymerandroid.interfaces.ConsoleAssignmentLinkCallback;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
 import com.brinorio.polymerandroid.perspective.SwitchToRowView;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
@@ -22,11 +29,15 @@ import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderVi
 import com.google.android.material.tabs.TabLayout;
 
 
+import java.util.ArrayList;
+import java.util.Collections;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 20: a champion admin switches to the champion's perspective, answers an update, gives an assignment and adds a person from its console, creates a space from its spaces tab and switches back. */
@@ -112,6 +123,20 @@ public class ConsoleTest {
         Activity back = pick(list, list.getWindow().getDecorView(), "Sam Lee");
         assertTrue(String.valueOf(back), back instanceof MainActivity);
         assertEquals("User", PrefsUtil.getPerspectiveType());
+    }
+
+    @Test
+    public void anAssignmentsLinkWithoutAPreviewReadsAsItsAddress() {
+        // The stand-in server, as a server may, makes a link without a preview of its page.
+        LinkV2 link = new LinkV2();
+        link.content = "http://example.org/walks";
+        @SuppressWarnings("unchecked")
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) new ConsoleAssignmentLinkAdapter(
+                new ArrayList<>(Collections.singletonList(link)), null, (ConsoleAssignmentLinkCallback) null);
+        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
+        adapter.bindViewHolder(row, 0);
+        TextView text = row.itemView.findViewById(R.id.viewcell_console_assignment_link_text);
+        assertTrue(((View) text.getParent()).getVisibility() == View.VISIBLE && "http://example.org/walks".contentEquals(text.getText()));
     }
 
     /** Opens the main screen's perspective switch and picks the champion; returns the screen it opens. */

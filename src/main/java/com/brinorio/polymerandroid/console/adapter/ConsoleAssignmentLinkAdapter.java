@@ -72,23 +72,24 @@ public class ConsoleAssignmentLinkAdapter extends RecyclerView.Adapter<ConsoleAs
             holder.image.bindModelId(link.id);
             GlooImageLoader.with(holder.itemView.getContext()).load(preview.images.get(0).src).asBanner().into(holder.image);
         }
-        if (preview != null) {
-            holder.text.setText(preview.title);
+        if (link != null) {
+            // A link the server found no preview for reads as its address.
+            holder.text.setText(preview != null ? preview.title : link.content);
             if (addCallback != null) {
                 // Position is read at click time because removals above shift this row.
                 holder.x.setOnClickListener(v -> removeView(holder.getAdapterPosition()));
             } else {
                 holder.x.setVisibility(View.GONE);
             }
-            holder.linkLayout.setOnClickListener(v -> IntentBuilder.view(Uri.parse(preview.url)).start(v.getContext()));
+            holder.linkLayout.setOnClickListener(v -> IntentBuilder.view(Uri.parse(preview != null ? preview.url : link.content)).start(v.getContext()));
         } else {
             // Clears any listener left from a recycled holder so a loading row does not open an
             // old link.
             holder.linkLayout.setOnClickListener(null);
         }
         // Exactly one of the link row and the loading ellipsis is visible.
-        holder.linkLayout.setVisibility(preview != null ? View.VISIBLE : View.GONE);
-        holder.loadingLayout.setVisibility(preview == null ? View.VISIBLE : View.GONE);
+        holder.linkLayout.setVisibility(link != null ? View.VISIBLE : View.GONE);
+        holder.loadingLayout.setVisibility(link == null ? View.VISIBLE : View.GONE);
     }
 
     @Override
