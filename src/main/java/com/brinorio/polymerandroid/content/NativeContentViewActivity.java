@@ -171,17 +171,21 @@ public class NativeContentViewActivity extends CompositeActivity {
      * not and scrolls to it.
      */
     public void onNextClicked() {
-        if (mPage == null) return;
+        if (mPage == null || !requirementsMet()) return;
+        showPage(mSessionRepository.setNextPage(String.valueOf(mPage.getId()), mContentSession.getId()));
+    }
+
+    private boolean requirementsMet() {
         for (Element element : mAdapter.getItems()) {
             if (!element.requirementsMet()) {
                 element.setShowRequiredText(true);
                 mAdapter.notifyDataSetChanged();
                 scrollToElement(element);
                 CustomToast.getBuilder(this).alertToast(getString(R.string.native_content_required)).show();
-                return;
+                return false;
             }
         }
-        showPage(mSessionRepository.setNextPage(String.valueOf(mPage.getId()), mContentSession.getId()));
+        return true;
     }
 
     public void onPreviousClick() {
@@ -190,7 +194,7 @@ public class NativeContentViewActivity extends CompositeActivity {
     }
 
     public void onFinishProgramClicked() {
-        if (mPage == null) return;
+        if (mPage == null || !requirementsMet()) return;
         mLoading.setVisibility(View.VISIBLE);
         addDisposable(mSessionRepository.finishProgram(String.valueOf(mPage.getId()), mContentSession.getId())
                 .subscribe(this::onProgramFinished, this::onPageFailed));

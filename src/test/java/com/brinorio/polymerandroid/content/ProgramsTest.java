@@ -21,6 +21,7 @@ import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity;
 import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.growth.MyGrowthActivity;
+import com.brinorio.polymerandroid.home.HomeTest;
 import com.brinorio.polymerandroid.report.ReportTest;
 
 import org.junit.After;
@@ -60,7 +61,13 @@ public class ProgramsTest {
         List<String> texts = Host.visibleTexts(overview);
         assertTrue(texts.toString(), texts.contains("Mindful mornings") && texts.contains("Breathe") && texts.contains("Riverside Learning"));
 
-        Host.tap(overview.findViewById(R.id.program_overview_start_program));
+        // Its start button, at the overview's foot, once scrolled into view.
+        View start = overview.findViewById(R.id.program_overview_start_program);
+        assertTrue(Host.waitFor(() -> {
+            ((View) start.getParent().getParent()).scrollBy(0, 200);
+            return HomeTest.inView(start);
+        }, 5000));
+        Host.tap(start);
         Activity content = Host.next(overview, 15000);
         assertTrue(String.valueOf(content), content instanceof NativeContentViewActivity);
         assertTrue(Host.visibleTexts(content).toString(),
@@ -69,6 +76,19 @@ public class ProgramsTest {
         Host.tap(content.findViewById(R.id.next));
         assertTrue(Host.visibleTexts(content).toString(),
                 Host.waitFor(() -> Host.visibleTexts(content).contains("How calm do you feel?"), 15000));
+        // Its last page's Finish (scrolled to), with the required question unanswered, asks for the answer and keeps the program open.
+        assertTrue(Host.waitFor(() -> {
+            View finish = content.findViewById(R.id.next);
+            if (finish != null && HomeTest.inView(finish)) {
+                Host.tap(finish);
+                return true;
+            }
+            content.findViewById(R.id.content_view_native_view).scrollBy(0, 100);
+            return false;
+        }, 5000));
+        String ask = content.getString(R.string.required_question_action);
+        assertTrue(Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), ask) != null, 5000));
+        assertTrue(Host.next(content, 2000) == null && !content.isFinishing());
     }
 
     @Test
