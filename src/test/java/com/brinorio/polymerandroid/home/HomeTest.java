@@ -25,8 +25,10 @@ import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivit
 import com.brinorio.polymerandroid.home.delegates.discover.DiscoverView;
 import com.brinorio.polymerandroid.home.delegates.growthRelationship.adapter.GrowthRelationshipCardViewModel;
 import com.brinorio.polymerandroid.home.delegates.inProgress.InProgressView;
+import com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.RecommendedOrgsView;
 import com.brinorio.polymerandroid.home.discover.DiscoverActivity;
 import com.brinorio.polymerandroid.home.in_progress.InProgressActivity;
+import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 
 import java.util.Arrays;
 
@@ -140,6 +142,15 @@ public class HomeTest {
                 Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Evening walk"), 15000));
         Activity content = Host.follow(screen, a -> a instanceof LegacyProgramOverviewActivity, 15000);
         assertTrue(String.valueOf(content), content instanceof LegacyProgramOverviewActivity);
+    }
+
+    @Test
+    public void aRecommendedOrganisationsCardNamesItAndOpensIt() throws Exception {
+        Activity main = Host.signIn("robin", "password4");
+        // Its card shows the organisation's name once the organisation has loaded; the card opens it.
+        tapCard(main, RecommendedOrgsView.class, "Lakeside Volunteers");
+        Activity profile = Host.next(main, 15000);
+        assertTrue(String.valueOf(profile), profile instanceof ChampionProfileActivity);
     }
 
     /** Robin's home lane of the type (his organisation's is full): its "See all", at its end, opens the lane's screen. */

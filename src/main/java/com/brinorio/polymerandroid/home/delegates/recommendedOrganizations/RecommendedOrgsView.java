@@ -35,6 +35,8 @@ public class RecommendedOrgsView extends FrameLayout
         binding.recyclerView.setShowLoadFailToast(false);
         final SnapHelper snapHelper = new PagerSnapHelper();
         snapHelper.attachToRecyclerView(binding.recyclerView);
+        // As wide as the feed, as the other lanes are: the feed's default would wrap it to its header.
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
     @Override
