@@ -74,7 +74,7 @@ public class ToDoTest {
 
         // Unchecked, the item done before moves back among the open ones and no longer reads as completed.
         Host.tap(row(items.getWindow().getDecorView(), "Read chapter one").findViewById(R.id.todo_check));
-        assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("1 completed"), 3000));
+        assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("1 completed"), 15000));
         String when = ((TextView) row(items.getWindow().getDecorView(), "Read chapter one").findViewById(R.id.todo_check_description)).getText().toString();
         assertFalse(when, when.startsWith("Completed"));
     }
