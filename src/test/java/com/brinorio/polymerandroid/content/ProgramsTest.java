@@ -22,6 +22,7 @@ import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity;
 import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.growth.MyGrowthActivity;
+import com.brinorio.polymerandroid.home.HomeTest;
 import com.brinorio.polymerandroid.report.ReportTest;
 
 import org.junit.After;
@@ -71,6 +72,19 @@ public class ProgramsTest {
         Host.tap(content.findViewById(R.id.next));
         assertTrue(Host.visibleTexts(content).toString(),
                 Host.waitFor(() -> Host.visibleTexts(content).contains("How calm do you feel?"), 15000));
+        // Its last page's Finish (scrolled to), with the required question unanswered, asks for the answer and keeps the program open.
+        assertTrue(Host.waitFor(() -> {
+            View finish = content.findViewById(R.id.next);
+            if (finish != null && HomeTest.inView(finish)) {
+                Host.tap(finish);
+                return true;
+            }
+            content.findViewById(R.id.content_view_native_view).scrollBy(0, 100);
+            return false;
+        }, 5000));
+        String ask = content.getString(R.string.required_question_action);
+        assertTrue(Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), ask) != null, 5000));
+        assertTrue(Host.next(content, 2000) == null && !content.isFinishing());
     }
 
     @Test
