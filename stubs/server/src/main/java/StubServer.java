@@ -519,6 +519,11 @@ public class StubServer {
             case "POST thekey/login":
                 return theKeyLogin(r);
             case "GET okta/loginpage":
+                if (oktaUser(r) != null) {
+                    // with the Okta session's cookie the page answers the partner content it stands for
+                    return page(r, "<html><head><title>Partner resources</title></head><body><h1>Partner resources</h1>"
+                            + "<p>Signed in as " + Store.str(oktaUser(r).get("name")) + ".</p></body></html>");
+                }
                 return page(r, "<html><head><title>Sign in</title></head><body><h1>Sign in</h1>"
                         + "<form method=\"post\" action=\"api/v1/authn\"><input name=\"username\"><input name=\"password\" type=\"password\">"
                         + "<button>Sign in</button></form></body></html>");
@@ -793,6 +798,14 @@ public class StubServer {
         o.addProperty("status", "SUCCESS");
         o.add("_embedded", emb);
         return new Raw(o);
+    }
+
+    /** The user of the Okta session whose cookie (sid, set by the authorize route) the request carries, or null. */
+    JsonObject oktaUser(Req r) {
+        String cookie = String.join(";", r.headers.getOrDefault("Cookie", List.of()));
+        Matcher m = Pattern.compile("(?:^|[;\\s])sid=([^;\\s]+)").matcher(cookie);
+        JsonObject session = m.find() ? store.first("okta_session", x -> m.group(1).equals(Store.str(x.get("session_token")))) : null;
+        return session == null ? null : store.get("user", session.get("user_id").getAsInt());
     }
 
     Object oktaAuthorize(Req r) {

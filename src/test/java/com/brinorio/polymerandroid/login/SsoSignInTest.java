@@ -2,6 +2,7 @@ package com.brinorio.polymerandroid.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +11,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Parcelable;
 import android.view.ViewGroup;
+import android.webkit.WebResourceResponse;
 import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -30,6 +32,7 @@ import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 
 import java.lang.reflect.Method;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Set;
 
@@ -94,6 +97,11 @@ public class SsoSignInTest {
         WebView reloaded = (WebView) ((ViewGroup) web.findViewById(R.id.webview_container)).getChildAt(0);
         assertFalse(web.isFinishing());
         assertTrue(reloaded != view && page.equals(shadowOf(reloaded).getLastLoadedUrl()));
+        // The rebuilt web view asks for the page again, now with the session's cookie: it shows the content the page
+        // stands for, and no second sign-in form opens.
+        WebResourceResponse shown = shadowOf(reloaded).getWebViewClient().shouldInterceptRequest(reloaded, page);
+        assertNull(Host.next(web, 1000));
+        assertTrue(new String(shown.getData().readAllBytes(), StandardCharsets.UTF_8).contains("Signed in as Kim Ortiz."));
     }
 
     @Test
