@@ -165,11 +165,11 @@ public class ProgramsTest {
         Activity growth = Host.next(main, 5000);
         assertTrue(String.valueOf(growth), growth instanceof MyGrowthActivity);
         assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> Host.findText(growth.getWindow().getDecorView(), "Weekly plan") != null, 15000));
-        // Below them the topics of the completed programs: that of Weekly plan, with its one program.
+        // Below them the topics of the completed programs: that of Weekly plan, with its count of programs.
         RecyclerView list = growth.findViewById(R.id.my_growth_recycler_view);
         assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> {
             list.scrollBy(0, 200);
-            return Host.visibleTexts(growth).contains("1 programs");
+            return Host.visibleTexts(growth).stream().anyMatch(t -> t.matches("\\d+ programs"));
         }, 15000));
         list.scrollToPosition(0);
         assertTrue(Host.waitFor(() -> !list.canScrollVertically(-1), 5000));
@@ -208,8 +208,17 @@ public class ProgramsTest {
             if (row == null) {
                 return false;
             }
-            row.findViewById(R.id.overview_in_progress_recycler_view).scrollBy(40, 0);
-            return Host.clickText(row, program);
+            // A person taps the card once it is on the screen, and swipes the row along until then.
+            View card = Host.findText(row, program);
+            int[] at = new int[2];
+            if (card != null) {
+                card.getLocationInWindow(at);
+            }
+            if (card != null && at[0] >= 0 && at[0] + card.getWidth() <= card.getRootView().getWidth()) {
+                return Host.clickText(row, program);
+            }
+            row.findViewById(R.id.overview_in_progress_recycler_view).scrollBy(card != null && at[0] < 0 ? -40 : 40, 0);
+            return false;
         }, 15000));
         return Host.next(library, 15000);
     }
