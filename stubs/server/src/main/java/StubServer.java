@@ -569,6 +569,17 @@ public class StubServer {
                 && Store.childOf(m, "space", Store.str(x.get("id")))) != null && x.has("type");
     }
 
+    /** Whether the connection asks the signed-in user: one made by another user to them. */
+    boolean asked(Req r, JsonObject c) {
+        return r.me != null && "User".equals(Store.str(c.get("connected_type"))) && Store.fieldIs(c, "connected_id", String.valueOf(id(r.me)))
+                && !Store.fieldIs(c, "user_id", String.valueOf(id(r.me)));
+    }
+
+    /** A connection's standing as its button reads it: pending, accepted, or (declined, cancelled) none. */
+    static String standing(JsonObject c) {
+        return Store.fieldIs(c, "status", "pending") || Store.fieldIs(c, "status", "accepted") ? Store.str(c.get("status")) : "not_connected";
+    }
+
     /** A user as other records embed it. */
     static JsonObject person(JsonObject u) {
         JsonObject o = new JsonObject();
@@ -1542,6 +1553,18 @@ public class StubServer {
             x = x == x0 ? x0.deepCopy() : x;
             x.add("artifact", artifact);
         }
+        if (k.equals("connection") && asked(r, x0)) {
+            // the asked user sees the connection from their side: the one who asked as the other party, a request to answer
+            JsonObject asker = store.get("user", num(Store.str(x0.get("user_id"))));
+            x = x == x0 ? x0.deepCopy() : x;
+            if (asker != null) x.add("connected", embed("user", asker, x0.get("connected_type")));
+            x.add("connected_id", x0.get("user_id"));
+            x.addProperty("requestor_status", Store.fieldIs(x0, "status", "pending") ? "requested" : standing(x0));
+        } else if (k.equals("connection") && x0.has("requestor_status")) {
+            // the one who asked sees where the request stands now
+            x = x == x0 ? x0.deepCopy() : x;
+            x.addProperty("requestor_status", standing(x0));
+        }
         if (k.equals("content_session") && !x.has("content_title") && x.has("content") && x.get("content").isJsonObject()) {
             // A session names its content by the content's title (v1 summaries as "title").
             x = x.deepCopy();
@@ -1789,8 +1812,9 @@ public class StubServer {
         String me = r.me == null ? null : String.valueOf(id(r.me));
         switch (action) {
             case "find":
+                // a connection is also the asked user's, from their side
                 JsonObject x = store.first(kind, kind.equals("follow") || kind.equals("content_session") || kind.equals("connection")
-                        ? f.and(y -> mine(r, y) || !y.has("user_id")) : f);
+                        ? f.and(y -> mine(r, y) || !y.has("user_id") || kind.equals("connection") && asked(r, y)) : f);
                 if (x == null) throw new Fail(404, kind + " not found");
                 return view(r, kind, x);
             case "search":

@@ -5,7 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.widget.Button;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -23,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 /** Job 14: the connection lists, searching them and a new invitation; an invite code opens the invitation. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,21 @@ public class ConnectionsTest {
         shadowOf(invite).clickMenuItem(R.id.action_save_invite);
         assertTrue(Host.waitFor(invite::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/onboardings?owner_type=User&owner_id=1", PrefsUtil.getReadOnlyUser().token).contains("Book club"));
+    }
+
+    @Test
+    public void theAskedUserAnswersAConnectionRequest() throws Exception {
+        // Kim asked to connect with Robin: on Kim's profile Robin sees a request to answer, and accepts it.
+        Activity main = Host.signIn("robin", "password4");
+        Activity profile = Host.next(Host.searchAndTap(main, "Kim", "Kim Ortiz"), 5000);
+        Button button = profile.findViewById(R.id.profile_connect_button);
+        assertTrue(Host.waitFor(() -> button.isShown() && button.isClickable() && "Respond to request".contentEquals(button.getText()), 15000));
+        Host.tap(button);
+        assertTrue(Host.waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != null && shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing(), 5000));
+        PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_connection_respond_to_request_confirm));
+        assertTrue(Host.waitFor(() -> "Connected".contentEquals(button.getText()), 15000));
+        assertTrue(Host.held("GET", "api/users/3/connections/find", PrefsUtil.getReadOnlyUser().token).contains("\"status\":\"accepted\""));
     }
 
     @Test
