@@ -329,6 +329,19 @@ public class Graph {
             return users;
         }
         if (name.equals("streamItems")) return streamItems(o);
+        if (name.equals("connections") && parent.equals("User")) {
+            // a user's connections: those accepted with other users, each from the user's side (the other one its source)
+            List<JsonObject> out = new ArrayList<>();
+            for (JsonObject c : store.list("connection", x -> Store.fieldIs(x, "status", "accepted") && "User".equals(Store.str(x.get("connected_type")))
+                    && (Store.fieldIs(x, "user_id", id) || Store.fieldIs(x, "connected_id", id)))) {
+                JsonObject n = c.deepCopy();
+                n.remove("source");
+                n.addProperty("source_type", "User");
+                n.add("source_id", Store.fieldIs(c, "user_id", id) ? c.get("connected_id") : c.get("user_id"));
+                out.add(n);
+            }
+            return out;
+        }
         String kind = kindOf(node.getName()), pk = Store.base(kindOf(parent));
         List<JsonObject> l = store.list(kind, x -> Store.childOf(x, pk, id));
         if (l.isEmpty() && store.list(kind, x -> Store.refs(x).stream().anyMatch(s -> s.startsWith(pk + ":"))).isEmpty()) {
