@@ -5,8 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -50,24 +55,35 @@ public class ConsoleTest {
         assertTrue(String.valueOf(console), console instanceof ConsoleActivity);
 
         // The updates tab tells of Alex's start; the update opens in full and Sam congratulates him.
-        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.clickText(
-                console.findViewById(R.id.console_updates_recycler_view), "Alex started a to-do"), 15000));
+        // Its text keeps its own touches, so the card takes a tap off its text: on the avatar.
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(
+                console.findViewById(R.id.console_updates_recycler_view), "Alex started a to-do") != null, 15000));
+        Host.tap(((View) Host.findText(console.findViewById(R.id.console_updates_recycler_view), "Alex started a to-do")
+                .getParent()).findViewById(R.id.console_update_card_user_avatar));
         Activity update = Host.next(console, 5000);
         assertTrue(String.valueOf(update), update instanceof ConsolePriorityDetailActivity);
         assertTrue(Host.visibleTexts(update).toString(), Host.visibleTexts(update).contains("Alex Rivera"));
         Host.tap(update.findViewById(R.id.console_priority_detail_thumbs_up));
         assertTrue(Host.waitFor(update::isFinishing, 15000));
 
-        // The people tab lists whom Sam guides for the champion; its assign button opens the assignment.
-        assertTrue(Host.visibleTexts(console).toString(),
-                Host.waitFor(() -> Host.findText(console.findViewById(R.id.console_connections_list), "Alex Rivera") != null, 15000));
-        Host.tap(console.findViewById(R.id.view_console_button_bar_assign));
+        // The people tab lists whom Sam guides for the champion; Alex's row, swiped, shows its assign button, which opens the assignment.
+        Host.tap(((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(1).view);
+        View people = console.findViewById(R.id.console_connections_list);
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(people, "Alex Rivera") != null, 15000));
+        assertTrue(slidIn(console, people));
+        View row = Host.findText(people, "Alex Rivera");
+        while (row.getId() != R.id.viewcell_console_connection_card_swipe_layout) {
+            row = (View) row.getParent();
+        }
+        View assign = row.findViewById(R.id.view_console_button_bar_assign);
+        swipe(row, ((View) assign.getParent()).getWidth() + 10);
+        Host.tap(assign);
         Activity assignment = Host.next(console, 5000);
         assertTrue(String.valueOf(assignment), assignment instanceof ConsoleAssignmentActivity);
-        Host.tap(assignment.findViewById(R.id.fragment_console_assignment_create_add_button));
+        Host.tap(inSight(assignment.findViewById(R.id.fragment_console_assignment_create_add_button)));
         Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment) != null, 2000);
         // Its content: a program searched for and the result's row tapped.
-        Host.tap(assignment.findViewById(R.id.fragment_console_assignment_add_content_button));
+        Host.tap(inSight(assignment.findViewById(R.id.fragment_console_assignment_add_content_button)));
         Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_content_search) != null, 2000);
         ((RoundedEditText) assignment.findViewById(R.id.fragment_console_assignment_content_search)).getEditText().setText("Healthy");
         assertTrue(Host.visibleTexts(assignment).toString(),
@@ -90,13 +106,17 @@ public class ConsoleTest {
         assertTrue(String.valueOf(add), add instanceof ConsoleAddGroweeActivity);
         // Robin, by the username (ProfileTest renames Robin on the shared server).
         assertTrue(Host.visibleTexts(add).toString(), Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), "@robin"), 15000));
+        // Save takes a tap once the choice is counted.
+        assertTrue(Host.waitFor(add.findViewById(R.id.add_button)::isEnabled, 5000));
         assertTrue(Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), add.getString(R.string.save)), 5000));
         assertTrue(Host.waitFor(add::isFinishing, 15000));
 
         // The spaces tab's header creates a space, which then opens.
         Host.clickText(console.getWindow().getDecorView(), console.getString(R.string.title_activity_messages));
         assertTrue(Host.waitFor(() -> SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class) != null, 15000));
-        Host.tap(SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create));
+        View header = SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class);
+        assertTrue(slidIn(console, header));
+        Host.tap(header.findViewById(R.id.create));
         Activity create = Host.next(console, 5000);
         ((EditText) create.findViewById(R.id.space_name_edit_text)).setText("Hillside helpers");
         Host.tap(create.findViewById(R.id.create_space_button));
@@ -112,6 +132,40 @@ public class ConsoleTest {
         Activity back = pick(list, list.getWindow().getDecorView(), "Sam Lee");
         assertTrue(String.valueOf(back), back instanceof MainActivity);
         assertEquals("User", PrefsUtil.getPerspectiveType());
+    }
+
+    /** Waits until the view's tab has slid into sight: each frame a device draws takes the pager's slide a step on. */
+    private static boolean slidIn(Activity console, View view) throws InterruptedException {
+        ViewPager pager = console.findViewById(R.id.console_view_pager);
+        int[] at = new int[2];
+        return Host.waitFor(() -> {
+            pager.computeScroll();
+            view.getLocationInWindow(at);
+            return at[0] == 0;
+        }, 5000);
+    }
+
+    /** The view, scrolled into sight as a person scrolls to it (the assignment's form is longer than the screen). */
+    private static View inSight(View view) throws InterruptedException {
+        Host.waitFor(() -> view.getHeight() > 0, 5000);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        return view;
+    }
+
+    /** Swipes the view to the right by the given length, as a finger does, and lets it settle. */
+    private static void swipe(View view, int length) throws InterruptedException {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 4f;
+        float y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 10; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, x + length * Math.min(i, 9) / 9f, y, 0);
+            view.getRootView().dispatchTouchEvent(event);
+            event.recycle();
+        }
+        Host.waitFor(() -> false, 1000);
     }
 
     /** Opens the main screen's perspective switch and picks the champion; returns the screen it opens. */
