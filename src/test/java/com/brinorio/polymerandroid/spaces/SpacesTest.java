@@ -160,6 +160,8 @@ public class SpacesTest {
         Host.tap(find(main.getWindow().getDecorView(), DirectMessageHeaderView.class).findViewById(R.id.create));
         Activity pick = Host.next(main, 5000);
         assertTrue(Host.visibleTexts(pick).toString(), Host.waitFor(() -> Host.clickText(pick.getWindow().getDecorView(), "Sam Lee"), 15000));
+        // Its button takes the tap once it shows the choice.
+        assertTrue(Host.waitFor(() -> pick.findViewById(R.id.add_button).isEnabled(), 5000));
         Host.tap(pick.findViewById(R.id.add_button));
         assertTrue(Host.waitFor(pick::isFinishing, 15000));
         shadowOf(main).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
