@@ -183,6 +183,8 @@ public class SpacesTest {
         PolymerApplication.getRetrofitComponent().getApolloSpaceRepository().getSpaces().subscribe(spaces -> spaces.stream()
                 .filter(s -> "Garden helpers".equals(s.name)).forEach(s -> accepted.add(s.isAcceptedInvitation())), Throwable::printStackTrace);
         assertTrue(accepted.toString(), Host.waitFor(() -> accepted.contains(true), 15000));
+        // Its row in the list no longer asks to join.
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> !Host.visibleTexts(main).contains("Join the conversation"), 15000));
     }
 
     @Test

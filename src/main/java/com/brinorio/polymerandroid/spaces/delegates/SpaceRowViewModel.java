@@ -95,13 +95,8 @@ public abstract class SpaceRowViewModel extends BaseObservable implements Adapte
     Post newLastPost = newSpace != null ? newSpace.lastPost : null;
     Post oldLastPost = oldSpace != null ? oldSpace.lastPost : null;
 
-    // When both spaces have no last post the rows count as equal without checking the other
-    // fields.
-    if (newLastPost == null && oldLastPost == null) {
-      return true;
-    }
-
-    if (newLastPost == null || oldLastPost == null) {
+    // Rows whose spaces have no last post are compared by the other fields only.
+    if ((newLastPost == null) != (oldLastPost == null)) {
       return false;
     }
 
@@ -117,7 +112,7 @@ public abstract class SpaceRowViewModel extends BaseObservable implements Adapte
     if (!newSpace.getInvitableBy().equalsIgnoreCase(oldSpace.getInvitableBy())) return false;
     if (newSpace.getMemberCount() != oldSpace.getMemberCount()) return false;
 
-    return newLastPost.id == oldLastPost.id && newLastPost.getBody()
+    return newLastPost == null || newLastPost.id == oldLastPost.id && newLastPost.getBody()
         .equals(oldLastPost.getBody());
   }
 }
