@@ -183,6 +183,8 @@ public class SpacesTest {
         PolymerApplication.getRetrofitComponent().getApolloSpaceRepository().getSpaces().subscribe(spaces -> spaces.stream()
                 .filter(s -> "Garden helpers".equals(s.name)).forEach(s -> accepted.add(s.isAcceptedInvitation())), Throwable::printStackTrace);
         assertTrue(accepted.toString(), Host.waitFor(() -> accepted.contains(true), 15000));
+        // Its row in the list no longer asks to join.
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> !Host.visibleTexts(main).contains("Join the conversation"), 15000));
     }
 
     @Test
@@ -222,7 +224,7 @@ public class SpacesTest {
         Activity space = Host.next(main, 5000);
         // Its messages carry a note, a program card and a shared post.
         assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).containsAll(
-                Arrays.asList("Meeting notes", "Healthy habits", "Planting day is on Saturday.")), 15000));
+                Arrays.asList("Meeting notes", "Mindful mornings", "Planting day is on Saturday.")), 15000));
         shadowOf(space).clickMenuItem(R.id.space_menu_info);
         Activity info = Host.next(space, 5000);
         Host.tap(info.findViewById(R.id.space_info_change_owner));
