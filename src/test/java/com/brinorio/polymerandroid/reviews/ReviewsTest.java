@@ -4,10 +4,15 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
+import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.content.ContentReviewActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
@@ -15,10 +20,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.parceler.Parcels;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: write a review of an organisation from its profile, and see it in the list of reviews. */
+/** Job 24: write a review of an organisation from its profile, and see it in the list of reviews; review a finished program. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
 
@@ -52,5 +60,30 @@ public class ReviewsTest {
 
         assertTrue(Host.visibleTexts(reviews).toString(), Host.waitFor(
                 () -> Host.visibleTexts(reviews).contains("Friendly people"), 15000));
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    public void aFinishedProgramsReviewAsksItsQuestionThenTakesTheStarsAndTheText() throws Exception {
+        // The screen that finishing kim's session of Mindful mornings opens.
+        Activity main = Host.signIn("kim", "password3");
+        TreeModel tree = new TreeModel();
+        tree.id = 150;
+        tree.title = "Mindful mornings";
+        tree.champion = new ChampionModel();
+        tree.champion.name = "Riverside Learning";
+        Activity review = Robolectric.buildActivity(ContentReviewActivity.class, new Intent(main, ContentReviewActivity.class)
+                .putExtra("content_tree", Parcels.wrap(tree)).putExtra("content_session_id", 160)).setup().get();
+        // It asks whether the program was relevant; below, the programs recommended after it.
+        assertTrue(Host.visibleTexts(review).toString(), Host.waitFor(() -> Host.visibleTexts(review).contains("Healthy habits"), 15000));
+        assertTrue(Host.clickText(review.getWindow().getDecorView(), review.getString(R.string.yes)));
+        assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null, 5000));
+        Host.tap(review.findViewById(R.id.review_rating));
+        EditText text = review.findViewById(R.id.write_review);
+        assertTrue(Host.waitFor(() -> text.isShown() && text.isFocusable(), 5000));
+        text.setText("Calm and short.");
+        Host.tap(review.findViewById(R.id.submit_button));
+        assertTrue(Host.waitFor(review::isFinishing, 15000));
+        assertTrue(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token).contains("Calm and short."));
     }
 }
