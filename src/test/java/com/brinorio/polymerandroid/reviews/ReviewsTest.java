@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.content.ContentReviewActivity;
 import com.brinorio.polymerandroid.content.NativeContentViewActivity;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
@@ -25,7 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: write a review of an organisation from its profile, and see it in the list of reviews. */
+/** Job 24: write a review of an organisation from its profile, and see it in the list of reviews; review a finished program. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
 
@@ -84,5 +86,18 @@ public class ReviewsTest {
         Host.tap(content.findViewById(R.id.next));
         Activity review = Host.next(content, 15000);
         assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
+        // It asks whether the program was relevant, then takes the stars and the text.
+        assertTrue(Host.waitFor(() -> Host.clickText(review.getWindow().getDecorView(), review.getString(R.string.yes)), 15000));
+        assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null, 5000));
+        Host.tap(review.findViewById(R.id.review_rating));
+        EditText text = review.findViewById(R.id.write_review);
+        assertTrue(Host.waitFor(() -> text.isShown() && text.isFocusable(), 5000));
+        text.setText("Calm and short.");
+        // Submit, below the form, scrolled to.
+        View submit = review.findViewById(R.id.submit_button);
+        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
+        Host.tap(submit);
+        assertTrue(Host.waitFor(review::isFinishing, 15000));
+        assertTrue(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token).contains("Calm and short."));
     }
 }
