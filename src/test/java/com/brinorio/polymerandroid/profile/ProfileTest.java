@@ -161,6 +161,10 @@ public class ProfileTest {
         Activity notice = Host.next(champion, 5000);
         assertTrue(String.valueOf(notice), notice instanceof PrivacyNoticeActivity);
         assertTrue(Host.visibleTexts(notice).toString(), Host.visibleTexts(notice).contains("You are about to connect with Riverside Learning"));
+        // Its lines read apart: one a point, and each header one phrase.
+        assertTrue(Host.visibleTexts(notice).toString(), Host.visibleTexts(notice).containsAll(java.util.Arrays.asList(
+                "• Add Riverside Learning to your home\n• Get access to content and resources from Riverside Learning\n• Receive updates from Riverside Learning",
+                "Riverside Learning can use this information", "Riverside Learning: your experience")));
         Host.tap(notice.findViewById(R.id.connect_button));
         assertTrue(Host.waitFor(notice::isFinishing, 15000));
         returnResult(notice, champion);
