@@ -9,6 +9,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -60,7 +61,10 @@ public class ProgramsTest {
         List<String> texts = Host.visibleTexts(overview);
         assertTrue(texts.toString(), texts.contains("Mindful mornings") && texts.contains("Breathe") && texts.contains("Riverside Learning"));
 
-        Host.tap(overview.findViewById(R.id.program_overview_start_program));
+        // Its start button, further down the overview, scrolled to.
+        View start = overview.findViewById(R.id.program_overview_start_program);
+        ((ScrollView) start.getParent().getParent()).scrollTo(0, start.getTop());
+        Host.tap(start);
         Activity content = Host.next(overview, 15000);
         assertTrue(String.valueOf(content), content instanceof NativeContentViewActivity);
         assertTrue(Host.visibleTexts(content).toString(),
