@@ -164,6 +164,8 @@ public class ProfileTest {
 
     @Test
     public void connectingToAnOrganisationAddsItToHome() throws Exception {
+        // Kim, who follows no organisation (so that robin's home, which other tests read, stays as it is).
+        Host.keepSession("kim", "password3");
         Activity main = start();
         Activity search = Host.searchAndTap(main, "Lake", "Lakeside Volunteers");
         Activity champion = Host.follow(search, ChampionProfileActivity.class::isInstance, 15000);
@@ -174,9 +176,9 @@ public class ProfileTest {
         assertTrue(Host.visibleTexts(notice).toString(), Host.visibleTexts(notice).toString().contains("Add Lakeside Volunteers to your home"));
         Host.tap(notice.findViewById(R.id.connect_button));
         assertTrue(Host.waitFor(notice::isFinishing, 15000));
-        // Robin's home organisations now hold it, after the two he had.
-        String home = Host.held("POST", "api/supergloo/getMy/home_champions", me.token);
-        assertTrue(home, home.contains("Lakeside Volunteers") && home.contains("Riverside Learning") && home.contains("Hillside Community"));
+        // Kim's home organisations now hold it.
+        String home = Host.held("POST", "api/supergloo/getMy/home_champions", PrefsUtil.getReadOnlyUser().token);
+        assertTrue(home, home.contains("Lakeside Volunteers"));
     }
 
     /** Changes the password in the dialog that the edit-profile screen opens; returns the toast it shows then. */
