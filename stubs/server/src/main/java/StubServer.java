@@ -1588,6 +1588,14 @@ public class StubServer {
                 x.add("action", view(r, "growth_action", a));
             }
         }
+        if (k.equals("champion")) {
+            // a champion counts its accepted connections, as callers read "connection_list.length"
+            x = x == x0 ? x0.deepCopy() : x;
+            JsonObject list = new JsonObject();
+            list.addProperty("length", store.list("connection", c -> "Champion".equals(Store.str(c.get("connected_type")))
+                    && Store.fieldIs(c, "connected_id", id) && Store.fieldIs(c, "status", "accepted")).size());
+            x.add("connection_list", list);
+        }
         if (k.equals("bookmark_folder")) {
             // a folder counts its bookmarks and tells when they last changed
             List<JsonObject> marks = store.list("bookmark", b -> Store.childOf(b, "bookmark_folder", id));

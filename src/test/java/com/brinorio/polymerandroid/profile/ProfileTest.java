@@ -211,7 +211,9 @@ public class ProfileTest {
     public void newPasswordSignsIn() throws Exception {
         User jo = Host.keepSession("jo", "password5");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_password_success), changePassword(jo, "password5", "a-new-secret"));
-        Host.keepSession("jo", "a-new-secret");
+        // Jo's first password back, as the other tests on this server sign in with it.
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_password_success),
+                changePassword(Host.keepSession("jo", "a-new-secret"), "a-new-secret", "password5"));
     }
 
     @Test
