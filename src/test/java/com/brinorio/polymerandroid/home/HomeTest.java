@@ -69,6 +69,18 @@ public class HomeTest {
         feed.scrollToPosition(2);
         assertTrue(Host.visibleTexts(main).toString(),
                 Host.waitFor(() -> Host.visibleTexts(main).contains("Planting day is on Saturday."), 5000));
+        // Its owner's avatar opens the owner's profile.
+        View card = Host.findText(main.getWindow().getDecorView(), "Planting day is on Saturday.");
+        while (card.findViewById(R.id.feed_icon) == null) {
+            card = (View) card.getParent();
+        }
+        View icon = card.findViewById(R.id.feed_icon);
+        // A person scrolls it out from under the top of the feed.
+        icon.requestRectangleOnScreen(new Rect(0, 0, icon.getWidth(), icon.getHeight()), true);
+        assertTrue(inView(icon));
+        Host.tap(icon);
+        Activity owner = Host.next(main, 5000);
+        assertTrue(String.valueOf(owner), owner instanceof ChampionProfileActivity);
         // Then the in-progress lane, with the program alex started: its card resumes his session at its page.
         tapCard(main, InProgressView.class, "Healthy habits");
         Activity resumed = Host.follow(main, a -> a instanceof ContentViewActivity, 15000);
