@@ -4,6 +4,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -68,6 +69,11 @@ public class ReviewsTest {
         Activity overview = Host.follow(Host.searchAndTap(main, "Weekly", "Weekly plan"), NativeProgramOverviewActivity.class::isInstance, 15000);
         assertTrue(String.valueOf(overview), overview instanceof NativeProgramOverviewActivity);
         assertTrue(Host.visibleTexts(overview).toString(), Host.waitFor(() -> Host.visibleTexts(overview).contains("(1)"), 15000));
+        // Her review's card shows on the overview, at its real size.
+        assertTrue(Host.waitFor(() -> {
+            View kims = Host.findText(overview.getWindow().getDecorView(), "Clear and quick.");
+            return kims != null && kims.getGlobalVisibleRect(new Rect());
+        }, 15000));
         // Its start button, below the review, scrolled to.
         View start = overview.findViewById(R.id.program_overview_start_program);
         assertTrue(Host.waitFor(() -> start.getHeight() > 0, 5000));
