@@ -5,8 +5,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ScrollView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -68,5 +72,22 @@ public class LibraryTest {
         assertTrue(Host.clickText(library.findViewById(R.id.library_tabs), "My pages"));
         View pages = library.findViewById(R.id.my_pages_zero_state);
         assertTrue(Host.waitFor(() -> Host.findText(pages, "Nothing here yet") != null, 15000));
+    }
+
+    @Test
+    @Config(qualifiers = "h320dp")
+    public void aRowBelowTheScreenIsReachedByScrolling() throws Exception {
+        // Alex's overview: the program he is doing and, below the screen's end, his queue.
+        Activity main = Host.signIn("alex", "password1");
+        shadowOf(main).clickMenuItem(R.id.action_library);
+        Activity library = Host.next(main, 5000);
+        View queue = library.findViewById(R.id.overview_my_queue_header);
+        View more = queue.findViewById(R.id.overview_more_text);
+        RecyclerView queued = library.findViewById(R.id.overview_my_queue_recycler_view);
+        assertTrue(Host.waitFor(() -> queued.getAdapter() != null && queued.getAdapter().getItemCount() > 0, 15000));
+        assertTrue(!more.getGlobalVisibleRect(new Rect()));
+        // Scrolled up to, it shows on the screen.
+        ((ScrollView) library.findViewById(R.id.overview_layout)).scrollTo(0, queue.getTop());
+        assertTrue(more.getGlobalVisibleRect(new Rect()));
     }
 }
