@@ -130,9 +130,10 @@ public class ProgramsTest {
         assertTrue(Host.visibleTexts(review).toString(), Host.waitFor(() -> Host.visibleTexts(review).contains("Healthy habits"), 15000));
 
         // It was; then a star touched and a review written, which the server keeps.
-        assertTrue(Host.clickText(review.getWindow().getDecorView(), review.getString(R.string.yes)));
+        // The screen scrolls: each control is scrolled into sight before the finger touches it.
+        Host.tap(shown(review.findViewById(R.id.yes_btn)));
         assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null && review.findViewById(R.id.review_rating).getWidth() > 0, 5000));
-        View stars = review.findViewById(R.id.review_rating);
+        View stars = shown(review.findViewById(R.id.review_rating));
         long now = SystemClock.uptimeMillis();
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             stars.dispatchTouchEvent(MotionEvent.obtain(now, now, action, stars.getWidth() * 0.7f, stars.getHeight() / 2f, 0));
@@ -140,7 +141,7 @@ public class ProgramsTest {
         EditText text = review.findViewById(R.id.write_review);
         assertTrue(Host.waitFor(() -> text.isShown() && text.isFocusable(), 5000));
         text.setText("A calm start to the day.");
-        Host.tap(review.findViewById(R.id.submit_button));
+        Host.tap(shown(review.findViewById(R.id.submit_button)));
         assertTrue(Host.waitFor(review::isFinishing, 15000));
         assertTrue(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token).contains("A calm start to the day."));
     }
