@@ -120,7 +120,8 @@ public class SharingTest {
 
     @Test
     public void sharesAProgramByEmailToATypedAddress() throws Exception {
-        Activity main = Host.signIn("sam", "password2");
+        // Robin, who never starts the program, so that its search row opens its overview (sam starts it in ProgramsTest).
+        Activity main = Host.signIn("robin", "password4");
         Activity overview = Host.follow(Host.searchAndTap(main, "Mindful", "Mindful mornings"), a -> a instanceof NativeProgramOverviewActivity, 15000);
         // Its share button is at the foot of the overview: scrolled to, as a person does.
         View shareButton = overview.findViewById(R.id.program_overview_share_button);
