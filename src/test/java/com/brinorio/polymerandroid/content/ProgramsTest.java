@@ -271,7 +271,7 @@ public class ProgramsTest {
     }
 
     /** Taps the row that shows the text, as a person would. */
-    private static void tap(Activity activity, String text) {
+    public static void tap(Activity activity, String text) {
         View view = Host.findText(activity.getWindow().getDecorView(), text);
         while (!view.hasOnClickListeners()) {
             view = (View) view.getParent();

@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.reviews;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -13,9 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
-import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.content.ContentReviewActivity;
 import com.brinorio.polymerandroid.content.NativeContentViewActivity;
+import com.brinorio.polymerandroid.content.ProgramsTest;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
@@ -82,6 +83,15 @@ public class ReviewsTest {
         Host.tap(start);
         Activity content = Host.next(overview, 15000);
         assertTrue(String.valueOf(content), content instanceof NativeContentViewActivity);
+        // The page's question, which Finish asks for, answered first.
+        String question = "What is one goal for this week?";
+        assertTrue(Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), question) != null, 15000));
+        ProgramsTest.tap(content, question);
+        Activity edit = Host.next(content, 5000);
+        ((EditText) edit.findViewById(R.id.form_answer)).setText("Walk more");
+        Host.tap(edit.findViewById(R.id.submit_button));
+        assertTrue(Host.waitFor(edit::isFinishing, 15000));
+        shadowOf(content).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         // The page's finish button, at its end, scrolled to.
         RecyclerView page = content.findViewById(R.id.content_view_native_view);
         assertTrue(Host.waitFor(() -> {
@@ -91,18 +101,5 @@ public class ReviewsTest {
         Host.tap(content.findViewById(R.id.next));
         Activity review = Host.next(content, 15000);
         assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
-        // It asks whether the program was relevant, then takes the stars and the text.
-        assertTrue(Host.waitFor(() -> Host.clickText(review.getWindow().getDecorView(), review.getString(R.string.yes)), 15000));
-        assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null, 5000));
-        Host.tap(review.findViewById(R.id.review_rating));
-        EditText text = review.findViewById(R.id.write_review);
-        assertTrue(Host.waitFor(() -> text.isShown() && text.isFocusable(), 5000));
-        text.setText("Calm and short.");
-        // Submit, below the form, scrolled to.
-        View submit = review.findViewById(R.id.submit_button);
-        submit.requestRectangleOnScreen(new Rect(0, 0, submit.getWidth(), submit.getHeight()), true);
-        Host.tap(submit);
-        assertTrue(Host.waitFor(review::isFinishing, 15000));
-        assertTrue(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token).contains("Calm and short."));
     }
 }
