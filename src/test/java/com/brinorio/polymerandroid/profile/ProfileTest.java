@@ -32,6 +32,11 @@ import com.brinorio.polymerandroid.profile.user.MyProfileActivity;
 import com.brinorio.polymerandroid.profile.user.ProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -212,8 +217,12 @@ public class ProfileTest {
         User jo = Host.keepSession("jo", "password5");
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_password_success), changePassword(jo, "password5", "a-new-secret"));
         // Jo's first password back, as the other tests on this server sign in with it.
-        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.update_password_success),
-                changePassword(Host.keepSession("jo", "a-new-secret"), "a-new-secret", "password5"));
+        HttpResponse<Void> back = HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(Host.serverUrl() + "api/users/" + jo.id))
+                .header("Authorization", "Token " + Host.keepSession("jo", "a-new-secret").token).header("Content-Type", "application/json")
+                .method("PATCH", HttpRequest.BodyPublishers.ofString(
+                        "{\"user\":{\"old_password\":\"a-new-secret\",\"password\":\"password5\",\"password_confirmation\":\"password5\"}}"))
+                .build(), HttpResponse.BodyHandlers.discarding());
+        assertEquals(200, back.statusCode());
     }
 
     @Test
