@@ -1925,11 +1925,11 @@ public class StubServer {
             }
             return view(r, kind, store.update(kind, id(target), upd));
         }
-        // a lookup by key: api/notes/artifact_for_key/{key}, api/form_response_for_key/{key}
+        // a lookup by key among the asker's own: api/notes/artifact_for_key/{key}, api/form_response_for_key/{key}
         String[] a = action.split("/");
         if (a.length == 2 && a[0].endsWith("_for_key")) {
             String k = Store.kind(a[0].replace("_for_key", ""));
-            JsonObject y = store.first(k.equals(kind) ? k : k, z -> a[1].equals(Store.str(z.get("key"))));
+            JsonObject y = store.first(k.equals(kind) ? k : k, z -> a[1].equals(Store.str(z.get("key"))) && mine(r, z));
             if (y == null) throw new Fail(404, k + " not found");
             return y;
         }
