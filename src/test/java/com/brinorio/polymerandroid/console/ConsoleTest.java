@@ -7,25 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.graphics.Rect;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
-import android.widget.FrameLayout;
-import android.widget.TextView;
-
-import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
-import com.brinorio.polymerandroid.base.network.models.links.LinkV2;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
-import com.brinorio.polymerandroid.console.adapter.ConsoleAssignmentLinkAdapter;
 import com.brinorio.polymerandroid.console.views.CountedEditText;
 import com.brinorio.polymerandroid.console.views.RoundedEditText;
-import com.brinorio.polymerandroid.interfaces.ConsoleAssignmentLinkCallback;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
 import com.brinorio.polymerandroid.perspective.SwitchToRowView;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
@@ -33,16 +27,11 @@ import com.brinorio.polymerandroid.spaces.SpacesTest;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.google.android.material.tabs.TabLayout;
 
-
-import java.util.ArrayList;
-import java.util.Collections;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 20: a champion admin switches to the champion's perspective, answers an update, gives an assignment and adds a person from its console, creates a space from its spaces tab and switches back. */
@@ -93,6 +82,21 @@ public class ConsoleTest {
         assertTrue(String.valueOf(assignment), assignment instanceof ConsoleAssignmentActivity);
         Host.tap(inSight(assignment.findViewById(R.id.fragment_console_assignment_create_add_button)));
         Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment) != null, 2000);
+        // A link, typed and entered, reads on the form as its address (the server finds no preview of its page); its x takes it off again.
+        View bottom = assignment.findViewById(R.id.console_assignment_bottom_button);
+        Host.tap(inSight(assignment.findViewById(R.id.fragment_console_assignment_add_link_button)));
+        Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_link_edittext) != null, 2000);
+        EditText url = ((CountedEditText) assignment.findViewById(R.id.fragment_console_assignment_link_edittext)).getEditText();
+        Host.tap(url);
+        url.setText("http://example.org/looks-good");
+        assignment.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER));
+        assertTrue(Host.waitFor(bottom::isEnabled, 15000));
+        Host.tap(bottom);
+        Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_add_link_recycler) != null, 2000);
+        assertTrue(Host.visibleTexts(assignment).toString(), Host.waitFor(() -> Host.findText(assignment.findViewById(
+                R.id.fragment_console_assignment_add_link_recycler), "http://example.org/looks-good") != null, 5000));
+        Host.tap(inSight(((View) Host.findText(assignment.findViewById(R.id.fragment_console_assignment_add_link_recycler),
+                "http://example.org/looks-good").getParent()).findViewById(R.id.viewcell_console_assignment_link_x)));
         // Its content: a program searched for and the result's row tapped.
         Host.tap(inSight(assignment.findViewById(R.id.fragment_console_assignment_add_content_button)));
         Host.waitFor(() -> assignment.findViewById(R.id.fragment_console_assignment_content_search) != null, 2000);
@@ -103,7 +107,6 @@ public class ConsoleTest {
                 && assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment) != null, 5000));
         ((CountedEditText) assignment.findViewById(R.id.fragment_console_assignment_add_edittext_assignment))
                 .getEditText().setText("Read chapter two");
-        View bottom = assignment.findViewById(R.id.console_assignment_bottom_button);
         Host.tap(bottom);
         assertTrue(Host.waitFor(() -> Host.visibleTexts(assignment).contains("Read chapter two") && bottom.isEnabled(), 5000));
         Host.tap(bottom);
@@ -143,20 +146,6 @@ public class ConsoleTest {
         Activity back = pick(list, list.getWindow().getDecorView(), "Sam Lee");
         assertTrue(String.valueOf(back), back instanceof MainActivity);
         assertEquals("User", PrefsUtil.getPerspectiveType());
-    }
-
-    @Test
-    public void anAssignmentsLinkWithoutAPreviewReadsAsItsAddress() {
-        // The stand-in server, as a server may, makes a link without a preview of its page.
-        LinkV2 link = new LinkV2();
-        link.content = "http://example.org/walks";
-        @SuppressWarnings("unchecked")
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) new ConsoleAssignmentLinkAdapter(
-                new ArrayList<>(Collections.singletonList(link)), null, (ConsoleAssignmentLinkCallback) null);
-        RecyclerView.ViewHolder row = adapter.createViewHolder(new FrameLayout(RuntimeEnvironment.getApplication()), 0);
-        adapter.bindViewHolder(row, 0);
-        TextView text = row.itemView.findViewById(R.id.viewcell_console_assignment_link_text);
-        assertTrue(((View) text.getParent()).getVisibility() == View.VISIBLE && "http://example.org/walks".contentEquals(text.getText()));
     }
 
     /** Waits until the view's tab has slid into sight: each frame a device draws takes the pager's slide a step on. */
