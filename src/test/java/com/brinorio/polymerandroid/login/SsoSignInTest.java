@@ -145,8 +145,12 @@ public class SsoSignInTest {
     @Test
     @Config(shadows = StandInGraph.class)
     public void signsUpWithFacebookOnTheWelcomeScreen() throws Exception {
-        signInWithFacebook(Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
-                a -> a instanceof LoginSignUpActivity, 10000), R.id.landing_signup_facebook_button);
+        Activity welcome = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000);
+        // A person takes in the welcome screen before tapping: a touch in its first moments shows the
+        // button pressed but never runs its click.
+        Host.waitFor(() -> false, 500);
+        signInWithFacebook(welcome, R.id.landing_signup_facebook_button);
     }
 
     /** Clicks the Facebook button once and, as Facebook's screen, grants what the app asked: alex's account signs in. */
