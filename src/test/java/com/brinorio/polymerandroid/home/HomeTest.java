@@ -174,7 +174,7 @@ public class HomeTest {
 
     /**
      * Taps the card that shows the text in home's lane of the type, scrolling the feed down until the whole lane is in
-     * view and the lane along until the whole card text is, as a finger needs.
+     * view and the lane along until the whole card text is (or back to it, if the lane went past it), as a finger needs.
      */
     public static void tapCard(Activity main, Class<? extends View> type, String text) throws InterruptedException {
         RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
@@ -194,6 +194,11 @@ public class HomeTest {
             if (card != null && inView(card)) {
                 Host.tap(card);
                 return true;
+            }
+            if (card != null) {
+                // A person swipes the lane back or on to the card, wherever it lies (the lane may have moved on before it loaded).
+                card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+                return false;
             }
             cards.scrollBy(100, 0);
             return false;
