@@ -73,7 +73,9 @@ public class ToDoTest {
         assertEquals(texts.toString(), 1, Collections.frequency(texts, "Write a note"));
         assertTrue(texts.toString(), texts.indexOf("Write a note") > texts.indexOf("2 completed"));
 
-        // Unchecked, the item done before moves back among the open ones and no longer reads as completed.
+        // Unchecked, once the opened list has settled, the item done before moves back among the open ones and
+        // no longer reads as completed.
+        Host.waitFor(() -> false, 500);
         Host.tap(row(items.getWindow().getDecorView(), "Read chapter one").findViewById(R.id.todo_check));
         assertTrue(Host.visibleTexts(items).toString(), Host.waitFor(() -> Host.visibleTexts(items).contains("1 completed"), 15000));
         String when = ((TextView) row(items.getWindow().getDecorView(), "Read chapter one").findViewById(R.id.todo_check_description)).getText().toString();
