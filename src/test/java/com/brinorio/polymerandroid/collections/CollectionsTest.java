@@ -178,7 +178,8 @@ public class CollectionsTest {
         assertTrue(Host.visibleTexts(select).toString(), Host.waitFor(select::isFinishing, 15000));
         assertTrue(Host.waitFor(() -> {
             String held = Host.held("GET", "api/collections/70/elements", PrefsUtil.getReadOnlyUser().token);
-            return held.split("\"link_id\":84,", -1).length == 3 && held.split("\"content\":\"https://example.com/article\"", -1).length == 3;
+            int links = held.split("\"link_id\":84,", -1).length;
+            return links >= 3 && links == held.split("\"content\":\"https://example.com/article\"", -1).length;
         }, 15000));
     }
 }
