@@ -21,6 +21,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -50,6 +51,7 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import androidx.media.MediaBrowserServiceCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.branch.referral.Branch;
 import io.branch.referral.network.BranchRemoteInterface;
@@ -211,16 +213,8 @@ public final class Host {
      * window at the view's centre, so that whatever lies on top there (or nothing clickable) takes it.
      */
     public static void tap(View view) {
-        // A person waits for the screen to be drawn before tapping it.
-        for (long end = System.currentTimeMillis() + 5000; view != null && System.currentTimeMillis() < end
-                && !(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0); ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
+        // A person waits for the screen to be drawn, and a list's rows to have come in, before tapping it.
+        idleWhile(() -> view != null && !(drawn(view) && !comingIn(view)));
         assertTrue(view + " is not shown", view != null && view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
@@ -238,25 +232,61 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** Taps the text, shown and of real size, where a row (the nearest clickable view) takes it. */
-    public static boolean clickText(View view, String text) {
-        if (view instanceof TextView && view.isShown() && view.getWidth() > 0 && view.getHeight() > 0
-                && text.equals(((TextView) view).getText().toString().trim())) {
-            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
-                if (at.isClickable()) {
-                    tap(view);
-                    return true;
-                }
+    /** Runs the main looper, for up to five seconds, while the condition holds. */
+    private static void idleWhile(java.util.function.BooleanSupplier busy) {
+        for (long end = System.currentTimeMillis() + 5000; busy.getAsBoolean() && System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
             }
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (clickText(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+    }
+
+    private static boolean drawn(View view) {
+        return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
+    }
+
+    /** Whether the view is in a list that is still animating its rows in or out. */
+    private static boolean comingIn(View view) {
+        for (ViewParent at = view.getParent(); at != null; at = at.getParent()) {
+            if (at instanceof RecyclerView && ((RecyclerView) at).isAnimating()) {
+                return true;
             }
         }
         return false;
+    }
+
+    /** Taps the text, shown and of real size, where a row (the nearest clickable view) takes it. */
+    public static boolean clickText(View view, String text) {
+        TextView target = target(view, text);
+        // A person waits for a list's rows to come in before tapping one; its row may be bound anew meanwhile.
+        idleWhile(() -> target != null && drawn(target) && comingIn(target));
+        TextView settled = target == null ? null : target(view, text);
+        if (settled == null) {
+            return false;
+        }
+        tap(settled);
+        return true;
+    }
+
+    /** The text view, shown and of real size, that reads the text and that a clickable view (it or one around it) takes a tap on. */
+    private static TextView target(View view, String text) {
+        if (view instanceof TextView && drawn(view) && text.equals(((TextView) view).getText().toString().trim())) {
+            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+                if (at.isClickable()) {
+                    return (TextView) view;
+                }
+            }
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = target(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** Types the query into the main menu's global search and taps the row that shows the text; returns the search screen. */

@@ -176,10 +176,12 @@ public class CollectionsTest {
         assertTrue(Host.visibleTexts(select).toString(), Host.waitFor(() -> Host.clickText(select.getWindow().getDecorView(), "Reading list"), 15000));
         shadowOf(select).clickMenuItem(R.id.action_collection_done);
         assertTrue(Host.visibleTexts(select).toString(), Host.waitFor(select::isFinishing, 15000));
-        assertTrue(Host.waitFor(() -> {
-            String held = Host.held("GET", "api/collections/70/elements", PrefsUtil.getReadOnlyUser().token);
-            int links = held.split("\"link_id\":84,", -1).length;
-            return links >= 3 && links == held.split("\"content\":\"https://example.com/article\"", -1).length;
-        }, 15000));
+        String[] held = {""};
+        boolean added = Host.waitFor(() -> {
+            held[0] = Host.held("GET", "api/collections/70/elements", PrefsUtil.getReadOnlyUser().token);
+            int links = held[0].split("\"link_id\":84,", -1).length;
+            return links >= 3 && links == held[0].split("\"content\":\"https://example.com/article\"", -1).length;
+        }, 15000);
+        assertTrue(held[0], added);
     }
 }

@@ -218,7 +218,10 @@ public class ProgramsTest {
             }
             return Host.clickText(cards, program);
         }, 30000));
-        return Host.follow(main, a -> !(a instanceof MainActivity), 15000);
+        Activity overview = Host.follow(main, a -> !(a instanceof MainActivity), 15000);
+        // Its start button comes with the overview's content, once the program has loaded.
+        assertTrue(Host.waitFor(() -> overview.findViewById(R.id.program_overview_start_program) != null, 15000));
+        return overview;
     }
 
     /** Taps the program's card in the library's keep-going row (swiping along it); returns the screen it opens. */

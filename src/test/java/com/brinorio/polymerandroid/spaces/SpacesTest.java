@@ -173,11 +173,7 @@ public class SpacesTest {
     public void acceptsAnInvitationToAGroupSpaceAndEntersIt() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         Host.tap(main.findViewById(R.id.main_tab_spaces));
-        // A person taps the row once the list has settled (in loaded full runs the touch meant for it
-        // while the list was still changing opened the direct message header's "+").
-        assertTrue(Host.waitFor(() -> Host.findText(main.getWindow().getDecorView(), "Garden helpers") != null, 15000));
-        Host.waitFor(() -> false, 1000);
-        assertTrue(Host.clickText(main.getWindow().getDecorView(), "Garden helpers"));
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Garden helpers"), 15000));
         Activity join = Host.next(main, 5000);
         assertTrue(String.valueOf(join), join instanceof JoinGroupSpaceActivity);
         Host.tap(join.findViewById(R.id.join_button));
