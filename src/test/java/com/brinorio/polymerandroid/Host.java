@@ -232,6 +232,12 @@ public final class Host {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Taps the screen's view that has the id, found again once its list has settled (its row may be bound anew meanwhile). */
+    public static void tap(Activity activity, int id) {
+        idleWhile(() -> activity.findViewById(id) == null || !drawn(activity.findViewById(id)) || comingIn(activity.findViewById(id)));
+        tap(activity.findViewById(id));
+    }
+
     /** Runs the main looper, for up to five seconds, while the condition holds. */
     private static void idleWhile(java.util.function.BooleanSupplier busy) {
         for (long end = System.currentTimeMillis() + 5000; busy.getAsBoolean() && System.currentTimeMillis() < end; ) {

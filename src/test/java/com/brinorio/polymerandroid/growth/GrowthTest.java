@@ -39,7 +39,7 @@ public class GrowthTest {
     public void opensAnActionFromTheHomeCardAndSendsAMessageAboutIt() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         assertTrue(Host.waitFor(() -> main.findViewById(R.id.todo_section) != null, 15000));
-        Host.tap(main.findViewById(R.id.todo_section));
+        Host.tap(main, R.id.todo_section);
         Activity list = Host.next(main, 5000);
         assertTrue(String.valueOf(list), list instanceof GrowthActionListActivity);
         String action = "Start the Healthy habits program";
