@@ -213,7 +213,7 @@ public final class Host {
      * window at the view's centre, so that whatever lies on top there (or nothing clickable) takes it.
      */
     public static void tap(View view) {
-        // A person waits for the screen to be drawn, and a list's rows to have come in, before tapping it.
+        // A person waits for the screen to be drawn, and a list to have stopped and its rows to have come in, before tapping it.
         idleWhile(() -> view != null && !(drawn(view) && !comingIn(view)));
         assertTrue(view + " is not shown", view != null && view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
@@ -254,10 +254,10 @@ public final class Host {
         return view.isShown() && view.getWidth() > 0 && view.getHeight() > 0;
     }
 
-    /** Whether the view is in a list that is still animating its rows in or out. */
+    /** Whether the view is in a list that is still moving, or animating its rows in or out. */
     private static boolean comingIn(View view) {
         for (ViewParent at = view.getParent(); at != null; at = at.getParent()) {
-            if (at instanceof RecyclerView && ((RecyclerView) at).isAnimating()) {
+            if (at instanceof RecyclerView && (((RecyclerView) at).isAnimating() || ((RecyclerView) at).getScrollState() != RecyclerView.SCROLL_STATE_IDLE)) {
                 return true;
             }
         }
