@@ -17,6 +17,7 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.MediaSessionCompat;
 import android.os.Build;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -313,7 +314,14 @@ public final class Host {
         }
         try {
             Class<? extends Activity> type = Class.forName(intent[0].getComponent().getClassName()).asSubclass(Activity.class);
-            ActivityController<? extends Activity> started = Robolectric.buildActivity(type, intent[0]);
+            // The system hands the new screen a copy of the intent: its extras written out and read back.
+            Parcel parcel = Parcel.obtain();
+            intent[0].writeToParcel(parcel, 0);
+            parcel.setDataPosition(0);
+            Intent copy = Intent.CREATOR.createFromParcel(parcel);
+            parcel.recycle();
+            copy.setExtrasClassLoader(type.getClassLoader());
+            ActivityController<? extends Activity> started = Robolectric.buildActivity(type, copy);
             // Started for a result, it knows its caller, as the system tells it.
             ShadowActivity.IntentForResult asked;
             do {

@@ -359,13 +359,14 @@ public class ShareViaEmailActivity extends CompositeActivity {
                               .sendInvitations(onboarding.id)
                               .subscribe(response -> {
                                   // With exactly one recipient the message names that user's
-                                  // addUserByEmail; with, say, 3 it shows the count "3". get(0)
-                                  // relies on the list being non-empty, which validateInvitation
-                                  // ensures.
+                                  // addUserByEmail, or the name of a picked user; with, say, 3 it
+                                  // shows the count "3". get(0) relies on the list being non-empty,
+                                  // which validateInvitation ensures.
+                                  User only = mUsersToInvite.get(0);
                                   String successMessage = mUsersToInvite.size() > 1 ? getString
                                           (R.string.new_invite_share_success_multiple, String.valueOf(mUsersToInvite.size
-                                          ())) : getString(R.string.new_invite_share_success_single, mUsersToInvite.get(0)
-                                          .addUserByEmail);
+                                          ())) : getString(R.string.new_invite_share_success_single,
+                                          only.addUserByEmail != null ? only.addUserByEmail : only.getName());
 
                                   Intent data = new Intent();
                                   data.putExtra("onboarding", Parcels.wrap(onboarding));
