@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
@@ -38,7 +39,12 @@ public class GrowthTest {
     @Test
     public void opensAnActionFromTheHomeCardAndSendsAMessageAboutIt() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        assertTrue(Host.waitFor(() -> main.findViewById(R.id.todo_section) != null, 15000));
+        // Feed cards that load late come in above those shown: a person goes back up to the top for this one.
+        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
+        assertTrue(Host.waitFor(() -> {
+            feed.scrollToPosition(0);
+            return main.findViewById(R.id.todo_section) != null;
+        }, 15000));
         Host.tap(main, R.id.todo_section);
         Activity list = Host.next(main, 5000);
         assertTrue(String.valueOf(list), list instanceof GrowthActionListActivity);

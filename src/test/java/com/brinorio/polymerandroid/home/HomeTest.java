@@ -60,12 +60,15 @@ public class HomeTest {
         Activity main = Host.signIn("alex", "password1");
         assertTrue(main.getClass().getName(), main instanceof MainActivity);
         // The champion slider shows the organisation alex follows, and the feed below it its first
-        // card: the growth relationship with Sam and its most urgent action.
-        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Hillside Community")
-                && Host.visibleTexts(main).contains("Start the Healthy habits program"), 15000));
+        // card: the growth relationship with Sam and its most urgent action (at the feed's top, where a
+        // person goes back up to, as cards that load late come in above those shown).
+        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> {
+            feed.scrollToPosition(0);
+            return Host.visibleTexts(main).contains("Hillside Community") && Host.visibleTexts(main).contains("Start the Healthy habits program");
+        }, 15000));
         // Its feed holds the home modules its counts name (growth, featured, in progress,
         // recommended organisations, discover) and its two posts.
-        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
         assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 7, 15000));
         // Its posts come after the growth and featured cards, the newest first.
         feed.scrollToPosition(2);
