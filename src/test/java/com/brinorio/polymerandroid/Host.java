@@ -194,14 +194,19 @@ public final class Host {
 
     /** The shown text view, under the view (which may be null), that reads the text. */
     public static TextView findText(View view, String text) {
+        return firstText(view, shown -> text.equals(shown.getText().toString()));
+    }
+
+    /** The first shown text view, under the view (which may be null), that the test accepts. */
+    private static TextView firstText(View view, Predicate<TextView> test) {
         if (view == null || !view.isShown()) {
             return null;
         }
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+        if (view instanceof TextView && test.test((TextView) view)) {
             return (TextView) view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = findText(((ViewGroup) view).getChildAt(i), text);
+            TextView found = firstText(((ViewGroup) view).getChildAt(i), test);
             if (found != null) {
                 return found;
             }
@@ -235,19 +240,21 @@ public final class Host {
 
     /** Taps the screen's view that has the id, found again once its list has settled (its row may be bound anew meanwhile). */
     public static void tap(Activity activity, int id) {
-        idleWhile(() -> activity.findViewById(id) == null || !drawn(activity.findViewById(id)) || comingIn(activity.findViewById(id)));
+        idleWhile(() -> {
+            View view = activity.findViewById(id);
+            return view == null || !drawn(view) || comingIn(view);
+        });
         tap(activity.findViewById(id));
     }
 
     /** Runs the main looper, for up to five seconds, while the condition holds. */
     private static void idleWhile(java.util.function.BooleanSupplier busy) {
-        for (long end = System.currentTimeMillis() + 5000; busy.getAsBoolean() && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
+        try {
+            if (busy.getAsBoolean()) {
+                waitFor(() -> !busy.getAsBoolean(), 5000);
             }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
         }
     }
 
@@ -280,20 +287,17 @@ public final class Host {
 
     /** The text view, shown and of real size, that reads the text and that a clickable view (it or one around it) takes a tap on. */
     private static TextView target(View view, String text) {
-        if (view instanceof TextView && drawn(view) && text.equals(((TextView) view).getText().toString().trim())) {
-            for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
+        return firstText(view, shown -> {
+            if (!drawn(shown) || !text.equals(shown.getText().toString().trim())) {
+                return false;
+            }
+            for (View at = shown; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
                 if (at.isClickable()) {
-                    return (TextView) view;
+                    return true;
                 }
             }
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            TextView found = target(((ViewGroup) view).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+            return false;
+        });
     }
 
     /** Types the query into the main menu's global search and taps the row that shows the text; returns the search screen. */
