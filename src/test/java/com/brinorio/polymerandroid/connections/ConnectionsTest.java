@@ -25,6 +25,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -43,6 +44,8 @@ public class ConnectionsTest {
     }
 
     @Test
+    // Text measured as on a device: the form then fills the screen, so the people list lays out each pill.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myConnectionsAreListedSearchedAndANewInvitationIsSent() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         // My profile, as a search result opens it, and its connections count.
@@ -85,6 +88,8 @@ public class ConnectionsTest {
         assertTrue(Host.waitFor(() -> people.findViewById(R.id.add_button).isEnabled(), 5000));
         Host.tap(people.findViewById(R.id.add_button));
         shadowOf(invite).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
+        // Each one added shows on the invitation as a pill.
+        assertTrue(Host.waitFor(() -> Host.findText(invite.getWindow().getDecorView(), "lee.park@example.net") != null, 5000));
         shadowOf(invite).clickMenuItem(R.id.action_save_invite);
         assertTrue(Host.waitFor(invite::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/onboardings?owner_type=User&owner_id=1", PrefsUtil.getReadOnlyUser().token).contains("Book club"));
