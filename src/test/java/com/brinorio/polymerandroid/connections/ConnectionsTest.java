@@ -60,6 +60,9 @@ public class ConnectionsTest {
         assertTrue(String.valueOf(connections), connections instanceof DetailConnectionsActivity);
         assertTrue(Host.visibleTexts(connections).toString(),
                 Host.waitFor(() -> Host.visibleTexts(connections).contains("Sam Lee"), 15000));
+        // A row spans the list.
+        View row = (View) Host.findText(connections.getWindow().getDecorView(), "Sam Lee").getParent();
+        assertTrue(row.getWidth() == ((View) row.getParent()).getWidth());
 
         // The menu's search looks through my connections; a query without hits counts none.
         shadowOf(connections).clickMenuItem(R.id.action_search_connections);

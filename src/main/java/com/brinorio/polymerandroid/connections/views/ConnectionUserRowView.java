@@ -46,6 +46,7 @@ public class ConnectionUserRowView extends LinearLayout implements View.OnClickL
         super(context, attrs, defStyleAttr);
 
         setOrientation(LinearLayout.VERTICAL);
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
 
         LayoutInflater.from(context).inflate(R.layout.view_connection_user_row, this);
         ButterKnife.bind(this);
