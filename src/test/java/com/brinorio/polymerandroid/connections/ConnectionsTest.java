@@ -44,7 +44,8 @@ public class ConnectionsTest {
     }
 
     @Test
-    // Text measured as on a device: the form then fills the screen, so the people list lays out each pill.
+    // Text measured as on a device: a tab's label wraps as it would, and the invitation's form fills the
+    // screen, so its people list lays out each pill.
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void myConnectionsAreListedSearchedAndANewInvitationIsSent() throws Exception {
         Activity main = Host.signIn("alex", "password1");
@@ -60,9 +61,10 @@ public class ConnectionsTest {
         assertTrue(String.valueOf(connections), connections instanceof DetailConnectionsActivity);
         assertTrue(Host.visibleTexts(connections).toString(),
                 Host.waitFor(() -> Host.visibleTexts(connections).contains("Sam Lee"), 15000));
-        // A row spans the list.
+        // A row spans the list, and the Connections tab reads on one line.
         View row = (View) Host.findText(connections.getWindow().getDecorView(), "Sam Lee").getParent();
         assertTrue(row.getWidth() == ((View) row.getParent()).getWidth());
+        assertTrue(Host.findText(connections.findViewById(R.id.detail_connections_tabs), "Connections").getLineCount() == 1);
 
         // The menu's search looks through my connections; a query without hits counts none.
         shadowOf(connections).clickMenuItem(R.id.action_search_connections);

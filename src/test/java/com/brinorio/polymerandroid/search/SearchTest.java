@@ -42,6 +42,13 @@ public class SearchTest {
         shadowOf(main).clickMenuItem(R.id.action_global_search);
         Activity search = Host.next(main, 5000);
         assertTrue(String.valueOf(search), search instanceof GlobalSearchActivity);
+        // A program's row keeps its name off the screen's edge and apart from its type's icon.
+        ((EditText) search.findViewById(R.id.search_edit_text)).setText("Healthy");
+        assertTrue(Host.waitFor(() -> Host.findText(search.getWindow().getDecorView(), "Healthy habits") != null, 15000));
+        TextView program = Host.findText(search.getWindow().getDecorView(), "Healthy habits");
+        int[] at = new int[2];
+        program.getLocationInWindow(at);
+        assertTrue(at[0] > 0 && ((View) program.getParent()).findViewById(R.id.content_icon).getLeft() > program.getRight());
         ((EditText) search.findViewById(R.id.search_edit_text)).setText("Riv");
         assertTrue(Host.visibleTexts(search).toString(), Host.waitFor(() -> Host.visibleTexts(search).contains("Alex Rivera")
                 && Host.visibleTexts(search).contains("Riverside Learning"), 15000));
