@@ -18,6 +18,8 @@ import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 import com.brinorio.polymerandroid.views.cards.FilePostCard;
 import com.google.android.exoplayer2.ui.PlayerView;
 
+import java.util.function.Predicate;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -88,6 +90,11 @@ public class AttachmentModuleTest {
         while (!(talk instanceof FilePostCard)) {
             talk = (View) talk.getParent();
         }
+        // The talk's card holds no empty video frame; the photo's card shows the photo across the card.
+        assertTrue(!((View) talk.getParent()).findViewById(R.id.video_thumbnail_frame_layout).isShown() && Host.waitFor(() -> {
+            View image = shown(files.getWindow().getDecorView(), v -> v.getId() == R.id.media_image);
+            return image != null && image.getWidth() > 0 && image.getHeight() > 0;
+        }, 5000));
         Host.tap(talk);
         Activity player = Host.next(files, 5000);
         assertTrue(String.valueOf(player), player instanceof NativeMediaPlayerActivity);
@@ -97,11 +104,16 @@ public class AttachmentModuleTest {
 
     /** The shown media attachment under the view, or null. */
     private static View media(View view) {
-        if (view instanceof AttachmentMediaView && view.isShown()) {
+        return shown(view, v -> v instanceof AttachmentMediaView);
+    }
+
+    /** The first shown view under the view that is one the test looks for, or null. */
+    private static View shown(View view, Predicate<View> wanted) {
+        if (wanted.test(view) && view.isShown()) {
             return view;
         }
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            View found = media(((ViewGroup) view).getChildAt(i));
+            View found = shown(((ViewGroup) view).getChildAt(i), wanted);
             if (found != null) {
                 return found;
             }
