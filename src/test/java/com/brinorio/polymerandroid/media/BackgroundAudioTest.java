@@ -64,5 +64,12 @@ public class BackgroundAudioTest {
         // Played on from where it paused, it runs to its end.
         Host.tap(playhead);
         assertTrue(Host.waitFor(() -> audio.getCurrentState() == GlooAudioManager.State.COMPLETED, 5000));
+        // -15 s takes it back to its start; paused there, +15 s takes it on to its end.
+        Host.tap(card.findViewById(R.id.back));
+        assertTrue(Host.waitFor(() -> Host.findText(shown, "0:00") != null, 5000));
+        Host.tap(playhead);
+        assertTrue(Host.waitFor(() -> audio.getCurrentState() == GlooAudioManager.State.PAUSED, 5000));
+        Host.tap(card.findViewById(R.id.forward));
+        assertTrue(Host.waitFor(() -> audio.getCurrentState() == GlooAudioManager.State.COMPLETED, 5000));
     }
 }
