@@ -271,10 +271,29 @@ public class Graph {
         return defaultFor(type);
     }
 
-    /** A post that shares another post (its artifact's artifactable) carries it as a shared-post attachment. */
+    /** The attachment card type of an artifactable type shown as a card. */
+    static final Map<String, String> CARDS = Map.of("Tree", "Program", "Collection", "Collection", "Link", "Link", "Champion", "Organization");
+
+    /**
+     * A post that shares another post (its artifact's artifactable) carries it as a shared-post attachment; one that
+     * shares a program, collection, link or organisation, as a card of it, subtitled by its owner.
+     */
     JsonObject sharedPost(JsonObject post) {
         JsonObject artifact = post.has("artifact_id") ? store.get("artifact", StubServer.num(Store.str(post.get("artifact_id")))) : null;
-        if (artifact == null || !"Post".equals(Store.str(artifact.get("artifactable_type")))) return null;
+        String type = artifact == null ? null : Store.str(artifact.get("artifactable_type"));
+        JsonObject held = CARDS.containsKey(String.valueOf(type)) ? store.get(Store.kind(type), StubServer.num(Store.str(artifact.get("artifactable_id")))) : null;
+        if (held != null) {
+            JsonObject owner = store.get(Store.kind(String.valueOf(Store.str(held.get("owner_type")))), StubServer.num(Store.str(held.get("owner_id"))));
+            JsonObject a = new JsonObject();
+            a.addProperty("__typename", "AttachmentCard");
+            a.add("id", held.get("id"));
+            a.addProperty("type", CARDS.get(type));
+            a.add("title", held.has("title") ? held.get("title") : held.get("name"));
+            a.addProperty("subtitle", owner == null ? "" : Store.str(owner.get("name")));
+            if (held.has("content")) a.add("linkUrl", held.get("content"));
+            return a;
+        }
+        if (artifact == null || !"Post".equals(type)) return null;
         JsonObject shared = store.get("post", StubServer.num(Store.str(artifact.get("artifactable_id"))));
         if (shared == null) return null;
         JsonObject owner = store.get(Store.kind(String.valueOf(Store.str(shared.get("owner_type")))), StubServer.num(Store.str(shared.get("owner_id"))));

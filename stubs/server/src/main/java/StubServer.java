@@ -1450,7 +1450,7 @@ public class StubServer {
         return x;
     }
 
-    /** A record of kind t as another record embeds it: a user as a person, another record with its owner in turn. */
+    /** A record of kind t as another record embeds it: a user as a person, another record with its owner (an artifact with its artifactable) in turn. */
     JsonObject embed(String t, JsonObject rec, JsonElement type) {
         if (Store.base(t).equals("user")) {
             JsonObject p = person(rec);
@@ -1461,6 +1461,8 @@ public class StubServer {
         if (type != null && !o.has("_type")) o.add("_type", type);
         JsonObject owner = rec.has("owner_type") && !o.has("owner") ? store.get(Store.kind(Store.str(rec.get("owner_type"))), num(Store.str(rec.get("owner_id")))) : null;
         if (owner != null) o.add("owner", embed(Store.kind(Store.str(rec.get("owner_type"))), owner, rec.get("owner_type")));
+        JsonObject held = rec.has("artifactable_type") && !o.has("artifactable") ? store.get(Store.kind(Store.str(rec.get("artifactable_type"))), num(Store.str(rec.get("artifactable_id")))) : null;
+        if (held != null) o.add("artifactable", embed(Store.kind(Store.str(rec.get("artifactable_type"))), held, rec.get("artifactable_type")));
         return o;
     }
 

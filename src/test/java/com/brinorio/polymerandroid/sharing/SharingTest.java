@@ -17,6 +17,7 @@ import com.brinorio.polymerandroid.profile.ProfileTest;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
 
+import java.util.Arrays;
 import java.util.Collections;
 
 import org.junit.After;
@@ -84,17 +85,7 @@ public class SharingTest {
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), main.getString(R.string.share)), 15000));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_direct_messages)), 5000));
-        Activity direct = Host.next(main, 15000);
-        ((EditText) direct.findViewById(R.id.share_message)).setText("For you, Sam");
-        Host.tap(direct.findViewById(R.id.share_recipients));
-        Activity people = Host.next(direct, 5000);
-        assertTrue(Host.visibleTexts(people).toString(), Host.waitFor(() -> Host.clickText(people.getWindow().getDecorView(), "Sam Lee"), 15000));
-        assertTrue(Host.waitFor(people.findViewById(R.id.add_button)::isEnabled, 5000));
-        Host.tap(people.findViewById(R.id.add_button));
-        shadowOf(direct).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
-        assertTrue(Host.waitFor(direct.findViewById(R.id.share_button)::isEnabled, 5000));
-        Host.tap(direct.findViewById(R.id.share_button));
-        assertTrue(Host.waitFor(direct::isFinishing, 15000));
+        send(Host.next(main, 15000), "For you, Sam", "Sam Lee");
         Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Sam Lee"), 15000));
         Activity dm = Host.next(main, 5000);
@@ -122,14 +113,7 @@ public class SharingTest {
     public void sharesAProgramByEmailToATypedAddress() throws Exception {
         // Robin, who never starts the program, so that its search row opens its overview (sam starts it in ProgramsTest).
         Activity main = Host.signIn("robin", "password4");
-        Activity overview = Host.follow(Host.searchAndTap(main, "Mindful", "Mindful mornings"), a -> a instanceof NativeProgramOverviewActivity, 15000);
-        // Its share button is at the foot of the overview: scrolled to, as a person does.
-        View shareButton = overview.findViewById(R.id.program_overview_share_button);
-        shareButton.requestRectangleOnScreen(new Rect(0, 0, shareButton.getWidth(), shareButton.getHeight()), true);
-        Host.tap(shareButton);
-        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
-                ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.menu_share_via_email)), 5000));
-        Activity email = Host.next(overview, 5000);
+        Activity email = shareProgram(main, R.string.menu_share_via_email);
         Host.tap(email.findViewById(R.id.new_invite_share_add_recipients));
         Activity people = Host.next(email, 5000);
         ((EditText) people.findViewById(R.id.search_edit_text)).setText("dana.walker@example.net");
@@ -142,5 +126,43 @@ public class SharingTest {
         assertTrue(shadowOf(email).getResultIntent().getStringExtra("toast_success"),
                 shadowOf(email).getResultIntent().getStringExtra("toast_success").contains("dana.walker@example.net"));
         assertTrue(Host.held("POST", "api/supergloo/getMany/invitations", PrefsUtil.getReadOnlyUser().token).contains("dana.walker@example.net"));
+    }
+
+    @Test
+    public void sharesAProgramToASpaceAsItsCard() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        send(shareProgram(main, R.string.menu_share_spaces), "Try this one", "Book club");
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        Activity space = Host.next(main, 5000);
+        // The message shows the program's card with it.
+        assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).containsAll(
+                Arrays.asList("Try this one", "Mindful mornings")), 15000));
+    }
+
+    /** Opens the Mindful mornings overview from search and taps the row of its share menu; the screen that opens. */
+    private static Activity shareProgram(Activity main, int row) throws InterruptedException {
+        Activity overview = Host.follow(Host.searchAndTap(main, "Mindful", "Mindful mornings"), a -> a instanceof NativeProgramOverviewActivity, 15000);
+        // Its share button is at the foot of the overview: scrolled to, as a person does.
+        View shareButton = overview.findViewById(R.id.program_overview_share_button);
+        shareButton.requestRectangleOnScreen(new Rect(0, 0, shareButton.getWidth(), shareButton.getHeight()), true);
+        Host.tap(shareButton);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(row)), 5000));
+        return Host.next(overview, 5000);
+    }
+
+    /** Writes the message on the share screen, picks the one recipient and shares. */
+    private static void send(Activity share, String message, String recipient) throws InterruptedException {
+        ((EditText) share.findViewById(R.id.share_message)).setText(message);
+        Host.tap(share.findViewById(R.id.share_recipients));
+        Activity pick = Host.next(share, 5000);
+        assertTrue(Host.visibleTexts(pick).toString(), Host.waitFor(() -> Host.clickText(pick.getWindow().getDecorView(), recipient), 15000));
+        assertTrue(Host.waitFor(pick.findViewById(R.id.add_button)::isEnabled, 5000));
+        Host.tap(pick.findViewById(R.id.add_button));
+        shadowOf(share).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue(Host.waitFor(share.findViewById(R.id.share_button)::isEnabled, 5000));
+        Host.tap(share.findViewById(R.id.share_button));
+        assertTrue(Host.waitFor(share::isFinishing, 15000));
     }
 }
