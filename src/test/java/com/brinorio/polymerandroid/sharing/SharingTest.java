@@ -138,6 +138,10 @@ public class SharingTest {
         // The message shows the program's card with it.
         assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).containsAll(
                 Arrays.asList("Try this one", "Mindful mornings")), 15000));
+        // So do the space's files.
+        shadowOf(space).clickMenuItem(R.id.space_menu_files);
+        Activity files = Host.next(space, 5000);
+        assertTrue(Host.visibleTexts(files).toString(), Host.waitFor(() -> Host.visibleTexts(files).contains("Mindful mornings"), 15000));
     }
 
     /** Opens the Mindful mornings overview from search and taps the row of its share menu; the screen that opens. */
