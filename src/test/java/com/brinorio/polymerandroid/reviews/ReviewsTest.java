@@ -1,11 +1,14 @@
 package com.brinorio.polymerandroid.reviews;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
@@ -14,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.content.ContentReviewActivity;
 import com.brinorio.polymerandroid.content.NativeContentViewActivity;
 import com.brinorio.polymerandroid.content.ProgramsTest;
@@ -21,6 +25,8 @@ import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivit
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.iarcuschin.simpleratingbar.SimpleRatingBar;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -101,5 +107,22 @@ public class ReviewsTest {
         Host.tap(content.findViewById(R.id.next));
         Activity review = Host.next(content, 15000);
         assertTrue(String.valueOf(review), review instanceof ContentReviewActivity);
+
+        // It was relevant; a finger on the last star's near half rates it, and the server keeps as many stars as the bar shows.
+        Host.tap(ProgramsTest.shown(review.findViewById(R.id.yes_btn)));
+        assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null && review.findViewById(R.id.review_rating).getWidth() > 0, 5000));
+        SimpleRatingBar stars = (SimpleRatingBar) ProgramsTest.shown(review.findViewById(R.id.review_rating));
+        int[] at = new int[2];
+        stars.getLocationInWindow(at);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            stars.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + stars.getWidth() * 0.9f, at[1] + stars.getHeight() / 2f, 0));
+        }
+        Host.tap(ProgramsTest.shown(review.findViewById(R.id.submit_button)));
+        assertTrue(Host.waitFor(review::isFinishing, 15000));
+        // Jo's, the newest, comes last in the server's list.
+        JSONArray held = new JSONObject(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token)).getJSONArray("content");
+        JSONObject jos = held.getJSONObject(held.length() - 1);
+        assertEquals(jos.toString(), stars.getRating(), jos.getDouble("rating"), 0);
     }
 }
