@@ -25,6 +25,8 @@ import com.brinorio.polymerandroid.console.views.RoundedEditText;
 import com.brinorio.polymerandroid.resources.adapter.DiscoverSwimlane;
 import com.brinorio.polymerandroid.views.CustomToast;
 
+import io.reactivex.Observable;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -188,8 +190,8 @@ public class DiscoverTabFragment extends BaseFragment {
         ChampionModel championModel = PrefsUtil.getPerspectiveChampion();
         if (championModel != null) {
             // Each call adds another Gloo Network swimlane, so retrying this fetch adds a second
-            // one.
-            getGlooNetworkAvatar();
+            // one. The content waits for champion 1's shared answer, which adds the swimlane first.
+            Observable<ChampionModel> avatar = getGlooNetworkAvatar();
             addDisposable(
                     ObservableUtils.network(
                             discoverServiceV2.fetchContentRx(new DiscoverSuperGloo.Builder()
@@ -198,6 +200,7 @@ public class DiscoverTabFragment extends BaseFragment {
                                     .setQuery(DiscoverContentViewModelV2.getSuperGlooQuery(String.valueOf(championModel
                                             .getId())))
                                     .build()).map(v -> v.content))
+                            .zipWith(avatar, (list, champion) -> list)
                             .subscribe(list -> loadAdapter(glooNetworkSwimlane, list),
                                     e -> onFetchError(e, DiscoverSwimlane.ContentRequestType.GLOO_NETWORK)));
         } else {
@@ -205,13 +208,15 @@ public class DiscoverTabFragment extends BaseFragment {
         }
     }
 
-    private void getGlooNetworkAvatar() {
+    private Observable<ChampionModel> getGlooNetworkAvatar() {
         // Champion id 1 supplies the icon for the Gloo Network title; a failure is ignored and the
         // swimlane is then never added.
-        addDisposable(championRepository.get(1)
+        Observable<ChampionModel> avatar = championRepository.get(1);
+        addDisposable(avatar
                 .subscribe(championModel -> addGlooNetworkSwimlane(championModel.icon.getSource()),
                         e -> {
                         }));
+        return avatar;
     }
 
     /**

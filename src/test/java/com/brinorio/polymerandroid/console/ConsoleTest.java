@@ -15,6 +15,7 @@ import android.widget.EditText;
 import androidx.viewpager.widget.ViewPager;
 
 import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
@@ -22,10 +23,21 @@ import com.brinorio.polymerandroid.console.views.CountedEditText;
 import com.brinorio.polymerandroid.console.views.RoundedEditText;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
 import com.brinorio.polymerandroid.perspective.SwitchToRowView;
+import com.brinorio.polymerandroid.resources.adapter.DiscoverSwimlane;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.SpacesTest;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.google.android.material.tabs.TabLayout;
+
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.After;
 import org.junit.Before;
@@ -34,7 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: a champion admin switches to the champion's perspective, answers an update, gives an assignment and adds a person from its console, creates a space from its spaces tab and switches back. */
+/** Job 20: a champion admin switches to the champion's perspective, answers an update, gives an assignment and adds a person from its console, sees the program of its resources tab's "Outside your network" lane, creates a space from its spaces tab and switches back. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTest {
 
@@ -50,9 +62,15 @@ public class ConsoleTest {
 
     @Test
     public void switchesToTheChampionSendsAnAssignmentAddsAPersonAndSwitchesBack() throws Exception {
+        // Over a line that, once the console is open, answers champion 1's record late: after the resources tab's
+        // "Outside your network" content, as on some opens.
+        AtomicBoolean late = new AtomicBoolean();
+        PrefsUtil.setServerUrl(line(late));
+        PolymerApplication.recreateAndGetRetrofitComponent();
         Activity main = Host.signIn("sam", "password2");
         Activity console = switchToChampion(main, "Hillside Community");
         assertTrue(String.valueOf(console), console instanceof ConsoleActivity);
+        late.set(true);
 
         // The updates tab tells of Alex's start; the update opens in full and Sam congratulates him.
         // Its text keeps its own touches, so the card takes a tap off its text: on the avatar.
@@ -125,6 +143,17 @@ public class ConsoleTest {
         assertTrue(Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), add.getString(R.string.save)), 5000));
         assertTrue(Host.waitFor(add::isFinishing, 15000));
 
+        // The resources tab's "Outside your network" lane shows its program.
+        Host.tap(((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(4).view);
+        String outside = console.getString(R.string.resources_discover_outside_your_network);
+        assertTrue(Host.waitFor(() -> Host.findText(console.findViewById(R.id.discover_tab_swimlane_container), outside) != null, 15000));
+        View lane = Host.findText(console.findViewById(R.id.discover_tab_swimlane_container), outside);
+        while (!(lane instanceof DiscoverSwimlane)) {
+            lane = (View) lane.getParent();
+        }
+        View shown = inSight(lane);
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(shown, "Healthy habits") != null, 15000));
+
         // The spaces tab's header creates a space, which then opens.
         Host.clickText(console.getWindow().getDecorView(), console.getString(R.string.title_activity_messages));
         assertTrue(Host.waitFor(() -> SpacesTest.find(console.getWindow().getDecorView(), ChannelHeaderView.class) != null, 15000));
@@ -146,6 +175,67 @@ public class ConsoleTest {
         Activity back = pick(list, list.getWindow().getDecorView(), "Sam Lee");
         assertTrue(String.valueOf(back), back instanceof MainActivity);
         assertEquals("User", PrefsUtil.getPerspectiveType());
+    }
+
+    /**
+     * Stands, as the network does, between the app and the stand-in server; once late is set, it holds back the
+     * answer to champion 1's record until a second after the answer to the "Outside your network" lane's content
+     * has passed (or 15 seconds). Returns its URL.
+     */
+    private static String line(AtomicBoolean late) throws Exception {
+        URL server = new URL(Host.serverUrl());
+        ServerSocket line = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        CountDownLatch content = new CountDownLatch(1);
+        start(() -> {
+            while (true) {
+                Socket app = line.accept();
+                Socket to = new Socket(server.getHost(), server.getPort());
+                // What the app last asked on this connection, whose next bytes from the server answer it.
+                AtomicReference<String> asked = new AtomicReference<>("");
+                start(() -> pipe(app, to, sent -> asked.accumulateAndGet(sent, (was, more) -> more.matches("(?s)[A-Z]+ /.*") ? more : was + more)));
+                start(() -> pipe(to, app, answer -> {
+                    String question = asked.getAndSet("");
+                    if (question.contains("glooNetworkContent")) {
+                        content.countDown();
+                    } else if (late.get() && question.matches("(?s).*/getOne/champion .*\"id\":1[,}].*") && content.await(15, TimeUnit.SECONDS)) {
+                        Thread.sleep(1000);
+                    }
+                }));
+            }
+        });
+        return "http://127.0.0.1:" + line.getLocalPort() + "/";
+    }
+
+    private interface Work {
+        void run() throws Exception;
+    }
+
+    private interface Check {
+        void pass(String bytes) throws Exception;
+    }
+
+    /** Passes on what one end sends to the other, as it comes, each piece once the check has seen it; then closes both. */
+    private static void pipe(Socket from, Socket to, Check check) throws Exception {
+        try (Socket in = from; Socket out = to) {
+            byte[] buffer = new byte[65536];
+            for (int n; (n = in.getInputStream().read(buffer)) > 0; ) {
+                check.pass(new String(buffer, 0, n, StandardCharsets.ISO_8859_1));
+                out.getOutputStream().write(buffer, 0, n);
+            }
+        }
+    }
+
+    /** Runs the work on a thread of its own, to its end or until its connection closes. */
+    private static void start(Work work) {
+        Thread thread = new Thread(() -> {
+            try {
+                work.run();
+            } catch (Exception closed) {
+                // the connection ended
+            }
+        });
+        thread.setDaemon(true);
+        thread.start();
     }
 
     /** Waits until the view's tab has slid into sight: each frame a device draws takes the pager's slide a step on. */
