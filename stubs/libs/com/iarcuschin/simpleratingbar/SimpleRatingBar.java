@@ -1,4 +1,5 @@
-// Stand-in for SimpleRatingBar, written from its callers: five drawn stars; a touch sets the rating once a listener is set.
+// Stand-in for SimpleRatingBar, written from its callers: five drawn stars; a touch sets the rating once a listener is set,
+// in steps of srb_stepSize from the layout or setStepSize.
 package com.iarcuschin.simpleratingbar;
 
 import android.content.Context;
@@ -36,6 +37,9 @@ public class SimpleRatingBar extends View {
 
     public SimpleRatingBar(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        for (int i = 0; attrs != null && i < attrs.getAttributeCount(); i++) {
+            if ("srb_stepSize".equals(attrs.getAttributeName(i))) stepSize = attrs.getAttributeFloatValue(i, stepSize);
+        }
     }
 
     public float getRating() {

@@ -113,7 +113,8 @@ public class ContentStartReviewFragment extends BaseFragment {
   void onSubmit() {
     // Submit does nothing until a rating or an edit has enabled the button.
     if (submitTextButton.isEnabledFNE()) {
-      // The rating is truncated to an int; the bar uses a step size of 1, so no fraction is lost.
+      // The rating is truncated to an int; the bar uses a step size of 1 in the rated flow, so no
+      // fraction is lost there.
       Review review =
           new Review((int) simpleRatingBar.getRating(), "", reviewEditText.getText().toString(), 0);
       review.title = "";
@@ -141,11 +142,11 @@ public class ContentStartReviewFragment extends BaseFragment {
   @Override
   public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
     super.onViewCreated(view, savedInstanceState);
-    simpleRatingBar.setStepSize(1f);
     // In the rated flow the bar and text are pre-filled, and any edit enables submit through the
     // text watcher.
     if (isRated) {
       ContentReviewModel review = Parcels.unwrap(getArguments().getParcelable(CONTENT_REVIEW));
+      simpleRatingBar.setStepSize(1f);
       simpleRatingBar.setOnRatingBarChangeListener(
           new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
