@@ -99,7 +99,7 @@ public class GrowthActionDetailActivity extends CompositeActivity {
 
     public static Intent newInstance(Context context, GrowthAction growthAction, GrowthRelationship growthRelationship) {
         Intent intent = new Intent(context, GrowthActionDetailActivity.class);
-        intent.putExtra(KEY_GROWTH_ACTION, Parcels.wrap(GrowthAction.class, growthAction));
+        intent.putExtra(KEY_GROWTH_ACTION, Parcels.wrap(growthAction));
         intent.putExtra(KEY_GROWTH_RELATIONSHIP, Parcels.wrap(growthRelationship));
         return intent;
     }

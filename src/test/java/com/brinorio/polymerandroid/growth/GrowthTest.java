@@ -62,8 +62,14 @@ public class GrowthTest {
         assertTrue(String.valueOf(program), program instanceof ContentViewActivity);
         assertTrue(Host.visibleTexts(program).toString(), Host.visibleTexts(program).contains("Healthy habits"));
 
-        Host.tap(detail.findViewById(R.id.growth_action_bottom_bar_message_button));
-        Activity message = Host.next(detail, 5000);
+        // The card's bottom bar opens its most pressing action too, and a message about it.
+        detail.finish();
+        list.finish();
+        Host.tap(main, R.id.bottom_background);
+        Activity pressing = Host.next(main, 5000);
+        assertTrue(String.valueOf(pressing), pressing instanceof GrowthActionDetailActivity && Host.visibleTexts(pressing).contains(action));
+        Host.tap(pressing.findViewById(R.id.growth_action_bottom_bar_message_button));
+        Activity message = Host.next(pressing, 5000);
         assertTrue(String.valueOf(message), message instanceof GrowthActionMessageActivity);
         ((EditText) message.findViewById(R.id.growth_action_message_text)).setText("Started it today");
         Host.tap(message.findViewById(R.id.growth_action_message_send));
