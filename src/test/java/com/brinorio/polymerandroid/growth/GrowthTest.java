@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.growth;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -76,6 +77,20 @@ public class GrowthTest {
         assertTrue(Host.waitFor(message::isFinishing, 15000));
         // The message went to the relationship's space, the direct messages with Sam.
         assertTrue(Host.held("POST", "api/supergloo/getMany/posts", PrefsUtil.getReadOnlyUser().token).contains("Started it today"));
+    }
+
+    @Test
+    public void myGrowthTopicRowOpensItsCompletedPrograms() throws Exception {
+        Activity main = Host.signIn("kim", "password3");
+        shadowOf(main).clickMenuItem(R.id.action_my_growth);
+        Activity growth = Host.next(main, 5000);
+        // Below the results, the topic of kim's completed Weekly plan: its organisation.
+        RecyclerView list = growth.findViewById(R.id.my_growth_recycler_view);
+        assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> {
+            list.scrollBy(0, 200);
+            return Host.clickText(list, "Riverside Learning");
+        }, 15000));
+        assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> growth.findViewById(R.id.my_growth_library_grid_view) != null, 5000));
     }
 
     /** The row of the action list that shows the action's title. */
