@@ -1620,10 +1620,15 @@ public class StubServer {
             }
         }
         if (k.equals("content_session") && x.has("state")) {
-            // what a session's list asks for as its completion state is the session's state,
+            // what a session's list asks for as its completion state is the session's state, its percent complete
+            // the share of its program's pages before the one it stands on (all, once completed),
             // and its organisation is its content's
             x = x == x0 ? x0.deepCopy() : x;
             x.add("completion_state", x.get("state"));
+            JsonObject tree = tree(Store.str(x0.get("tree_id")));
+            List<JsonObject> pages = pages(tree == null ? null : Store.str(tree.get("id")));
+            int before = Math.max(0, pages.indexOf(store.get("page", num(Store.str(x0.get("current_node_id"))))));
+            x.addProperty("percent_complete", Store.fieldIs(x0, "state", "completed") ? 100 : pages.isEmpty() ? 0 : 100 * before / pages.size());
             JsonElement content = x.get("content");
             if (!x.has("champion_id") && content != null && content.isJsonObject() && content.getAsJsonObject().has("champion_id")) {
                 x.add("champion_id", content.getAsJsonObject().get("champion_id"));

@@ -75,6 +75,16 @@ public class LibraryTest {
     }
 
     @Test
+    public void aCompletedProgramIsRecentlyCompleted() throws Exception {
+        // Kim has completed Weekly plan: the overview's recently-completed row holds it.
+        Activity main = Host.signIn("kim", "password3");
+        shadowOf(main).clickMenuItem(R.id.action_library);
+        Activity library = Host.next(main, 5000);
+        assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(
+                library.findViewById(R.id.overview_recently_completed_row_view), "Weekly plan") != null, 15000));
+    }
+
+    @Test
     @Config(qualifiers = "h320dp")
     public void aRowBelowTheScreenIsReachedByScrolling() throws Exception {
         // Alex's overview: the program he is doing and, below the screen's end, his queue.
