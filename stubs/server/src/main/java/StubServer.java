@@ -1450,7 +1450,7 @@ public class StubServer {
         return x;
     }
 
-    /** A record of kind t as another record embeds it: a user as a person, another record with its owner in turn. */
+    /** A record of kind t as another record embeds it: a user as a person, another record with its owner (an artifact with its artifactable) in turn. */
     JsonObject embed(String t, JsonObject rec, JsonElement type) {
         if (Store.base(t).equals("user")) {
             JsonObject p = person(rec);
@@ -1461,6 +1461,8 @@ public class StubServer {
         if (type != null && !o.has("_type")) o.add("_type", type);
         JsonObject owner = rec.has("owner_type") && !o.has("owner") ? store.get(Store.kind(Store.str(rec.get("owner_type"))), num(Store.str(rec.get("owner_id")))) : null;
         if (owner != null) o.add("owner", embed(Store.kind(Store.str(rec.get("owner_type"))), owner, rec.get("owner_type")));
+        JsonObject held = rec.has("artifactable_type") && !o.has("artifactable") ? store.get(Store.kind(Store.str(rec.get("artifactable_type"))), num(Store.str(rec.get("artifactable_id")))) : null;
+        if (held != null) o.add("artifactable", embed(Store.kind(Store.str(rec.get("artifactable_type"))), held, rec.get("artifactable_type")));
         return o;
     }
 
@@ -1618,10 +1620,15 @@ public class StubServer {
             }
         }
         if (k.equals("content_session") && x.has("state")) {
-            // what a session's list asks for as its completion state is the session's state,
+            // what a session's list asks for as its completion state is the session's state, its percent complete
+            // the share of its program's pages before the one it stands on (all, once completed),
             // and its organisation is its content's
             x = x == x0 ? x0.deepCopy() : x;
             x.add("completion_state", x.get("state"));
+            JsonObject tree = tree(Store.str(x0.get("tree_id")));
+            List<JsonObject> pages = pages(tree == null ? null : Store.str(tree.get("id")));
+            int before = Math.max(0, pages.indexOf(store.get("page", num(Store.str(x0.get("current_node_id"))))));
+            x.addProperty("percent_complete", Store.fieldIs(x0, "state", "completed") ? 100 : pages.isEmpty() ? 0 : 100 * before / pages.size());
             JsonElement content = x.get("content");
             if (!x.has("champion_id") && content != null && content.isJsonObject() && content.getAsJsonObject().has("champion_id")) {
                 x.add("champion_id", content.getAsJsonObject().get("champion_id"));
