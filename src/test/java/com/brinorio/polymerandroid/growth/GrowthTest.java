@@ -90,7 +90,8 @@ public class GrowthTest {
             list.scrollBy(0, 200);
             return Host.clickText(list, "Riverside Learning");
         }, 15000));
-        assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> growth.findViewById(R.id.my_growth_library_grid_view) != null, 5000));
+        // It opens the list of the topic's completed programs.
+        assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> Host.findText(growth.findViewById(R.id.my_growth_library_grid_view), "Weekly plan") != null, 15000));
     }
 
     /** The row of the action list that shows the action's title. */

@@ -145,7 +145,7 @@ public class MyGrowthCompletedFragment extends Fragment implements LibraryGridVi
             for (ContentSessionSummary item : mContentSessions) {
                 // List.contains is linear, so this filter is quadratic in sessions times program
                 // ids.
-                if (ids.contains(item.id)) {
+                if (ids.contains(item.contentId)) {
                     retrieved.add(item);
                 }
             }
