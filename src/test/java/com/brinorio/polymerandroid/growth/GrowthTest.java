@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.growth;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -62,14 +63,35 @@ public class GrowthTest {
         assertTrue(String.valueOf(program), program instanceof ContentViewActivity);
         assertTrue(Host.visibleTexts(program).toString(), Host.visibleTexts(program).contains("Healthy habits"));
 
-        Host.tap(detail.findViewById(R.id.growth_action_bottom_bar_message_button));
-        Activity message = Host.next(detail, 5000);
+        // The card's bottom bar opens its most pressing action too, and a message about it.
+        detail.finish();
+        list.finish();
+        Host.tap(main, R.id.bottom_background);
+        Activity pressing = Host.next(main, 5000);
+        assertTrue(String.valueOf(pressing), pressing instanceof GrowthActionDetailActivity && Host.visibleTexts(pressing).contains(action));
+        Host.tap(pressing.findViewById(R.id.growth_action_bottom_bar_message_button));
+        Activity message = Host.next(pressing, 5000);
         assertTrue(String.valueOf(message), message instanceof GrowthActionMessageActivity);
         ((EditText) message.findViewById(R.id.growth_action_message_text)).setText("Started it today");
         Host.tap(message.findViewById(R.id.growth_action_message_send));
         assertTrue(Host.waitFor(message::isFinishing, 15000));
         // The message went to the relationship's space, the direct messages with Sam.
         assertTrue(Host.held("POST", "api/supergloo/getMany/posts", PrefsUtil.getReadOnlyUser().token).contains("Started it today"));
+    }
+
+    @Test
+    public void myGrowthTopicRowOpensItsCompletedPrograms() throws Exception {
+        Activity main = Host.signIn("kim", "password3");
+        shadowOf(main).clickMenuItem(R.id.action_my_growth);
+        Activity growth = Host.next(main, 5000);
+        // Below the results, the topic of kim's completed Weekly plan: its organisation.
+        RecyclerView list = growth.findViewById(R.id.my_growth_recycler_view);
+        assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> {
+            list.scrollBy(0, 200);
+            return Host.clickText(list, "Riverside Learning");
+        }, 15000));
+        // It opens the list of the topic's completed programs.
+        assertTrue(Host.visibleTexts(growth).toString(), Host.waitFor(() -> Host.findText(growth.findViewById(R.id.my_growth_library_grid_view), "Weekly plan") != null, 15000));
     }
 
     /** The row of the action list that shows the action's title. */
