@@ -1085,8 +1085,9 @@ public class StubServer {
         JsonObject o = new JsonObject();
         switch (key) {
             case "accepted_connection_list":
-                o.addProperty("length", store.list("connection", c -> Store.fieldIs(c, "status", "accepted") && (Store.fieldIs(c, "user_id", rid)
-                        || "User".equals(Store.str(c.get("connected_type"))) && Store.fieldIs(c, "connected_id", rid))).size());
+                // the user's accepted connections with other users, as their list shows them
+                o.addProperty("length", store.list("connection", c -> Store.fieldIs(c, "status", "accepted") && "User".equals(Store.str(c.get("connected_type")))
+                        && (Store.fieldIs(c, "user_id", rid) || Store.fieldIs(c, "connected_id", rid))).size());
                 return o;
             case "is_followed_by_me":
                 o.addProperty("value", kind.equals("user")
