@@ -575,6 +575,16 @@ public class StubServer {
                 && !Store.fieldIs(c, "user_id", String.valueOf(id(r.me)));
     }
 
+    /** A connection (x, as answers show x0) seen from the side of the user: when that user was asked, the one who asked is the other party. */
+    JsonObject turned(JsonObject x, JsonObject x0, String user) {
+        if (!"User".equals(Store.str(x0.get("connected_type"))) || !Store.fieldIs(x0, "connected_id", user) || Store.fieldIs(x0, "user_id", user)) return x;
+        JsonObject asker = store.get("user", num(Store.str(x0.get("user_id"))));
+        x = x == x0 ? x0.deepCopy() : x;
+        if (asker != null) x.add("connected", embed("user", asker, x0.get("connected_type")));
+        x.add("connected_id", x0.get("user_id"));
+        return x;
+    }
+
     /** A connection's standing as its button reads it: pending, accepted, or (declined, cancelled) none. */
     static String standing(JsonObject c) {
         return Store.fieldIs(c, "status", "pending") || Store.fieldIs(c, "status", "accepted") ? Store.str(c.get("status")) : "not_connected";
@@ -1410,6 +1420,8 @@ public class StubServer {
         if (Set.of("follow", "membership", "connection", "bookmark").contains(kind)) {
             List<String> refs = Store.refs(n);
             JsonObject same = store.first(kind, y -> Store.refs(y).containsAll(refs) && refs.containsAll(Store.refs(y)));
+            // asked again after a cancelled or declined request, the connection is a new request
+            if (same != null && kind.equals("connection") && standing(same).equals("not_connected")) return store.update(kind, id(same), n);
             if (same != null) return same;
         }
         JsonObject x = store.create(kind, n);
@@ -1558,10 +1570,7 @@ public class StubServer {
         }
         if (k.equals("connection") && asked(r, x0)) {
             // the asked user sees the connection from their side: the one who asked as the other party, a request to answer
-            JsonObject asker = store.get("user", num(Store.str(x0.get("user_id"))));
-            x = x == x0 ? x0.deepCopy() : x;
-            if (asker != null) x.add("connected", embed("user", asker, x0.get("connected_type")));
-            x.add("connected_id", x0.get("user_id"));
+            x = turned(x, x0, String.valueOf(id(r.me)));
             x.addProperty("requestor_status", Store.fieldIs(x0, "status", "pending") ? "requested" : standing(x0));
         } else if (k.equals("connection") && x0.has("requestor_status")) {
             // the one who asked sees where the request stands now
@@ -1755,7 +1764,9 @@ public class StubServer {
             case "GET":
                 if (target != null) return view(r, k, target);
                 if (k.equals("notification_setting") && r.me != null && store.list(k, f).isEmpty()) defaultSettings(r.me);
-                return page(r, k, store.list(k, f).stream().map(x -> view(r, k, x)).collect(Collectors.toList()));
+                // a user's connections, each with the other party seen from that user's side
+                return page(r, k, store.list(k, f).stream().map(x -> k.equals("connection") && "user".equals(ppk) ? turned(view(r, k, x), x, ppid)
+                        : view(r, k, x)).collect(Collectors.toList()));
             case "POST": {
                 if (target != null) return view(r, k, store.update(k, id(target), edit(target, fields(r.body, k, k))));
                 JsonObject n = fields(r.body, k, k);

@@ -111,6 +111,32 @@ public class ConnectionsTest {
     }
 
     @Test
+    public void aRequestCanBeMadeAgainAndAnotherUsersConnectionsShowTheOthers() throws Exception {
+        Activity main = Host.signIn("jo", "password5");
+        Activity profile = Host.next(Host.searchAndTap(main, "Sam", "Sam Lee"), 5000);
+        // Jo asks Sam to connect, cancels the request and asks again: a request is sent again.
+        Button button = profile.findViewById(R.id.profile_connect_button);
+        for (String step : new String[] {"Connect", "Request sent", "Connect"}) {
+            assertTrue(String.valueOf(button.getText()), Host.waitFor(() -> button.isShown() && button.isClickable() && step.contentEquals(button.getText()), 15000));
+            Host.tap(button);
+            if (step.equals("Request sent")) {
+                assertTrue(Host.waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != null && shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing(), 5000));
+                PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_connection_request_sent_cancel_request));
+            }
+        }
+        assertTrue(String.valueOf(button.getText()), Host.waitFor(() -> "Request sent".contentEquals(button.getText()), 15000));
+
+        // Sam's one connection is Alex.
+        View count = profile.findViewById(R.id.profile_user_connections);
+        assertTrue(Host.waitFor(count::isClickable, 15000));
+        Host.tap(count);
+        Activity connections = Host.next(profile, 5000);
+        assertTrue(Host.visibleTexts(connections).toString(), Host.waitFor(() -> Host.visibleTexts(connections).contains("Alex Rivera")
+                && !Host.visibleTexts(connections).contains("Sam Lee"), 15000));
+    }
+
+    @Test
     public void anInviteCodeFromTheMainMenuOpensItsInvitation() throws Exception {
         Activity main = Host.signIn("kim", "password3");
         shadowOf(main).clickMenuItem(R.id.action_invite_code);
