@@ -1592,6 +1592,13 @@ public class StubServer {
             x.add(Store.kind(t) + "_id", x0.get("elementable_id"));
             if (held != null) x.add("title", held.has("title") ? held.get("title") : held.get("name"));
         }
+        JsonObject named = k.equals("element") && !x.has("title") ? x0.has("tree_id") ? tree(Store.str(x0.get("tree_id")))
+                : store.get("link", num(Store.str(x0.get("link_id")))) : null;
+        if (named != null) {
+            // an element the app adds, of a program or a link, has the title of what it holds
+            x = x == x0 ? x0.deepCopy() : x;
+            x.add("title", named.get("title"));
+        }
         if (k.equals("growth_agent_prompt") && x0.has("growth_action_id")) {
             // a prompt carries the growth action it tells of as its "action", with the action's growee
             JsonObject a = store.get("growth_action", num(Store.str(x0.get("growth_action_id"))));

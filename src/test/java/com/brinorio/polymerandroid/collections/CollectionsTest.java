@@ -134,6 +134,12 @@ public class CollectionsTest {
         assertTrue(Host.waitFor(select::isFinishing, 15000));
         CollectionModel made = Parcels.unwrap(shadowOf(create).getResultIntent().getParcelableExtra("collection"));
         assertTrue(Host.held("GET", "api/collections/" + made.id + "/elements", PrefsUtil.getReadOnlyUser().token).contains("\"tree_id\":150"));
+        // Found again, its plain list of content names the program.
+        Activity collection = Host.follow(Host.searchAndTap(main, "Morning", "Mornings"), a -> a instanceof CollectionActivity, 15000);
+        assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("Mornings"), 15000));
+        shadowOf(collection).clickMenuItem(R.id.action_created_content);
+        Activity list = Host.next(collection, 5000);
+        assertTrue(Host.visibleTexts(list).toString(), Host.waitFor(() -> Host.visibleTexts(list).contains("Mindful mornings"), 15000));
     }
 
     @Test
