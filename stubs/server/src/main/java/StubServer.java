@@ -1292,12 +1292,14 @@ public class StubServer {
                     JsonObject gone = store.get(kind, id);
                     if (!store.delete(kind, id)) throw new Fail(404, kind + " not found");
                     if (kind.equals("post")) spaceChanged(gone, "post_deleted");
+                    if (kind.equals("comment")) countComments(gone);
                 } else {
                     List<JsonObject> l = store.list(kind, filter(r, kind, true).and(x -> b.entrySet().stream()
                             .filter(e -> !CONTROL.contains(e.getKey()) && e.getValue().isJsonPrimitive())
                             .allMatch(e -> Store.fieldIs(x, e.getKey(), Store.str(e.getValue())))));
                     if (l.isEmpty()) throw new Fail(404, kind + " not found");
                     l.forEach(x -> store.delete(kind, id(x)));
+                    if (kind.equals("comment")) l.forEach(this::countComments);
                 }
                 return null;
             }
@@ -1435,17 +1437,7 @@ public class StubServer {
             created(r, "follow", f);
         }
         if (kind.equals("post")) spaceChanged(x, "post_created");
-        if (kind.equals("comment")) {
-            for (String pk : List.of("post", "commentable")) {
-                String pid = Store.str(x.get(pk + "_id"));
-                JsonObject post = pid == null ? null : store.get("post", num(pid));
-                if (post != null) {
-                    int c = store.list("comment", y -> Store.childOf(y, "post", pid) || Store.fieldIs(y, "commentable_id", pid)).size();
-                    post.addProperty("comment_count", c);
-                    post.addProperty("comments_count", c);
-                }
-            }
-        }
+        if (kind.equals("comment")) countComments(x);
         if (Store.base(kind).equals("space") && r.me != null) {
             if (!x.has("owner_id")) x.addProperty("owner_id", id(r.me));
             if (!x.has("push_notification_setting")) x.addProperty("push_notification_setting", "all_notifications");
@@ -1461,6 +1453,19 @@ public class StubServer {
             if (sp != null && x.has("user_id")) addMember(sp, x.get("user_id").getAsInt(), "accepted");
         }
         return x;
+    }
+
+    /** Counts anew the comments of the post a comment was made on or taken from. */
+    void countComments(JsonObject comment) {
+        for (String pk : List.of("post", "commentable")) {
+            String pid = Store.str(comment.get(pk + "_id"));
+            JsonObject post = pid == null ? null : store.get("post", num(pid));
+            if (post != null) {
+                int c = store.list("comment", y -> Store.childOf(y, "post", pid) || Store.fieldIs(y, "commentable_id", pid)).size();
+                post.addProperty("comment_count", c);
+                post.addProperty("comments_count", c);
+            }
+        }
     }
 
     /** A record of kind t as another record embeds it: a user as a person, another record with its owner (an artifact with its artifactable) in turn. */
@@ -1796,6 +1801,7 @@ public class StubServer {
                 JsonObject gone = target;
                 store.delete(k, id(gone));
                 if (k.equals("post")) spaceChanged(gone, "post_deleted");
+                if (k.equals("comment")) countComments(gone);
                 JsonObject sp = k.equals("membership") ? store.get("space", num(String.valueOf(Store.str(gone.get("membershipable_id"))))) : null;
                 if (sp != null) removeMember(sp, num(Store.str(gone.get("user_id"))));
                 return null;

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
@@ -96,6 +98,9 @@ public class FeedPostsTest {
         savedRow(detail, "Good luck!").performLongClick();
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null, 5000));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.post_comment_long_press_edit_text).isShown());
+        // It also deletes the comment.
+        Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.post_comment_long_press_delete_comment));
+        assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> !Host.visibleTexts(detail).contains("Good luck!"), 15000));
 
         // Its own post's menu edits it.
         assertTrue(shadowOf(detail).getOptionsMenu().findItem(R.id.post_detail_menu_edit).isVisible());
@@ -113,5 +118,14 @@ public class FeedPostsTest {
         shadowOf(detail).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.waitFor(() -> Host.visibleTexts(detail).contains("Planted the tomatoes and basil"), 15000));
+
+        // Her profile, opened again, shows the post's card with no comment to count.
+        Activity again = ProfileTest.ownProfile(main, "Garden helpers", "Kim Ortiz");
+        assertTrue(Host.waitFor(() -> Host.findText(again.findViewById(R.id.profile_timeline_tab), "Planted the tomatoes and basil") != null, 15000));
+        View card = Host.findText(again.findViewById(R.id.profile_timeline_tab), "Planted the tomatoes and basil");
+        while (!(card.getParent() instanceof RecyclerView)) {
+            card = (View) card.getParent();
+        }
+        assertTrue(Host.visibleTexts(again).toString(), Host.findText(card, again.getString(R.string.action_add_comment)) != null);
     }
 }
