@@ -989,9 +989,13 @@ public class StubServer {
         return -1;
     }
 
-    /** Seeded uploads and stock images that name only a colour get a small PNG of it, served like an upload. */
+    /**
+     * Seeded uploads and stock images that name only a colour get a small PNG of it, served like an upload; seeded
+     * uploads that name a length in seconds, a quiet WAV of that length.
+     */
     void paintStockImages() throws IOException {
         for (JsonObject x : store.list("upload", y -> y.has("color"))) files.put(id(x), png(Store.str(x.get("color"))));
+        for (JsonObject x : store.list("upload", y -> y.has("seconds"))) files.put(id(x), wav(x.get("seconds").getAsInt()));
         for (JsonObject x : store.list("stock_image", y -> y.has("color") && !y.has("src"))) {
             byte[] png = png(Store.str(x.get("color")));
             JsonObject m = new JsonObject();
@@ -1013,6 +1017,16 @@ public class StubServer {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", png);
         return png.toByteArray();
+    }
+
+    static byte[] wav(int seconds) throws IOException {
+        byte[] quiet = new byte[8000 * seconds];
+        Arrays.fill(quiet, (byte) 128);
+        javax.sound.sampled.AudioFormat format = new javax.sound.sampled.AudioFormat(8000, 8, 1, false, false);
+        java.io.ByteArrayOutputStream wav = new java.io.ByteArrayOutputStream();
+        javax.sound.sampled.AudioSystem.write(new javax.sound.sampled.AudioInputStream(new ByteArrayInputStream(quiet), format, quiet.length),
+                javax.sound.sampled.AudioFileFormat.Type.WAVE, wav);
+        return wav.toByteArray();
     }
 
     /** GET api/stock_images[/search]: the images this server holds (stock images and uploaded media), matched by query. */

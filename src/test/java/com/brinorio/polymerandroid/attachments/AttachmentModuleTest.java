@@ -1,6 +1,5 @@
 package com.brinorio.polymerandroid.attachments;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,7 +15,6 @@ import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.base.M
 import com.brinorio.polymerandroid.media.NativeMediaPlayerActivity;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 import com.brinorio.polymerandroid.views.cards.FilePostCard;
-import com.google.android.exoplayer2.ui.PlayerView;
 
 import org.junit.After;
 import org.junit.Before;
@@ -91,8 +89,8 @@ public class AttachmentModuleTest {
         Host.tap(talk);
         Activity player = Host.next(files, 5000);
         assertTrue(String.valueOf(player), player instanceof NativeMediaPlayerActivity);
-        PlayerView playing = player.findViewById(R.id.simple_exoplayer_view);
-        assertEquals("https://example.com/media/walk-talk.mp3", playing.getPlayer().getCurrentMediaItem().playbackProperties.uri.toString());
+        // The talk loads from where it is held: the player reads its length.
+        assertTrue(Host.visibleTexts(player).toString(), Host.waitFor(() -> Host.visibleTexts(player).contains("01:35"), 15000));
     }
 
     /** The shown media attachment under the view, or null. */
