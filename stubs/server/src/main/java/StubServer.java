@@ -479,7 +479,9 @@ public class StubServer {
             case "POST api/users":
                 return signUp(r);
             case "DELETE api/sessions":
+                // signing out ends the user's sessions, their Okta sessions with them
                 if (r.me != null) store.list("token", t -> t.get("user_id").getAsInt() == id(r.me)).forEach(t -> store.delete("token", id(t)));
+                if (r.me != null) store.list("okta_session", t -> t.get("user_id").getAsInt() == id(r.me)).forEach(t -> store.delete("okta_session", id(t)));
                 return null;
             case "GET api/sessions/current_user", "POST api/supergloo/getMe":
                 return me(r);
@@ -518,12 +520,16 @@ public class StubServer {
                 return falcor(r);
             case "POST thekey/login":
                 return theKeyLogin(r);
-            case "GET okta/loginpage":
+            case "GET okta/partner":
                 if (oktaUser(r) != null) {
-                    // with the Okta session's cookie the page answers the partner content it stands for
+                    // with a live Okta session's cookie the partner page answers its content
                     return page(r, "<html><head><title>Partner resources</title></head><body><h1>Partner resources</h1>"
                             + "<p>Signed in as " + Store.str(oktaUser(r).get("name")) + ".</p></body></html>");
                 }
+                // without one it sends the browser on to the sign-in page by a refresh, which the web view follows
+                // (a redirect the client's own connection would follow itself)
+                return page(r, "<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + r.base + "okta/loginpage\"></head></html>");
+            case "GET okta/loginpage":
                 return page(r, "<html><head><title>Sign in</title></head><body><h1>Sign in</h1>"
                         + "<form method=\"post\" action=\"api/v1/authn\"><input name=\"username\"><input name=\"password\" type=\"password\">"
                         + "<button>Sign in</button></form></body></html>");

@@ -93,9 +93,8 @@ public class OktaWebViewActivity extends WebviewActivity {
         @Override
         public WebResourceResponse shouldInterceptRequest(WebView view, String url) {
             // Runs on the web view's background thread, not the UI thread. Returning null lets the
-            // web view load the login page itself as well. With a session's cookie the page is
-            // loaded with it below, as after a sign-in the web view is rebuilt on the same URL.
-            if(url.contains("okta") && url.contains("loginpage") && loadLogin && cookie.isEmpty()) {
+            // web view load the login page itself as well.
+            if(url.contains("okta") && url.contains("loginpage") && loadLogin) {
                 loadLogin = false;
                 Intent oktaLoginIntent = IntentBuilder.intent(OktaWebViewActivity.this, OktaLoginActivity.class)
                         .build();

@@ -31,10 +31,13 @@ import com.facebook.GraphRequestAsyncTask;
 import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -71,14 +74,12 @@ public class SsoSignInTest {
     public void anOktaLinkOpensTheOktaWebViewWhoseFormRefusesAWrongPasswordAndSignsIn() throws Exception {
         // The web view is a signed-in user's screen; a program's web link to the Okta pages opens it. Sam's library
         // resumes the program.
-        Activity content = ProgramsTest.fromLibrary(Host.signIn("sam", "password2"), "Weekly plan");
-        assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.clickText(content.getWindow().getDecorView(), "Partner sign-in"), 15000));
-        Activity web = Host.next(content, 5000);
-        assertTrue(String.valueOf(web), web instanceof OktaWebViewActivity);
+        Activity main = Host.signIn("sam", "password2");
+        Activity web = partnerLink(main);
         String page = web.getIntent().getStringExtra("url");
         WebView view = (WebView) ((ViewGroup) web.findViewById(R.id.webview_container)).getChildAt(0);
-        // As the web view does when the page asks for the identity provider's sign-in page.
-        shadowOf(view).getWebViewClient().shouldInterceptRequest(view, page);
+        // The page, without an Okta session, sends the web view on to the identity provider's sign-in page.
+        load(view, page);
         Activity form = Host.next(web, 5000);
         assertTrue(String.valueOf(form), form instanceof OktaLoginActivity);
         signIn(form, "kim", "wrong");
@@ -99,9 +100,37 @@ public class SsoSignInTest {
         assertTrue(reloaded != view && page.equals(shadowOf(reloaded).getLastLoadedUrl()));
         // The rebuilt web view asks for the page again, now with the session's cookie: it shows the content the page
         // stands for, and no second sign-in form opens.
-        WebResourceResponse shown = shadowOf(reloaded).getWebViewClient().shouldInterceptRequest(reloaded, page);
+        String shown = load(reloaded, page);
         assertNull(Host.next(web, 1000));
-        assertTrue(new String(shown.getData().readAllBytes(), StandardCharsets.UTF_8).contains("Signed in as Kim Ortiz."));
+        assertTrue(shown, shown.contains("Signed in as Kim Ortiz."));
+
+        // Kim signs out; Sam, signed in again, follows the link: the cookie Kim's sign-in left opens no session, the form opens.
+        Host.tap(main.findViewById(R.id.toolbar_settings_icon));
+        Activity settings = Host.next(main, 10000);
+        Host.tap(settings.findViewById(R.id.settings_sign_out));
+        Activity again = partnerLink(Host.signIn(Host.follow(Host.next(settings, 20000), a -> a instanceof LoginSignUpActivity, 15000), "sam", "password2"));
+        String stale = load((WebView) ((ViewGroup) again.findViewById(R.id.webview_container)).getChildAt(0), page);
+        assertTrue(stale, Host.next(again, 5000) instanceof OktaLoginActivity);
+    }
+
+    /** The web view that the Partner sign-in link of Weekly plan, resumed from the library, opens. */
+    private static Activity partnerLink(Activity main) throws InterruptedException {
+        Activity content = ProgramsTest.fromLibrary(main, "Weekly plan");
+        assertTrue(Host.visibleTexts(content).toString(), Host.waitFor(() -> Host.clickText(content.getWindow().getDecorView(), "Partner sign-in"), 15000));
+        Activity web = Host.next(content, 5000);
+        assertTrue(String.valueOf(web), web instanceof OktaWebViewActivity);
+        return web;
+    }
+
+    /**
+     * As the web view does: asks its client for the page and follows the refresh the page names; the text of the page
+     * it ends on, or "" when the client hands the request back to the web view.
+     */
+    private static String load(WebView view, String url) throws IOException {
+        WebResourceResponse page = shadowOf(view).getWebViewClient().shouldInterceptRequest(view, url);
+        String html = page == null ? "" : new String(page.getData().readAllBytes(), StandardCharsets.UTF_8);
+        Matcher refresh = Pattern.compile("http-equiv=\"refresh\" content=\"0; url=([^\"]+)\"").matcher(html);
+        return refresh.find() ? load(view, refresh.group(1)) : html;
     }
 
     @Test
