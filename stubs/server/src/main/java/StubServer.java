@@ -1287,6 +1287,17 @@ public class StubServer {
                     f = x -> store.first("follow", y -> Store.fieldIs(y, "user_id", me) && Store.fieldIs(y, "champion_id", Store.str(x.get("id")))) == null;
                 }
                 List<JsonObject> l = store.list(kind, f).stream().map(x -> view(r, kind, x)).collect(Collectors.toList());
+                if (kind.equals("discover_content") && "glooNetworkContent".equals(Store.str(b.get("discoverType")))) {
+                    // the content outside the organisation's network holds the public collections, each as the content it lists
+                    for (JsonObject c : store.list("collection", c -> Store.fieldIs(c, "public", "true"))) {
+                        JsonObject item = new JsonObject();
+                        item.add("id", c.get("id"));
+                        item.addProperty("content_type", "Collection");
+                        item.add("content_id", c.get("id"));
+                        item.add("content", view(r, "collection", c));
+                        if (f.test(item)) l.add(item);
+                    }
+                }
                 return page(r, kind, l);
             }
             case "create", "createMy": {

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.view.View;
 
 import com.brinorio.polymerandroid.Host;
@@ -59,6 +60,18 @@ public class ResourcesTest {
         assertTrue(String.valueOf(detail), detail instanceof DiscoverDetailViewActivity);
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.waitFor(() -> Host.visibleTexts(detail).contains("Healthy habits"), 5000));
+
+        // Further down, the last lane, of what lies outside the network, holds the public collections: a card, scrolled
+        // into sight, opens its overview.
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(lanes, "Reading list") != null, 15000));
+        View card = Host.findText(lanes, "Reading list");
+        while (!card.isClickable()) {
+            card = (View) card.getParent();
+        }
+        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
+        Host.tap(card);
+        Activity collection = Host.next(console, 5000);
+        assertTrue(String.valueOf(collection), collection instanceof CollectionOverviewActivity);
 
         ((TabLayout) console.findViewById(R.id.resources_tabs)).getTabAt(1).select();
         showPage(console, R.id.resources_view_pager, 1);
