@@ -105,8 +105,9 @@ public class ConnectionsTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_connection_respond_to_request_confirm));
         assertTrue(Host.waitFor(() -> "Connected".contentEquals(button.getText()), 15000));
         assertTrue(Host.held("GET", "api/users/3/connections/find", PrefsUtil.getReadOnlyUser().token).contains("\"status\":\"accepted\""));
-        // Robin's own profile counts his one connection with a person (not those with organisations).
-        TextView count = Host.next(Host.searchAndTap(main, "Robin", "Robin Park"), 5000).findViewById(R.id.profile_user_connections);
+        // Robin's own profile (by his name as it now stands: ProfileTest renames him) counts his one connection with a
+        // person, not those with organisations.
+        TextView count = Host.next(Host.searchAndTap(main, "Park", PrefsUtil.getReadOnlyUser().name), 5000).findViewById(R.id.profile_user_connections);
         assertTrue(String.valueOf(count.getText()), Host.waitFor(() -> count.isShown() && "1 connection".contentEquals(count.getText()), 15000));
     }
 
