@@ -1287,8 +1287,8 @@ public class StubServer {
                     f = x -> store.first("follow", y -> Store.fieldIs(y, "user_id", me) && Store.fieldIs(y, "champion_id", Store.str(x.get("id")))) == null;
                 }
                 List<JsonObject> l = store.list(kind, f).stream().map(x -> view(r, kind, x)).collect(Collectors.toList());
-                if (kind.equals("discover_content") && "glooNetworkContent".equals(Store.str(b.get("discoverType")))) {
-                    // the content outside the organisation's network holds the public collections, each as the content it lists
+                if (kind.equals("discover_content") && "recentlyAddedContent".equals(Store.str(b.get("discoverType")))) {
+                    // the recently added content holds the public collections too, each as the content it lists
                     for (JsonObject c : store.list("collection", c -> Store.fieldIs(c, "public", "true"))) {
                         JsonObject item = new JsonObject();
                         item.add("id", c.get("id"));

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.graphics.Rect;
 import android.view.View;
 
 import com.brinorio.polymerandroid.Host;
@@ -45,8 +44,9 @@ public class ResourcesTest {
         showPage(console, R.id.console_view_pager, 4);
         assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.visibleTexts(console).contains("Healthy habits"), 15000));
 
-        // The organisation's own lane, further down the tab, has its "See all" (the others hold one program each).
+        // Its first lane, Recently added, holds the public collections as well as the program; its "See all" is the first.
         View lanes = (View) console.findViewById(R.id.discover_tab_swimlane_container).getParent();
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(lanes, "Reading list") != null, 15000));
         assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> {
             View seeAll = Host.findText(lanes, "See all");
             if (seeAll != null && HomeTest.inView(seeAll)) {
@@ -61,16 +61,9 @@ public class ResourcesTest {
         assertTrue(Host.visibleTexts(detail).toString(),
                 Host.waitFor(() -> Host.visibleTexts(detail).contains("Healthy habits"), 5000));
 
-        // Further down, the last lane, of what lies outside the network, holds the public collections: a card, scrolled
-        // into sight, opens its overview.
-        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(lanes, "Reading list") != null, 15000));
-        View card = Host.findText(lanes, "Reading list");
-        while (!card.isClickable()) {
-            card = (View) card.getParent();
-        }
-        card.requestRectangleOnScreen(new Rect(0, 0, card.getWidth(), card.getHeight()), true);
-        Host.tap(card);
-        Activity collection = Host.next(console, 5000);
+        // Its collection opens the collection's overview.
+        assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> Host.clickText(detail.getWindow().getDecorView(), "Reading list"), 5000));
+        Activity collection = Host.next(detail, 5000);
         assertTrue(String.valueOf(collection), collection instanceof CollectionOverviewActivity);
 
         ((TabLayout) console.findViewById(R.id.resources_tabs)).getTabAt(1).select();
