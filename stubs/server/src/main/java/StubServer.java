@@ -479,7 +479,9 @@ public class StubServer {
             case "POST api/users":
                 return signUp(r);
             case "DELETE api/sessions":
+                // signing out ends the user's sessions, their Okta sessions with them
                 if (r.me != null) store.list("token", t -> t.get("user_id").getAsInt() == id(r.me)).forEach(t -> store.delete("token", id(t)));
+                if (r.me != null) store.list("okta_session", t -> t.get("user_id").getAsInt() == id(r.me)).forEach(t -> store.delete("okta_session", id(t)));
                 return null;
             case "GET api/sessions/current_user", "POST api/supergloo/getMe":
                 return me(r);
@@ -518,12 +520,16 @@ public class StubServer {
                 return falcor(r);
             case "POST thekey/login":
                 return theKeyLogin(r);
-            case "GET okta/loginpage":
+            case "GET okta/partner":
                 if (oktaUser(r) != null) {
-                    // with the Okta session's cookie the page answers the partner content it stands for
+                    // with a live Okta session's cookie the partner page answers its content
                     return page(r, "<html><head><title>Partner resources</title></head><body><h1>Partner resources</h1>"
                             + "<p>Signed in as " + Store.str(oktaUser(r).get("name")) + ".</p></body></html>");
                 }
+                // without one it sends the browser on to the sign-in page by a refresh, which the web view follows
+                // (a redirect the client's own connection would follow itself)
+                return page(r, "<html><head><meta http-equiv=\"refresh\" content=\"0; url=" + r.base + "okta/loginpage\"></head></html>");
+            case "GET okta/loginpage":
                 return page(r, "<html><head><title>Sign in</title></head><body><h1>Sign in</h1>"
                         + "<form method=\"post\" action=\"api/v1/authn\"><input name=\"username\"><input name=\"password\" type=\"password\">"
                         + "<button>Sign in</button></form></body></html>");
@@ -573,6 +579,16 @@ public class StubServer {
     boolean asked(Req r, JsonObject c) {
         return r.me != null && "User".equals(Store.str(c.get("connected_type"))) && Store.fieldIs(c, "connected_id", String.valueOf(id(r.me)))
                 && !Store.fieldIs(c, "user_id", String.valueOf(id(r.me)));
+    }
+
+    /** A connection (x, as answers show x0) seen from the side of the user: when that user was asked, the one who asked is the other party. */
+    JsonObject turned(JsonObject x, JsonObject x0, String user) {
+        if (!"User".equals(Store.str(x0.get("connected_type"))) || !Store.fieldIs(x0, "connected_id", user) || Store.fieldIs(x0, "user_id", user)) return x;
+        JsonObject asker = store.get("user", num(Store.str(x0.get("user_id"))));
+        x = x == x0 ? x0.deepCopy() : x;
+        if (asker != null) x.add("connected", embed("user", asker, x0.get("connected_type")));
+        x.add("connected_id", x0.get("user_id"));
+        return x;
     }
 
     /** A connection's standing as its button reads it: pending, accepted, or (declined, cancelled) none. */
@@ -979,9 +995,13 @@ public class StubServer {
         return -1;
     }
 
-    /** Seeded uploads and stock images that name only a colour get a small PNG of it, served like an upload. */
+    /**
+     * Seeded uploads and stock images that name only a colour get a small PNG of it, served like an upload; seeded
+     * uploads that name a length in seconds, a quiet WAV of that length.
+     */
     void paintStockImages() throws IOException {
         for (JsonObject x : store.list("upload", y -> y.has("color"))) files.put(id(x), png(Store.str(x.get("color"))));
+        for (JsonObject x : store.list("upload", y -> y.has("seconds"))) files.put(id(x), wav(x.get("seconds").getAsInt()));
         for (JsonObject x : store.list("stock_image", y -> y.has("color") && !y.has("src"))) {
             byte[] png = png(Store.str(x.get("color")));
             JsonObject m = new JsonObject();
@@ -1003,6 +1023,16 @@ public class StubServer {
         java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
         javax.imageio.ImageIO.write(img, "png", png);
         return png.toByteArray();
+    }
+
+    static byte[] wav(int seconds) throws IOException {
+        byte[] quiet = new byte[8000 * seconds];
+        Arrays.fill(quiet, (byte) 128);
+        javax.sound.sampled.AudioFormat format = new javax.sound.sampled.AudioFormat(8000, 8, 1, false, false);
+        java.io.ByteArrayOutputStream wav = new java.io.ByteArrayOutputStream();
+        javax.sound.sampled.AudioSystem.write(new javax.sound.sampled.AudioInputStream(new ByteArrayInputStream(quiet), format, quiet.length),
+                javax.sound.sampled.AudioFileFormat.Type.WAVE, wav);
+        return wav.toByteArray();
     }
 
     /** GET api/stock_images[/search]: the images this server holds (stock images and uploaded media), matched by query. */
@@ -1085,8 +1115,9 @@ public class StubServer {
         JsonObject o = new JsonObject();
         switch (key) {
             case "accepted_connection_list":
-                o.addProperty("length", store.list("connection", c -> Store.fieldIs(c, "status", "accepted") && (Store.fieldIs(c, "user_id", rid)
-                        || "User".equals(Store.str(c.get("connected_type"))) && Store.fieldIs(c, "connected_id", rid))).size());
+                // the user's accepted connections with other users, as their list shows them
+                o.addProperty("length", store.list("connection", c -> Store.fieldIs(c, "status", "accepted") && "User".equals(Store.str(c.get("connected_type")))
+                        && (Store.fieldIs(c, "user_id", rid) || Store.fieldIs(c, "connected_id", rid))).size());
                 return o;
             case "is_followed_by_me":
                 o.addProperty("value", kind.equals("user")
@@ -1256,6 +1287,17 @@ public class StubServer {
                     f = x -> store.first("follow", y -> Store.fieldIs(y, "user_id", me) && Store.fieldIs(y, "champion_id", Store.str(x.get("id")))) == null;
                 }
                 List<JsonObject> l = store.list(kind, f).stream().map(x -> view(r, kind, x)).collect(Collectors.toList());
+                if (kind.equals("discover_content") && "recentlyAddedContent".equals(Store.str(b.get("discoverType")))) {
+                    // the recently added content holds the public collections too, each as the content it lists
+                    for (JsonObject c : store.list("collection", c -> Store.fieldIs(c, "public", "true"))) {
+                        JsonObject item = new JsonObject();
+                        item.add("id", c.get("id"));
+                        item.addProperty("content_type", "Collection");
+                        item.add("content_id", c.get("id"));
+                        item.add("content", view(r, "collection", c));
+                        if (f.test(item)) l.add(item);
+                    }
+                }
                 return page(r, kind, l);
             }
             case "create", "createMy": {
@@ -1281,12 +1323,14 @@ public class StubServer {
                     JsonObject gone = store.get(kind, id);
                     if (!store.delete(kind, id)) throw new Fail(404, kind + " not found");
                     if (kind.equals("post")) spaceChanged(gone, "post_deleted");
+                    if (kind.equals("comment")) countComments(gone);
                 } else {
                     List<JsonObject> l = store.list(kind, filter(r, kind, true).and(x -> b.entrySet().stream()
                             .filter(e -> !CONTROL.contains(e.getKey()) && e.getValue().isJsonPrimitive())
                             .allMatch(e -> Store.fieldIs(x, e.getKey(), Store.str(e.getValue())))));
                     if (l.isEmpty()) throw new Fail(404, kind + " not found");
                     l.forEach(x -> store.delete(kind, id(x)));
+                    if (kind.equals("comment")) l.forEach(this::countComments);
                 }
                 return null;
             }
@@ -1409,6 +1453,8 @@ public class StubServer {
         if (Set.of("follow", "membership", "connection", "bookmark").contains(kind)) {
             List<String> refs = Store.refs(n);
             JsonObject same = store.first(kind, y -> Store.refs(y).containsAll(refs) && refs.containsAll(Store.refs(y)));
+            // asked again after a cancelled or declined request, the connection is a new request
+            if (same != null && kind.equals("connection") && standing(same).equals("not_connected")) return store.update(kind, id(same), n);
             if (same != null) return same;
         }
         JsonObject x = store.create(kind, n);
@@ -1422,17 +1468,7 @@ public class StubServer {
             created(r, "follow", f);
         }
         if (kind.equals("post")) spaceChanged(x, "post_created");
-        if (kind.equals("comment")) {
-            for (String pk : List.of("post", "commentable")) {
-                String pid = Store.str(x.get(pk + "_id"));
-                JsonObject post = pid == null ? null : store.get("post", num(pid));
-                if (post != null) {
-                    int c = store.list("comment", y -> Store.childOf(y, "post", pid) || Store.fieldIs(y, "commentable_id", pid)).size();
-                    post.addProperty("comment_count", c);
-                    post.addProperty("comments_count", c);
-                }
-            }
-        }
+        if (kind.equals("comment")) countComments(x);
         if (Store.base(kind).equals("space") && r.me != null) {
             if (!x.has("owner_id")) x.addProperty("owner_id", id(r.me));
             if (!x.has("push_notification_setting")) x.addProperty("push_notification_setting", "all_notifications");
@@ -1448,6 +1484,19 @@ public class StubServer {
             if (sp != null && x.has("user_id")) addMember(sp, x.get("user_id").getAsInt(), "accepted");
         }
         return x;
+    }
+
+    /** Counts anew the comments of the post a comment was made on or taken from. */
+    void countComments(JsonObject comment) {
+        for (String pk : List.of("post", "commentable")) {
+            String pid = Store.str(comment.get(pk + "_id"));
+            JsonObject post = pid == null ? null : store.get("post", num(pid));
+            if (post != null) {
+                int c = store.list("comment", y -> Store.childOf(y, "post", pid) || Store.fieldIs(y, "commentable_id", pid)).size();
+                post.addProperty("comment_count", c);
+                post.addProperty("comments_count", c);
+            }
+        }
     }
 
     /** A record of kind t as another record embeds it: a user as a person, another record with its owner (an artifact with its artifactable) in turn. */
@@ -1557,10 +1606,7 @@ public class StubServer {
         }
         if (k.equals("connection") && asked(r, x0)) {
             // the asked user sees the connection from their side: the one who asked as the other party, a request to answer
-            JsonObject asker = store.get("user", num(Store.str(x0.get("user_id"))));
-            x = x == x0 ? x0.deepCopy() : x;
-            if (asker != null) x.add("connected", embed("user", asker, x0.get("connected_type")));
-            x.add("connected_id", x0.get("user_id"));
+            x = turned(x, x0, String.valueOf(id(r.me)));
             x.addProperty("requestor_status", Store.fieldIs(x0, "status", "pending") ? "requested" : standing(x0));
         } else if (k.equals("connection") && x0.has("requestor_status")) {
             // the one who asked sees where the request stands now
@@ -1581,6 +1627,13 @@ public class StubServer {
             x.addProperty("type", t);
             x.add(Store.kind(t) + "_id", x0.get("elementable_id"));
             if (held != null) x.add("title", held.has("title") ? held.get("title") : held.get("name"));
+        }
+        JsonObject named = k.equals("element") && !x.has("title") ? x0.has("tree_id") ? tree(Store.str(x0.get("tree_id")))
+                : store.get("link", num(Store.str(x0.get("link_id")))) : null;
+        if (named != null) {
+            // an element the app adds, of a program or a link, has the title of what it holds
+            x = x == x0 ? x0.deepCopy() : x;
+            x.add("title", named.get("title"));
         }
         if (k.equals("growth_agent_prompt") && x0.has("growth_action_id")) {
             // a prompt carries the growth action it tells of as its "action", with the action's growee
@@ -1754,7 +1807,9 @@ public class StubServer {
             case "GET":
                 if (target != null) return view(r, k, target);
                 if (k.equals("notification_setting") && r.me != null && store.list(k, f).isEmpty()) defaultSettings(r.me);
-                return page(r, k, store.list(k, f).stream().map(x -> view(r, k, x)).collect(Collectors.toList()));
+                // a user's connections, each with the other party seen from that user's side
+                return page(r, k, store.list(k, f).stream().map(x -> k.equals("connection") && "user".equals(ppk) ? turned(view(r, k, x), x, ppid)
+                        : view(r, k, x)).collect(Collectors.toList()));
             case "POST": {
                 if (target != null) return view(r, k, store.update(k, id(target), edit(target, fields(r.body, k, k))));
                 JsonObject n = fields(r.body, k, k);
@@ -1777,6 +1832,7 @@ public class StubServer {
                 JsonObject gone = target;
                 store.delete(k, id(gone));
                 if (k.equals("post")) spaceChanged(gone, "post_deleted");
+                if (k.equals("comment")) countComments(gone);
                 JsonObject sp = k.equals("membership") ? store.get("space", num(String.valueOf(Store.str(gone.get("membershipable_id"))))) : null;
                 if (sp != null) removeMember(sp, num(Store.str(gone.get("user_id"))));
                 return null;

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.PopupMenu;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
@@ -114,6 +115,36 @@ public class ConnectionsTest {
         shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_connection_respond_to_request_confirm));
         assertTrue(Host.waitFor(() -> "Connected".contentEquals(button.getText()), 15000));
         assertTrue(Host.held("GET", "api/users/3/connections/find", PrefsUtil.getReadOnlyUser().token).contains("\"status\":\"accepted\""));
+        // Robin's own profile (by his name as it now stands: ProfileTest renames him) counts his one connection with a
+        // person, not those with organisations.
+        TextView count = Host.next(Host.searchAndTap(main, "Park", PrefsUtil.getReadOnlyUser().name), 5000).findViewById(R.id.profile_user_connections);
+        assertTrue(String.valueOf(count.getText()), Host.waitFor(() -> count.isShown() && "1 connection".contentEquals(count.getText()), 15000));
+    }
+
+    @Test
+    public void aRequestCanBeMadeAgainAndAnotherUsersConnectionsShowTheOthers() throws Exception {
+        Activity main = Host.signIn("jo", "password5");
+        Activity profile = Host.next(Host.searchAndTap(main, "Sam", "Sam Lee"), 5000);
+        // Jo asks Sam to connect, cancels the request and asks again: a request is sent again.
+        Button button = profile.findViewById(R.id.profile_connect_button);
+        for (String step : new String[] {"Connect", "Request sent", "Connect"}) {
+            assertTrue(String.valueOf(button.getText()), Host.waitFor(() -> button.isShown() && button.isClickable() && step.contentEquals(button.getText()), 15000));
+            Host.tap(button);
+            if (step.equals("Request sent")) {
+                assertTrue(Host.waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != null && shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing(), 5000));
+                PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+                shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(R.id.action_connection_request_sent_cancel_request));
+            }
+        }
+        assertTrue(String.valueOf(button.getText()), Host.waitFor(() -> "Request sent".contentEquals(button.getText()), 15000));
+
+        // Sam's one connection is Alex.
+        View count = profile.findViewById(R.id.profile_user_connections);
+        assertTrue(Host.waitFor(count::isClickable, 15000));
+        Host.tap(count);
+        Activity connections = Host.next(profile, 5000);
+        assertTrue(Host.visibleTexts(connections).toString(), Host.waitFor(() -> Host.visibleTexts(connections).contains("Alex Rivera")
+                && !Host.visibleTexts(connections).contains("Sam Lee"), 15000));
     }
 
     @Test
