@@ -101,11 +101,21 @@ public class FeedPostsTest {
         // It also deletes the comment.
         Host.tap(ShadowDialog.getLatestDialog().findViewById(R.id.post_comment_long_press_delete_comment));
         assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> !Host.visibleTexts(detail).contains("Good luck!"), 15000));
+        // Back on the profile, the card counts no comment, as the server holds none.
+        detail.onBackPressed();
+        shadowOf(profile).receiveResult(detail.getIntent(), shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        assertTrue(Host.visibleTexts(profile).toString(),
+                Host.waitFor(() -> Host.findText(timeline, profile.getString(R.string.action_add_comment)) != null, 15000));
 
-        // Its own post's menu edits it.
-        assertTrue(shadowOf(detail).getOptionsMenu().findItem(R.id.post_detail_menu_edit).isVisible());
-        assertTrue(shadowOf(detail).clickMenuItem(R.id.post_detail_menu_edit));
-        Activity edit = Host.next(detail, 5000);
+        // Its card opens the detail again (a second after the last tap on it), where its own post's menu edits it.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        body = Host.findText(timeline, "Planted the tomatoes");
+        body.requestRectangleOnScreen(new Rect(0, 0, body.getWidth(), body.getHeight()), true);
+        Host.tap(body);
+        Activity opened = Host.next(profile, 5000);
+        assertTrue(shadowOf(opened).getOptionsMenu().findItem(R.id.post_detail_menu_edit).isVisible());
+        assertTrue(shadowOf(opened).clickMenuItem(R.id.post_detail_menu_edit));
+        Activity edit = Host.next(opened, 5000);
         assertTrue(String.valueOf(edit), edit instanceof EditFeedPostActivity);
         ((EditText) edit.findViewById(R.id.edit_message_text)).setText("Planted the tomatoes and basil");
         assertTrue(shadowOf(edit).clickMenuItem(R.id.edit_message_save));
@@ -115,9 +125,9 @@ public class FeedPostsTest {
         Post edited = Parcels.unwrap(shadowOf(edit).getResultIntent().getParcelableExtra("post"));
         assertEquals("Planted the tomatoes and basil", edited.getBody());
         // Back on the detail, the post shows its new text.
-        shadowOf(detail).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
-        assertTrue(Host.visibleTexts(detail).toString(),
-                Host.waitFor(() -> Host.visibleTexts(detail).contains("Planted the tomatoes and basil"), 15000));
+        shadowOf(opened).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue(Host.visibleTexts(opened).toString(),
+                Host.waitFor(() -> Host.visibleTexts(opened).contains("Planted the tomatoes and basil"), 15000));
 
         // Her profile, opened again, shows the post's card with no comment to count.
         Activity again = ProfileTest.ownProfile(main, "Garden helpers", "Kim Ortiz");

@@ -100,8 +100,10 @@ public class PostDetailActivity extends CompositeActivity implements CommentCall
             return;
         }
         commentText.setText("");
-        addDisposable(viewModel.createComment(body).subscribe(comment ->
-                        recyclerView.scrollToPosition(viewModel.getPagingViewModel().getItemCount() - 1),
+        addDisposable(viewModel.createComment(body).subscribe(comment -> {
+                    recyclerView.scrollToPosition(viewModel.getPagingViewModel().getItemCount() - 1);
+                    handBackPost();
+                },
                 e -> CustomToast.getBuilder(this).errorToast(getString(R.string.error_body_post_submit)).show()));
     }
 
@@ -156,6 +158,12 @@ public class PostDetailActivity extends CompositeActivity implements CommentCall
         }
     }
 
+    /** After a comment change, hands the server's copy of the post back as after an edit, so its card counts anew. */
+    private void handBackPost() {
+        addDisposable(viewModel.getUpdatedPost(viewModel.getPost()).subscribe(updated ->
+                setResult(Activity.RESULT_OK, new Intent().putExtra("post", Parcels.wrap(updated))), Timber::w));
+    }
+
     @Override
     public void onLongPress(@NonNull Comment comment) {
         PostCommentLongPressDialogFragment.newInstance(viewModel.getPost(), comment, uuid)
@@ -174,7 +182,7 @@ public class PostDetailActivity extends CompositeActivity implements CommentCall
         }
         Comment comment = event.comment;
         if (event.viewId == R.id.post_comment_long_press_delete_comment) {
-            addDisposable(viewModel.deleteComment(comment.getId()).subscribe(response -> { },
+            addDisposable(viewModel.deleteComment(comment.getId()).subscribe(response -> handBackPost(),
                     e -> CustomToast.getBuilder(this).errorToast(getString(R.string.delete_comment_fail)).show()));
         } else if (event.viewId == R.id.post_comment_long_press_edit_text) {
             IntentBuilder.intent(this, EditCommentActivity.class)
