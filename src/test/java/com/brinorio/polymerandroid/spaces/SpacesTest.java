@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.PolymerApplication;
@@ -232,6 +233,12 @@ public class SpacesTest {
         // Its messages carry a note, a program card and a shared post.
         assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).containsAll(
                 Arrays.asList("Meeting notes", "Mindful mornings", "Planting day is on Saturday.")), 15000));
+        // Jo's shared post takes the list's width, so its texts read whole.
+        View shared = Host.findText(space.getWindow().getDecorView(), "Hillside Community");
+        while (!(shared.getParent() instanceof RecyclerView)) {
+            shared = (View) shared.getParent();
+        }
+        assertTrue(shared.findViewById(R.id.content_container).getWidth() > ((View) shared.getParent()).getWidth() * 3 / 4);
         shadowOf(space).clickMenuItem(R.id.space_menu_info);
         Activity info = Host.next(space, 5000);
         Host.tap(info.findViewById(R.id.space_info_change_owner));

@@ -39,6 +39,7 @@ public abstract class MessageView<T extends MessageViewModel> extends FrameLayou
      * Inflates the row and puts the subclass's views in it; runs once, from the constructor.
      */
     protected void init() {
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
         binding = MessageViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
         addOrHide(binding.contentContainer, createContentView());
         addOrHide(binding.cardlessContentContainer, createCardlessContentView());
