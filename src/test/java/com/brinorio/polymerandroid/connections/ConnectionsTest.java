@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -13,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -87,19 +89,35 @@ public class ConnectionsTest {
         assertTrue(String.valueOf(invite), invite instanceof NewEditInviteActivity);
         ((EditText) invite.findViewById(R.id.new_invite_name)).setText("Book club");
         ((EditText) invite.findViewById(R.id.new_invite_welcome_title)).setText("Join our book club");
-        // An address typed in Add people is invited with it.
+        // A person picked and an address typed in Add people: the address is invited with it.
         Host.tap(invite.findViewById(R.id.new_invite_people_empty));
         Activity people = Host.next(invite, 5000);
-        ((EditText) people.findViewById(R.id.search_edit_text)).setText("lee.park@example.net");
-        assertTrue(Host.waitFor(() -> people.findViewById(R.id.add_button).isEnabled(), 5000));
+        assertTrue(Host.visibleTexts(people).toString(), Host.waitFor(() -> Host.clickText(people.getWindow().getDecorView(), "Sam Lee"), 15000));
+        EditText address = people.findViewById(R.id.search_edit_text);
+        address.setText("lee.park@example.net");
+        // The address is taken once its pill replaces the typed text.
+        assertTrue(Host.waitFor(() -> address.length() == 0 && Host.findText(people.getWindow().getDecorView(), "lee.park@example.net") != null, 5000));
         Host.tap(people.findViewById(R.id.add_button));
         shadowOf(invite).receiveResult(people.getIntent(), shadowOf(people).getResultCode(), shadowOf(people).getResultIntent());
-        // Each one added shows on the invitation as a pill.
-        assertTrue(Host.waitFor(() -> Host.findText(invite.getWindow().getDecorView(), "lee.park@example.net") != null, 5000));
+        // Each one added shows on the invitation as a pill, both whole at once in the list, clear of its header.
+        RecyclerView list = invite.findViewById(R.id.new_invite_people);
+        assertTrue(Host.waitFor(() -> whole(list, "Sam Lee") && whole(list, "lee.park@example.net"), 5000));
         shadowOf(invite).clickMenuItem(R.id.action_save_invite);
         assertTrue(Host.waitFor(invite::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/onboardings?owner_type=User&owner_id=1", PrefsUtil.getReadOnlyUser().token).contains("Book club"));
         assertTrue(Host.held("POST", "api/supergloo/getMany/invitations", PrefsUtil.getReadOnlyUser().token).contains("lee.park@example.net"));
+    }
+
+    /** Whether the list's pill that reads the text is seen whole, without a swipe, and clear of the list's header. */
+    private static boolean whole(RecyclerView list, String text) {
+        TextView label = Host.findText(list, text);
+        View pill = label == null ? null : list.findContainingItemView(label);
+        RecyclerView.ViewHolder header = list.findViewHolderForAdapterPosition(0);
+        Rect seen = new Rect();
+        Rect top = new Rect();
+        if (header != null) header.itemView.getGlobalVisibleRect(top);
+        return pill != null && pill.getGlobalVisibleRect(seen) && seen.width() == pill.getWidth() && seen.height() == pill.getHeight()
+                && !Rect.intersects(seen, top);
     }
 
     @Test
