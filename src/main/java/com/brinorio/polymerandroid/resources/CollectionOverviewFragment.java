@@ -122,15 +122,6 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
 
         setupAdapter();
 
-        // onCreateView runs before onViewCreated, so on first creation both bookmark and
-        // discoverModel are still null here and neither branch fetches. The fetch only happens if
-        // the fields were set by an earlier pass over this same instance.
-        if (bookmark == null && discoverModel != null) {
-            fetchCollectionContent(discoverModel.id);
-        } else if (bookmark != null) {
-            fetchCollectionContent(bookmark.content.id);
-        }
-
         return view;
     }
 
@@ -148,6 +139,13 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
                 Timber.e("Bookmark null in Collection Overview");
                 discoverModel = Parcels.unwrap(getArguments().getParcelable("collection"));
             }
+        }
+
+        // The fetch runs once the arguments above have set bookmark or discoverModel.
+        if (bookmark == null && discoverModel != null) {
+            fetchCollectionContent(discoverModel.id);
+        } else if (bookmark != null) {
+            fetchCollectionContent(bookmark.content.id);
         }
 
         // The super call comes after the arguments are read, so anything the base class does in
@@ -441,10 +439,9 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
 
         private void shareToEmail() {
             String contentType = "";
-            // This reads the fragment's bookmark field, not the model passed to the sheet. When
-            // the screen was opened with a "collection" argument, bookmark is null and this line
-            // throws.
-            String bookmarkableType = bookmark.bookmarkableType;
+            // Without a bookmark (a "collection" argument), the type comes from the model passed
+            // to the sheet.
+            String bookmarkableType = bookmark != null ? bookmark.bookmarkableType : collectionModel.type;
             switch (bookmarkableType) {
                 case "Tree":
                     contentType = "tree";

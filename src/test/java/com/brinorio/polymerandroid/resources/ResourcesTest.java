@@ -4,6 +4,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
@@ -13,6 +14,8 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.console.ConsoleTest;
 import com.brinorio.polymerandroid.home.HomeTest;
 import com.brinorio.polymerandroid.home.discover.DiscoverDetailViewActivity;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.BottomSheetDialogMenu;
+import com.brinorio.polymerandroid.sharing.ShareViaEmailActivity;
 import com.google.android.material.tabs.TabLayout;
 
 import java.util.List;
@@ -22,6 +25,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 16: the champion console's resources tabs, a folder and its bookmarks; job 7: the discover detail view. */
 @RunWith(RobolectricTestRunner.class)
@@ -38,6 +43,7 @@ public class ResourcesTest {
     }
 
     @Test
+    @Config(qualifiers = "h2000dp")
     public void theDiscoverTabsSeeAllOpensTheDetailListAndAFolderShowsItsBookmark() throws Exception {
         Activity console = ConsoleTest.switchToChampion(Host.signIn("sam", "password2"), "Hillside Community");
         ((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(4).select();
@@ -65,6 +71,16 @@ public class ResourcesTest {
         assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> Host.clickText(detail.getWindow().getDecorView(), "Reading list"), 5000));
         Activity collection = Host.next(detail, 5000);
         assertTrue(String.valueOf(collection), collection instanceof CollectionOverviewActivity);
+        // It shows the collection: its description and items (issue 35 item 1).
+        assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("Things to read")
+                && Host.visibleTexts(collection).contains("A good article"), 15000));
+        // Sharing it by email opens the email share screen with the collection (issue 35 item 2).
+        Host.tap(collection, R.id.collection_overview_share_button);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialogMenu, 5000));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.clickText(sheet.getWindow().getDecorView(), "Share by email"), 5000));
+        Activity email = Host.next(collection, 5000);
+        assertTrue(String.valueOf(email), email instanceof ShareViaEmailActivity && Host.visibleTexts(email).contains("Reading list"));
 
         ((TabLayout) console.findViewById(R.id.resources_tabs)).getTabAt(1).select();
         showPage(console, R.id.resources_view_pager, 1);
