@@ -1294,7 +1294,15 @@ public class StubServer {
                         item.add("id", c.get("id"));
                         item.addProperty("content_type", "Collection");
                         item.add("content_id", c.get("id"));
-                        item.add("content", view(r, "collection", c));
+                        JsonObject content = view(r, "collection", c), reviews = new JsonObject(), meta = new JsonObject(), list = new JsonObject();
+                        // with its review meta, which the app asks for (content.review_list.review_meta): its reviews' count and average
+                        List<JsonObject> rated = store.list("review", v -> Store.childOf(v, "collection", Store.str(c.get("id"))));
+                        reviews.addProperty("count", rated.size());
+                        reviews.addProperty("average", rated.stream().mapToDouble(v -> v.has("rating") ? v.get("rating").getAsDouble() : 0).average().orElse(0));
+                        meta.add("reviews", reviews);
+                        list.add("review_meta", meta);
+                        content.add("review_list", list);
+                        item.add("content", content);
                         if (f.test(item)) l.add(item);
                     }
                 }
