@@ -363,7 +363,7 @@ public class Graph {
         }
         String kind = kindOf(node.getName()), pk = Store.base(kindOf(parent));
         List<JsonObject> l = store.list(kind, x -> Store.childOf(x, pk, id));
-        if (l.isEmpty() && store.list(kind, x -> Store.refs(x).stream().anyMatch(s -> s.startsWith(pk + ":"))).isEmpty()) {
+        if (l.isEmpty() && store.list(kind, x -> store.first(pk, y -> Store.childOf(x, pk, Store.str(y.get("id")))) != null).isEmpty()) {
             l = store.list(kind, x -> true);
         }
         return l;

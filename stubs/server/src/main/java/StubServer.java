@@ -549,6 +549,7 @@ public class StubServer {
         if (p.matches("api/users/\\d+/contents/results") && r.method.equals("GET")) return growth(r, s[2]);
         Matcher answer = ITEM_RESPONSE.matcher(p);
         if (answer.matches() && r.method.equals(answer.group(2) == null ? "POST" : "GET")) return itemResponse(r, answer.group(1), answer.group(2));
+        if (s.length == 4 && s[0].equals("content_sessions") && s[2].equals("pages") && r.method.equals("GET")) return webPage(r, s[3]);
         if (p.startsWith("api/supergloo/")) return superGloo(r, s[2], s.length > 3 ? s[3] : "");
         if (p.startsWith("api/") || p.startsWith("api-aggregation/")) return rest(r, Arrays.copyOfRange(s, 1, s.length));
         throw new Fail(404, "No route " + r.method + " /" + p);
@@ -763,6 +764,19 @@ public class StubServer {
     static byte[] page(Req r, String html) {
         r.outHeaders.put("Content-Type", "text/html; charset=utf-8");
         return html.getBytes(StandardCharsets.UTF_8);
+    }
+
+    /** GET content_sessions/{session}/pages/{page}: the web app's page, by id or friendly id, with its title and the texts it holds. */
+    Object webPage(Req r, String ref) {
+        JsonObject pg = store.first("page", y -> ref.equals(Store.str(y.get("id"))) || ref.equals(Store.str(y.get("friendly_id"))));
+        if (pg == null) pg = tree(ref); // a program's root node, where a started session stands, is the program
+        if (pg == null) throw new Fail(404, "page " + ref + " not found");
+        StringBuilder body = new StringBuilder("<h1>" + Store.str(pg.get("title")) + "</h1>");
+        if (pg.has("description")) body.append("<p>").append(Store.str(pg.get("description"))).append("</p>");
+        if (pg.has("elements")) pg.getAsJsonArray("elements").forEach(e -> {
+            if (e.getAsJsonObject().has("content")) body.append("<p>").append(Store.str(e.getAsJsonObject().get("content"))).append("</p>");
+        });
+        return page(r, "<html><head><title>" + Store.str(pg.get("title")) + "</title></head><body>" + body + "</body></html>");
     }
 
     /**
@@ -1696,6 +1710,8 @@ public class StubServer {
         }
         if (k.equals("space")) {
             JsonObject o = x.deepCopy();
+            // REST answers give a group space its REST type name, as its GraphQL id names it (Channel-23)
+            if ("GroupSpace".equals(Store.str(x.get("type"))) && !r.path.equals("graphql")) o.addProperty("type", "Channel");
             List<JsonObject> posts = store.list("post", p -> Store.childOf(p, "space", id) || Store.childOf(p, "postable", id));
             o.addProperty("unread_posts_count", r.me == null ? 0 : (int) posts.stream()
                     .filter(p -> !Store.fieldIs(p, "observed", "true") && !Store.fieldIs(p, "user_id", "" + id(r.me))).count());

@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -106,6 +107,15 @@ public class ProgramsTest {
         Host.tap(shown(content.findViewById(R.id.report_submit)));
         String done = content.getString(R.string.content_reported_dialog_success_body);
         assertTrue(Host.waitFor(() -> ReportTest.toastText().contains(done), 15000));
+    }
+
+    @Test
+    public void webProgramInProgressResumesOnItsPageInTheWebView() throws Exception {
+        // The library's keep-going row resumes alex's session; the web view loads the page it stands on from the server.
+        Activity content = fromLibrary(Host.signIn("alex", "password1"), "Healthy habits");
+        assertTrue(String.valueOf(content), content instanceof ContentViewActivity);
+        String url = shadowOf((WebView) content.findViewById(R.id.content_view_web_view)).getLastLoadedUrl();
+        assertTrue(url, Host.held("GET", url.substring(Host.serverUrl().length()), PrefsUtil.getReadOnlyUser().token).contains("<title>Why habits matter</title>"));
     }
 
     @Test

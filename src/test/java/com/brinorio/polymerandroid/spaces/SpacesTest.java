@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.spaces;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,6 +131,16 @@ public class SpacesTest {
         Activity main = Host.signIn("sam", "password2");
         Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Alex Rivera") && !Host.visibleTexts(main).contains("Sam Lee"), 15000));
+    }
+
+    @Test
+    public void aDirectMessageIsListedOnlyForItsMembers() throws Exception {
+        // Jo is in no direct message: Alex and Sam's is not on her list.
+        Activity main = Host.signIn("jo", "password5");
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Walking group"), 15000));
+        Host.waitFor(() -> false, 2000);
+        assertFalse(Host.visibleTexts(main).toString(), Host.visibleTexts(main).contains("Alex Rivera, Sam Lee"));
     }
 
     @Test

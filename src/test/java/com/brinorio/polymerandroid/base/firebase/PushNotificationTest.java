@@ -15,8 +15,11 @@ import android.content.Intent;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.console.ConsoleTest;
+import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
+import com.brinorio.polymerandroid.spaces.SpacesTest;
 import com.google.firebase.messaging.RemoteMessage;
 
 
@@ -75,14 +78,19 @@ public class PushNotificationTest {
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
         assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54), 15000));
 
-        // A push about a space that names no post opens the space, and no post over it.
+        // Robin's own organisation's console lists only its spaces: the app's cache drops Walking group.
+        Activity console = ConsoleTest.switchToChampion(main, "Riverside Learning");
+        Host.waitFor(() -> false, 3000);
+
+        // A push about a space that names no post opens the space (read from the server), and no post over it; it shows its messages.
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("id", "55").addData("title", "Walking group").addData("body", "New messages in Walking group")
                 .addData("subject_id", "23").addData("subject_type", "GroupSpace").build());
         shadowOf(manager).getNotification(23).contentIntent.send();
-        Activity space = Host.follow(champion, a -> a instanceof SpaceActivity, 30000);
+        Activity space = Host.follow(console, a -> a instanceof SpaceActivity, 30000);
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertNull(Host.next(space, 5000));
+        assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> SpacesTest.find(space.getWindow().getDecorView(), SpacePostView.class) != null, 15000));
     }
 
     /** Whether the server's copy of the notification (in the list it holds) was marked read. */
