@@ -509,6 +509,10 @@ public final class Host {
      * start a new Application in the same process each time.
      */
     public static void reset() throws ReflectiveOperationException {
+        // Answers still on their way to the last screen come in while the app stands, not as the next test starts.
+        for (long end = System.currentTimeMillis() + 200; System.currentTimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         clear(EventBus.class, "defaultInstance");
         clear(Branch.class, "branchReferral_");
         clear(Branch.class, "isActivityLifeCycleCallbackRegistered_");

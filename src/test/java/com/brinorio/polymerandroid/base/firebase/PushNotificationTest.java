@@ -13,6 +13,7 @@ import android.content.Context;
 import android.content.Intent;
 
 import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.ConsoleTest;
@@ -20,6 +21,7 @@ import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.SpacesTest;
+import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
 
@@ -81,6 +83,9 @@ public class PushNotificationTest {
         // Robin's own organisation's console lists only its spaces: the app's cache drops Walking group.
         Activity console = ConsoleTest.switchToChampion(main, "Riverside Learning");
         Host.waitFor(() -> false, 3000);
+        // Its messages tab opens (beside the resources tab, whose lanes show the organisation's icon).
+        Host.tap(((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(2).view);
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(console).contains("Direct messages"), 15000));
 
         // A push about a space that names no post opens the space (read from the server), and no post over it; it shows its messages.
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
