@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.RatingBar;
 import android.widget.ScrollView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,6 +83,9 @@ public class ReviewsTest {
             View kims = Host.findText(overview.getWindow().getDecorView(), "Clear and quick.");
             return kims != null && kims.getGlobalVisibleRect(new Rect());
         }, 15000));
+        // Its bar draws its own five stars, four of them (Kim's 4) filled.
+        RatingBar bar = ((View) Host.findText(overview.getWindow().getDecorView(), "Clear and quick.").getParent()).findViewById(R.id.reviewer_rating);
+        assertEquals(4 * bar.getProgressDrawable().getIntrinsicWidth(), bar.getWidth() * bar.getProgress() / bar.getMax());
         // Its start button, below the review, scrolled to.
         View start = overview.findViewById(R.id.program_overview_start_program);
         assertTrue(Host.waitFor(() -> start.getHeight() > 0, 5000));
