@@ -250,6 +250,8 @@ public class SpacesTest {
             shared = (View) shared.getParent();
         }
         assertTrue(shared.findViewById(R.id.content_container).getWidth() > ((View) shared.getParent()).getWidth() * 3 / 4);
+        // So does its header, so that its time reads on one line.
+        assertEquals(shared.findViewById(R.id.content_container).getWidth(), shared.findViewById(R.id.post_header_view).getWidth());
         shadowOf(space).clickMenuItem(R.id.space_menu_info);
         Activity info = Host.next(space, 5000);
         Host.tap(info.findViewById(R.id.space_info_change_owner));
