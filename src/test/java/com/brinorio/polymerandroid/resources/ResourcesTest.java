@@ -7,6 +7,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.brinorio.polymerandroid.Host;
@@ -43,7 +45,7 @@ public class ResourcesTest {
     }
 
     @Test
-    @Config(qualifiers = "h2000dp")
+    @Config(qualifiers = "w360dp-h740dp")
     public void theDiscoverTabsSeeAllOpensTheDetailListAndAFolderShowsItsBookmark() throws Exception {
         Activity console = ConsoleTest.switchToChampion(Host.signIn("sam", "password2"), "Hillside Community");
         ((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(4).select();
@@ -74,6 +76,11 @@ public class ResourcesTest {
         // It shows the collection: its description and items (issue 35 item 1).
         assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("Things to read")
                 && Host.visibleTexts(collection).contains("A good article"), 15000));
+        // On a phone its own items and its Share button are reached by scrolling as a finger does (issue 39 item 1).
+        View items = collection.findViewById(R.id.collection_overview_recycler_view);
+        assertTrue(Host.waitFor(() -> Host.findText(items, "A good article") != null, 5000));
+        assertTrue(dragTo(Host.findText(items, "Healthy habits")) && dragTo(Host.findText(items, "A good article"))
+                && dragTo(collection.findViewById(R.id.collection_overview_share_button)));
         // Sharing it by email opens the email share screen with the collection (issue 35 item 2).
         Host.tap(collection, R.id.collection_overview_share_button);
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialogMenu, 5000));
@@ -92,6 +99,25 @@ public class ResourcesTest {
         Activity bookmarks = Host.next(console, 5000);
         assertTrue(String.valueOf(bookmarks), bookmarks instanceof BookmarksActivity);
         assertTrue(Host.visibleTexts(bookmarks).toString(), Host.waitFor(() -> Host.visibleTexts(bookmarks).contains("Healthy habits"), 15000));
+    }
+
+    /** Drags the screen up, as a finger does (resting before it lifts, so the screen does not fling on), until the view, of real size, is seen whole. */
+    private static boolean dragTo(View view) throws InterruptedException {
+        View screen = view.getRootView();
+        return Host.waitFor(() -> {
+            if (view.getHeight() > 0 && HomeTest.inView(view)) {
+                return true;
+            }
+            long now = SystemClock.uptimeMillis();
+            for (int i = 0; i <= 30; i++) {
+                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 30 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+                MotionEvent event = MotionEvent.obtain(now, now + i * 16, action,
+                        screen.getWidth() / 2f, screen.getHeight() * (0.7f - 0.3f * Math.min(i, 9) / 9f), 0);
+                screen.dispatchTouchEvent(event);
+                event.recycle();
+            }
+            return false;
+        }, 10000);
     }
 
     /** Draws the screen's frames, as a device does, until the pager has scrolled to the page. */
