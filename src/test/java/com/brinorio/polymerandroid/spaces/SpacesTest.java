@@ -29,6 +29,7 @@ import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity;
 import com.brinorio.polymerandroid.spaces.delegates.header.directMessage.DirectMessageHeaderView;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -170,6 +171,23 @@ public class SpacesTest {
         PolymerApplication.getRetrofitComponent().getApolloSpaceRepository().getSpaces()
                 .subscribe(spaces -> spaces.forEach(s -> held.add(s.name)), Throwable::printStackTrace);
         assertTrue(held.toString(), Host.waitFor(() -> held.contains("Chess club"), 15000));
+        // Kim, added from the Members' Pending tab, is listed there, and the owner, who has joined, is not.
+        shadowOf(space).clickMenuItem(R.id.space_menu_info);
+        Activity info = Host.next(space, 5000);
+        Host.tap(info.findViewById(R.id.space_info_members));
+        Activity members = Host.next(info, 5000);
+        TabLayout tabs = members.findViewById(R.id.members_tabs);
+        assertTrue(Host.waitFor(() -> Host.clickText(tabs, members.getString(R.string.members_tab_pending)) && tabs.getSelectedTabPosition() == 1, 15000));
+        shadowOf(members).clickMenuItem(R.id.members_menu_add);
+        Activity add = Host.next(members, 5000);
+        ((EditText) add.findViewById(R.id.search_edit_text)).setText("Kim");
+        assertTrue(Host.waitFor(() -> !Host.visibleTexts(add).contains("Sam Lee") && Host.clickText(add.getWindow().getDecorView(), "Kim Ortiz"), 15000));
+        assertTrue(Host.waitFor(add.findViewById(R.id.add_button)::isEnabled, 5000));
+        Host.tap(add.findViewById(R.id.add_button));
+        shadowOf(members).receiveResult(add.getIntent(), shadowOf(add).getResultCode(), shadowOf(add).getResultIntent());
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(members).contains("Kim Ortiz"), 15000));
+        Host.waitFor(() -> false, 3000);
+        assertFalse(Host.visibleTexts(members).toString(), Host.visibleTexts(members).contains("Alex Rivera"));
 
         // A direct message with Sam, from the header's "+", opens the one they have.
         Host.tap(find(main.getWindow().getDecorView(), DirectMessageHeaderView.class).findViewById(R.id.create));

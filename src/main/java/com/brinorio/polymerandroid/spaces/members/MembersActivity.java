@@ -142,7 +142,7 @@ public class MembersActivity extends CompositeActivity {
             List<User> users = Parcels.unwrap(data.getParcelableExtra("items"));
             SpaceAddMembersViewModel addMembersViewModel = ViewModelProviders.of(this).get(SpaceAddMembersViewModel.class);
             addDisposable(addMembersViewModel.addMembers(viewModel.getSpace(), users).subscribe(
-                    memberships -> viewModel.getRoomPagingViewModel().invalidate(),
+                    memberships -> viewModel.getStatusPagingViewModel().invalidate(),
                     e -> CustomToast.getBuilder(this).errorToast(getString(R.string.add_members_fail)).show()));
         }
     }
