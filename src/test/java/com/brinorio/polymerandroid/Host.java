@@ -219,13 +219,18 @@ public final class Host {
      * window at the view's centre, so that whatever lies on top there (or nothing clickable) takes it.
      */
     public static void tap(View view) {
+        tap(view, 0.5f);
+    }
+
+    /** Taps the view as tap(View) does, at the given fraction of its width from its left edge (a star of a rating bar). */
+    public static void tap(View view, float across) {
         // A person waits for the screen to be drawn, and a list to have stopped and its rows to have come in, before tapping it.
         idleWhile(() -> view != null && !(drawn(view) && !comingIn(view)));
         assertTrue(view + " is not shown", view != null && view.isShown());
         assertTrue(view + " has no size", view.getWidth() > 0 && view.getHeight() > 0);
         int[] at = new int[2];
         view.getLocationInWindow(at);
-        float x = at[0] + view.getWidth() / 2f;
+        float x = at[0] + view.getWidth() * across;
         float y = at[1] + view.getHeight() / 2f;
         View window = view.getRootView();
         long now = SystemClock.uptimeMillis();
@@ -236,6 +241,21 @@ public final class Host {
         down.recycle();
         up.recycle();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Drags a finger over the screen from one point to the other in nine moves, 16 ms apart, as a person does;
+     * it stays still on the last point until it lifts at the given step (lifted while moving, a list flings on).
+     */
+    public static void drag(View screen, float fromX, float fromY, float toX, float toY, int lift) {
+        long now = SystemClock.uptimeMillis();
+        for (int i = 0; i <= lift; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == lift ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float done = Math.min(i, 9) / 9f;
+            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, fromX + (toX - fromX) * done, fromY + (toY - fromY) * done, 0);
+            screen.dispatchTouchEvent(event);
+            event.recycle();
+        }
     }
 
     /** Taps the screen's view that has the id, found again once its list has settled (its row may be bound anew meanwhile). */

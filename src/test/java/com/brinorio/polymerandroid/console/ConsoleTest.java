@@ -6,9 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -262,13 +260,7 @@ public class ConsoleTest {
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 4f;
         float y = at[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action, x + length * Math.min(i, 9) / 9f, y, 0);
-            view.getRootView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        Host.drag(view.getRootView(), x, y, x + length, y, 10);
         Host.waitFor(() -> false, 1000);
     }
 

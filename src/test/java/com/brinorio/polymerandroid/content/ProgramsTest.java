@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
@@ -144,10 +142,7 @@ public class ProgramsTest {
         Host.tap(shown(review.findViewById(R.id.yes_btn)));
         assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null && review.findViewById(R.id.review_rating).getWidth() > 0, 5000));
         View stars = shown(review.findViewById(R.id.review_rating));
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            stars.dispatchTouchEvent(MotionEvent.obtain(now, now, action, stars.getWidth() * 0.7f, stars.getHeight() / 2f, 0));
-        }
+        Host.tap(stars, 0.7f);
         EditText text = review.findViewById(R.id.write_review);
         assertTrue(Host.waitFor(() -> text.isShown() && text.isFocusable(), 5000));
         text.setText("A calm start to the day.");

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -115,14 +113,8 @@ public class HomeTest {
         View slider = main.findViewById(R.id.champion_slider_view).findViewById(R.id.recycler_view);
         int[] at = new int[2];
         slider.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int i = 0; i <= 10; i++) {
-            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent event = MotionEvent.obtain(now, now + i * 16, action,
-                    at[0] + slider.getWidth() * (0.9f - 0.8f * Math.min(i, 9) / 9f), at[1] + slider.getHeight() / 2f, 0);
-            main.getWindow().getDecorView().dispatchTouchEvent(event);
-            event.recycle();
-        }
+        Host.drag(main.getWindow().getDecorView(), at[0] + slider.getWidth() * 0.9f, at[1] + slider.getHeight() / 2f,
+                at[0] + slider.getWidth() * 0.1f, at[1] + slider.getHeight() / 2f, 10);
         // Once the slider settles (a tap while it moves only stops it), its second card takes the tap.
         assertTrue(Host.waitFor(() -> ((RecyclerView) slider).getScrollState() == RecyclerView.SCROLL_STATE_IDLE, 5000));
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.clickText(slider, "Hillside Community"), 5000));

@@ -7,8 +7,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.brinorio.polymerandroid.Host;
@@ -108,14 +106,7 @@ public class ResourcesTest {
             if (view.getHeight() > 0 && HomeTest.inView(view)) {
                 return true;
             }
-            long now = SystemClock.uptimeMillis();
-            for (int i = 0; i <= 30; i++) {
-                int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 30 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-                MotionEvent event = MotionEvent.obtain(now, now + i * 16, action,
-                        screen.getWidth() / 2f, screen.getHeight() * (0.7f - 0.3f * Math.min(i, 9) / 9f), 0);
-                screen.dispatchTouchEvent(event);
-                event.recycle();
-            }
+            Host.drag(screen, screen.getWidth() / 2f, screen.getHeight() * 0.7f, screen.getWidth() / 2f, screen.getHeight() * 0.4f, 30);
             return false;
         }, 10000);
     }

@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -116,12 +114,7 @@ public class ReviewsTest {
         Host.tap(ProgramsTest.shown(review.findViewById(R.id.yes_btn)));
         assertTrue(Host.waitFor(() -> review.findViewById(R.id.review_rating) != null && review.findViewById(R.id.review_rating).getWidth() > 0, 5000));
         SimpleRatingBar stars = (SimpleRatingBar) ProgramsTest.shown(review.findViewById(R.id.review_rating));
-        int[] at = new int[2];
-        stars.getLocationInWindow(at);
-        long now = SystemClock.uptimeMillis();
-        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
-            stars.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, action, at[0] + stars.getWidth() * 0.9f, at[1] + stars.getHeight() / 2f, 0));
-        }
+        Host.tap(stars, 0.9f);
         Host.tap(ProgramsTest.shown(review.findViewById(R.id.submit_button)));
         assertTrue(Host.waitFor(review::isFinishing, 15000));
         // Jo's, the newest, comes last in the server's list.
