@@ -9,6 +9,7 @@ import android.graphics.Canvas;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -78,9 +79,10 @@ public class CollectionsTest {
         Activity create = Host.next(profile, 5000);
         assertTrue(String.valueOf(create), create instanceof CollectionCreationActivity);
         Host.tap(create.findViewById(R.id.collection_intro_start_button));
-        assertTrue(Host.waitFor(() -> create.findViewById(R.id.configure_collection_name) != null, 5000));
-        ((EditText) create.findViewById(R.id.configure_collection_name)).setText("Podcasts");
-        ((EditText) create.findViewById(R.id.configure_collection_description)).setText("To listen to");
+        // Its fields are found by the words they show.
+        assertTrue(Host.waitFor(() -> field(create.getWindow().getDecorView(), "Name") != null, 5000));
+        field(create.getWindow().getDecorView(), "Name").setText("Podcasts");
+        field(create.getWindow().getDecorView(), "Description").setText("To listen to");
         shadowOf(create).clickMenuItem(R.id.action_collection_done);
 
         Activity configure = Host.next(create, 5000);
@@ -120,10 +122,10 @@ public class CollectionsTest {
         Host.tap(select.findViewById(R.id.select_collection_new_button));
         Activity create = Host.next(select, 5000);
         Host.tap(create.findViewById(R.id.collection_intro_start_button));
-        assertTrue(Host.waitFor(() -> create.findViewById(R.id.configure_collection_name) != null, 5000));
+        assertTrue(Host.waitFor(() -> field(create.getWindow().getDecorView(), "Name") != null, 5000));
         shadowOf(create).clickMenuItem(R.id.action_collection_done);
         assertTrue(Host.visibleTexts(create).toString(), Host.visibleTexts(create).contains("Required"));
-        ((EditText) create.findViewById(R.id.configure_collection_name)).setText("Mornings");
+        field(create.getWindow().getDecorView(), "Name").setText("Mornings");
         shadowOf(create).clickMenuItem(R.id.action_collection_done);
         assertTrue(Host.waitFor(create::isFinishing, 15000));
 
@@ -189,5 +191,19 @@ public class CollectionsTest {
             return links >= 3 && links == held[0].split("\"content\":\"https://example.com/article\"", -1).length;
         }, 15000);
         assertTrue(held[0], added);
+    }
+
+    /** The shown field, under the view, whose hint reads the word. */
+    private static EditText field(View view, String hint) {
+        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) {
+            return (EditText) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }
