@@ -85,8 +85,8 @@ public class SignInTest {
     public void signOutFromSettingsClearsTheSessionAndStartsTheAppOver() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         String token = PrefsUtil.getReadOnlyUser().token;
-        Host.waitFor(() -> main.findViewById(R.id.toolbar_settings_icon) != null, 10000);
-        Host.tap(main.findViewById(R.id.toolbar_settings_icon));
+        // Home's settings opener is found by its word.
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Settings"), 10000));
         Activity settings = Host.next(main, 10000);
         assertTrue(String.valueOf(settings), settings instanceof SettingsActivity);
 
