@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +23,7 @@ import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.content.ContentViewActivity;
 import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
+import com.brinorio.polymerandroid.growth.GrowthActionDetailActivity;
 import com.brinorio.polymerandroid.home.delegates.discover.DiscoverView;
 import com.brinorio.polymerandroid.home.delegates.growthRelationship.adapter.GrowthRelationshipCardViewModel;
 import com.brinorio.polymerandroid.home.delegates.inProgress.InProgressView;
@@ -38,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Jobs 6, 7 and 8: the home feed after signing in; the discover and in-progress screens its full lanes open. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +68,10 @@ public class HomeTest {
             feed.scrollToPosition(0);
             return Host.visibleTexts(main).contains("Hillside Community") && Host.visibleTexts(main).contains("Start the Healthy habits program");
         }, 15000));
+        // The action's title opens the action.
+        Host.tap(Host.findText(main.getWindow().getDecorView(), "Start the Healthy habits program"));
+        Activity action = Host.next(main, 5000);
+        assertTrue(String.valueOf(action), action instanceof GrowthActionDetailActivity);
         // Its feed holds the home modules its counts name (growth, featured, in progress,
         // recommended organisations, discover) and its two posts.
         assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 7, 15000));
@@ -168,6 +175,17 @@ public class HomeTest {
     public void inProgressListsTheStartedProgram() throws Exception {
         Activity screen = seeAll(InProgressView.class);
         assertTrue(String.valueOf(screen), screen instanceof InProgressActivity);
+        // Its card's menu opens to a finger: share or remove.
+        assertTrue(Host.visibleTexts(screen).toString(),
+                Host.waitFor(() -> Host.findText(screen.getWindow().getDecorView(), "Evening walk") != null, 15000));
+        View card = Host.findText(screen.getWindow().getDecorView(), "Evening walk");
+        while (card.getId() != R.id.in_progress_item) {
+            card = (View) card.getParent();
+        }
+        Host.tap(card.findViewById(R.id.menu));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        assertTrue(String.valueOf(menu), menu != null && Host.waitFor(() -> Host.findText(menu.getWindow().getDecorView(), "Remove") != null, 5000));
+        menu.dismiss();
         // Its card opens the program where robin's session stands: its start.
         assertTrue(Host.visibleTexts(screen).toString(),
                 Host.waitFor(() -> Host.clickText(screen.getWindow().getDecorView(), "Evening walk"), 15000));
