@@ -105,6 +105,21 @@ public class SpacesTest {
         assertEquals(Host.visibleTexts(detail).toString(), 1, Collections.frequency(Host.visibleTexts(detail), "Count me in"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h740dp")
+    public void aSpaceWhoseMessagesFillAPhoneKeepsItsMessageBox() throws Exception {
+        Activity main = Host.signIn("jo", "password5");
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Walking group"), 15000));
+        Activity space = Host.next(main, 5000);
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(space).contains("Add a comment"), 15000));
+        // Below the messages, a finger reaches the box and its button, which reads Post.
+        Host.tap(space.findViewById(R.id.space_mention_post_text));
+        ((EditText) space.findViewById(R.id.space_mention_post_text)).setText("Same time Sunday?");
+        assertTrue(Host.clickText(space.getWindow().getDecorView(), "Post"));
+        assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).contains("Same time Sunday?"), 15000));
+    }
+
     /** What Sam's own app sends to post a message in a space (the host's part: another member's device). */
     private static void postAsSam(int spaceId, String body) throws Exception {
         String token = new JSONObject(send("api/tokens", null, "{\"token\":{\"token_type\":\"login\",\"identity\":\"sam\",\"password\":\"password2\"}}"))
