@@ -67,6 +67,10 @@ public class ReviewsTest {
 
         assertTrue(Host.visibleTexts(reviews).toString(), Host.waitFor(
                 () -> Host.visibleTexts(reviews).contains("Friendly people"), 15000));
+        // Its row's bar draws its own five stars, four of them (the 4 given) filled.
+        assertTrue(Host.waitFor(() -> Host.findText(reviews.getWindow().getDecorView(), "Friendly people") != null, 15000));
+        RatingBar bar = ((View) Host.findText(reviews.getWindow().getDecorView(), "Friendly people").getParent()).findViewById(R.id.review_ratingbar);
+        assertEquals(4 * bar.getProgressDrawable().getIntrinsicWidth(), bar.getWidth() * bar.getProgress() / bar.getMax());
     }
 
     @Test
