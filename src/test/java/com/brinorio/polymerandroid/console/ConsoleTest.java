@@ -141,8 +141,12 @@ public class ConsoleTest {
         assertTrue(Host.waitFor(() -> Host.clickText(add.getWindow().getDecorView(), add.getString(R.string.save)), 5000));
         assertTrue(Host.waitFor(add::isFinishing, 15000));
 
-        // The resources tab's "Outside your network" lane shows its program.
-        Host.tap(((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(4).view);
+        // The resources tab's "Outside your network" lane shows its program. The tabs scroll: a finger first brings the last one, Resources, into sight.
+        TabLayout tabs = console.findViewById(R.id.console_tabs);
+        int[] strip = new int[2];
+        tabs.getLocationInWindow(strip);
+        Host.drag(tabs.getRootView(), strip[0] + tabs.getWidth() - 10, strip[1] + tabs.getHeight() / 2f, strip[0] + 10, strip[1] + tabs.getHeight() / 2f, 30);
+        Host.tap(tabs.getTabAt(4).view);
         String outside = console.getString(R.string.resources_discover_outside_your_network);
         assertTrue(Host.waitFor(() -> Host.findText(console.findViewById(R.id.discover_tab_swimlane_container), outside) != null, 15000));
         View lane = Host.findText(console.findViewById(R.id.discover_tab_swimlane_container), outside);
