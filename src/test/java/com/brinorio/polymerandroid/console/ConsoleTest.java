@@ -17,6 +17,7 @@ import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.infrastructure.bottomSheet.BottomSheetDialogMenu;
 import com.brinorio.polymerandroid.console.views.CountedEditText;
 import com.brinorio.polymerandroid.console.views.RoundedEditText;
 import com.brinorio.polymerandroid.perspective.SwitchToActivity;
@@ -25,6 +26,7 @@ import com.brinorio.polymerandroid.resources.adapter.DiscoverSwimlane;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.SpacesTest;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 import com.google.android.material.tabs.TabLayout;
 
 import java.net.InetAddress;
@@ -155,6 +157,15 @@ public class ConsoleTest {
         }
         View shown = inSight(lane);
         assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(shown, "Healthy habits") != null, 15000));
+        // Its card's More (the card's toolbar) opens the card's menu once the tab has slid into sight; back closes it.
+        View card = Host.findText(shown, "Healthy habits");
+        while (!(card instanceof GlooCard)) {
+            card = (View) card.getParent();
+        }
+        assertTrue(slidIn(console, shown));
+        Host.tap(card.findViewById(R.id.gloo_card_toolbar));
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialogMenu && ShadowDialog.getLatestDialog().isShowing(), 15000));
+        ShadowDialog.getLatestDialog().onBackPressed();
 
         // The spaces tab's header creates a space, which then opens.
         Host.clickText(console.getWindow().getDecorView(), console.getString(R.string.title_activity_messages));
