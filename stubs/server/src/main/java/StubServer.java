@@ -1472,6 +1472,8 @@ public class StubServer {
             n.add("link_id", link.get("id"));
             if (!n.has("title")) n.add("title", link.get("title"));
         }
+        // the app names a bookmark's folder "folder_id"; a folder's bookmarks are found by bookmark_folder_id
+        if (kind.equals("bookmark") && n.has("folder_id")) n.add("bookmark_folder_id", n.remove("folder_id"));
         if (Set.of("follow", "membership", "connection", "bookmark").contains(kind)) {
             List<String> refs = Store.refs(n);
             JsonObject same = store.first(kind, y -> Store.refs(y).containsAll(refs) && refs.containsAll(Store.refs(y)));
@@ -1751,9 +1753,11 @@ public class StubServer {
             return o;
         }
         if (k.equals("bookmark") && x.has("bookmarkable")) {
-            // A bookmark carries what it marks as its content.
-            JsonObject o = x.deepCopy();
+            // A bookmark carries what it marks as its content, a collection with how many elements it holds.
+            JsonObject o = x.deepCopy(), list = new JsonObject();
             o.add("content", x.get("bookmarkable"));
+            list.addProperty("length", store.list("element", e -> Store.childOf(e, "collection", Store.str(x0.get("bookmarkable_id")))).size());
+            if ("Collection".equals(Store.str(x0.get("bookmarkable_type")))) o.getAsJsonObject("content").add("element_list", list);
             return o;
         }
         if (k.equals("user") && r.me != null) {

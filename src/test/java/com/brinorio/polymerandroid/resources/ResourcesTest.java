@@ -27,6 +27,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Job 16: the champion console's resources tabs, a folder and its bookmarks; job 7: the discover detail view. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +81,13 @@ public class ResourcesTest {
         assertTrue(Host.waitFor(() -> Host.findText(items, "A good article") != null, 5000));
         assertTrue(dragTo(Host.findText(items, "Healthy habits")) && dragTo(Host.findText(items, "A good article"))
                 && dragTo(collection.findViewById(R.id.collection_overview_share_button)));
+        // Bookmarking it in Favourites files it there, as the folder shows below (issue 43 item 1).
+        Host.tap(collection, R.id.collection_overview_bookmark_button);
+        Activity folders = Host.next(collection, 5000);
+        assertTrue(Host.waitFor(() -> Host.clickText(folders.getWindow().getDecorView(), "Favourites"), 15000));
+        assertTrue(Host.waitFor(() -> folders.findViewById(R.id.my_resources_folder_row_selected).isShown(), 5000));
+        Host.tap(folders, R.id.bookmark_manager_add_button);
+        assertTrue(Host.visibleTexts(folders).toString(), Host.waitFor(folders::isFinishing, 15000));
         // Sharing it by email opens the email share screen with the collection (issue 35 item 2).
         Host.tap(collection, R.id.collection_overview_share_button);
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialogMenu, 5000));
@@ -87,16 +96,23 @@ public class ResourcesTest {
         Activity email = Host.next(collection, 5000);
         assertTrue(String.valueOf(email), email instanceof ShareViaEmailActivity && Host.visibleTexts(email).contains("Reading list"));
 
+        // Back on the console (it resumes), its folders are fetched anew.
+        ReflectionHelpers.callInstanceMethod(console, "performPause");
+        ReflectionHelpers.callInstanceMethod(console, "performStop", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        ReflectionHelpers.callInstanceMethod(console, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(console, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
         ((TabLayout) console.findViewById(R.id.resources_tabs)).getTabAt(1).select();
         showPage(console, R.id.resources_view_pager, 1);
         assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.visibleTexts(console).contains("Favourites"), 15000));
         // Its folders show their dates as the app's other dates read, not as the server sends them.
         List<String> rows = Host.visibleTexts(console);
         assertFalse(rows.toString(), rows.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\dT.*")));
+        assertTrue(Host.waitFor(() -> Host.findText((View) Host.findText(console.getWindow().getDecorView(), "Favourites").getParent(), "2") != null, 5000));
         assertTrue(Host.clickText(console.getWindow().getDecorView(), "Favourites"));
         Activity bookmarks = Host.next(console, 5000);
         assertTrue(String.valueOf(bookmarks), bookmarks instanceof BookmarksActivity);
-        assertTrue(Host.visibleTexts(bookmarks).toString(), Host.waitFor(() -> Host.visibleTexts(bookmarks).contains("Healthy habits"), 15000));
+        assertTrue(Host.visibleTexts(bookmarks).toString(), Host.waitFor(() -> Host.visibleTexts(bookmarks).contains("Healthy habits")
+                && Host.visibleTexts(bookmarks).contains("Reading list"), 15000));
     }
 
     /** Drags the screen up, as a finger does (resting before it lifts, so the screen does not fling on), until the view, of real size, is seen whole. */

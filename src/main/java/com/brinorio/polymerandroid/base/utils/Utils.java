@@ -62,6 +62,7 @@ import com.brinorio.polymerandroid.content.modules.form.FormQuestionModel;
 import com.brinorio.polymerandroid.interfaces.Reference;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.profile.user.ProfileActivity;
+import com.brinorio.polymerandroid.resources.BookmarkableSuperGloo;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 import com.google.gson.Gson;
@@ -309,6 +310,7 @@ public class Utils {
             sGson = new GsonBuilder()
                     .registerTypeAdapterFactory(new PostProcessingEnabler())
                     .registerTypeAdapter(SuperGloo.class, new SuperGloo.Serializer())
+                    .registerTypeAdapter(BookmarkableSuperGloo.class, new SuperGloo.Serializer())
                     .registerTypeAdapter(MediaMeta.class, new MediaMeta.Deserializer())
                     .registerTypeAdapter(MarkupToken.class, new MarkupToken.Deserializer())
                     .registerTypeAdapter(Connection.class, new Connection.Deserializer())
