@@ -396,10 +396,20 @@ public class Graph {
             body.addProperty("id", StubServer.num(pid));
             body.add("body", p.get("body"));
             body.add("body_at_mentions", new JsonArray());
+            JsonObject artifact = p.has("artifact_id") ? store.get("artifact", StubServer.num(Store.str(p.get("artifact_id")))) : null;
+            String type = artifact == null ? null : Store.str(artifact.get("artifactable_type"));
+            JsonObject held = CARDS.containsKey(String.valueOf(type)) ? store.get(Store.kind(type), StubServer.num(Store.str(artifact.get("artifactable_id")))) : null;
+            if (held != null) {
+                // a post that shares a program, collection, link or organisation carries it, with the post's words, as its shared content
+                body.add("id", held.get("id"));
+                body.addProperty("type", type);
+                body.add("title", held.has("title") ? held.get("title") : held.get("name"));
+                body.add("description", held.get("description"));
+            }
             JsonArray related = new JsonArray();
             related.add(body);
             item.addProperty("id", StubServer.num(pid));
-            item.addProperty("item_type", "default");
+            item.addProperty("item_type", held == null ? "default" : "shared_content");
             item.add("posted_at", p.get("created_at"));
             item.addProperty("organization_id", StubServer.num(org));
             item.add("actor", actor);

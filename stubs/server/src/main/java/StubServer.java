@@ -1437,6 +1437,8 @@ public class StubServer {
                 n.addProperty("owner_type", "User");
             }
         }
+        // a post the app makes without a type is a plain ("default") one, as the seeded posts are
+        if (kind.equals("post") && !n.has("post_type")) n.addProperty("post_type", "default");
         JsonObject tree = kind.equals("content_session") && !n.has("current_node_id") ? tree(Store.str(n.get("tree_id"))) : null;
         if (tree != null) {
             // a new session stands at its program's root; its content is the program

@@ -128,7 +128,7 @@ public class ResourcesTest {
     }
 
     /** Draws the screen's frames, as a device does, until the pager has scrolled to the page. */
-    private static void showPage(Activity activity, int pager, int page) throws InterruptedException {
+    public static void showPage(Activity activity, int pager, int page) throws InterruptedException {
         View pages = activity.findViewById(pager);
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
         assertTrue(Host.waitFor(() -> {

@@ -12,13 +12,17 @@ import android.widget.EditText;
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.console.ConsoleTest;
 import com.brinorio.polymerandroid.content.programs.NativeProgramOverviewActivity;
 import com.brinorio.polymerandroid.profile.ProfileTest;
+import com.brinorio.polymerandroid.resources.ResourcesTest;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
+import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.After;
 import org.junit.Before;
@@ -142,6 +146,42 @@ public class SharingTest {
         shadowOf(space).clickMenuItem(R.id.space_menu_files);
         Activity files = Host.next(space, 5000);
         assertTrue(Host.visibleTexts(files).toString(), Host.waitFor(() -> Host.visibleTexts(files).contains("Mindful mornings"), 15000));
+    }
+
+    @Test
+    public void sharesACollectionToTheOrganisationsFeedAsItsCard() throws Exception {
+        // Sam, as Hillside Community, shares Reading list (from the console's discover tab) to its feed.
+        Activity console = ConsoleTest.switchToChampion(Host.signIn("sam", "password2"), "Hillside Community");
+        Host.tap(((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(4).view);
+        ResourcesTest.showPage(console, R.id.console_view_pager, 4);
+        View lanes = (View) console.findViewById(R.id.discover_tab_swimlane_container).getParent();
+        assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(lanes, "Reading list") != null, 15000));
+        Host.tap(Host.findText(lanes, "See all"));
+        Activity all = Host.next(console, 5000);
+        assertTrue(Host.visibleTexts(all).toString(), Host.waitFor(() -> Host.clickText(all.getWindow().getDecorView(), "Reading list"), 15000));
+        Activity collection = Host.next(all, 5000);
+        Host.tap(collection, R.id.collection_overview_share_button);
+        assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
+                ShadowDialog.getLatestDialog().getWindow().getDecorView(), console.getString(R.string.menu_share_feed)), 5000));
+        Activity feed = Host.next(collection, 5000);
+        ((EditText) feed.findViewById(R.id.share_to_feed_post)).setText("A list for the season");
+        Host.tap(feed.findViewById(R.id.share_to_feed_button));
+        assertTrue(Host.waitFor(feed::isFinishing, 15000));
+        // Back as himself, his home shows the post with the collection's card, and so does the organisation's Updates tab,
+        // opened from the post's avatar (issue 43 item 2).
+        shadowOf(console).clickMenuItem(R.id.action_switch_perspective);
+        Activity list = Host.next(console, 5000);
+        assertTrue(Host.waitFor(() -> Host.clickText(list.getWindow().getDecorView(), "Sam Lee"), 15000));
+        Activity main = Host.next(list, 15000);
+        List<String> shared = Arrays.asList("A list for the season", "Reading list");
+        assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).containsAll(shared), 15000));
+        View card = Host.findText(main.getWindow().getDecorView(), "A list for the season");
+        while (card.findViewById(R.id.feed_icon) == null) {
+            card = (View) card.getParent();
+        }
+        Host.tap(card.findViewById(R.id.feed_icon));
+        Activity organisation = Host.next(main, 5000);
+        assertTrue(Host.visibleTexts(organisation).toString(), Host.waitFor(() -> Host.visibleTexts(organisation).containsAll(shared), 15000));
     }
 
     /** Opens the Mindful mornings overview from search and taps the row of its share menu; the screen that opens. */
