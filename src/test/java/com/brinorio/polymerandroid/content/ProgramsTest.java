@@ -117,6 +117,17 @@ public class ProgramsTest {
     }
 
     @Test
+    public void seededSessionNotStartedStartsOnItsFirstPage() throws Exception {
+        // Alex's Weekly plan, seeded as not started: its overview's Start opens the program's first page (issue 43 item 3).
+        Activity overview = Host.follow(Host.searchAndTap(Host.signIn("alex", "password1"), "Weekly", "Weekly plan"),
+                NativeProgramOverviewActivity.class::isInstance, 15000);
+        Host.tap(shown(overview.findViewById(R.id.program_overview_start_program)));
+        Activity content = Host.next(overview, 15000);
+        assertTrue(String.valueOf(content), content != null && Host.waitFor(() -> Host.findText(
+                content.getWindow().getDecorView(), "What is one goal for this week?") != null, 15000));
+    }
+
+    @Test
     public void sessionInProgressResumesAndTheServerKeepsTheAnswer() throws Exception {
         // The library's keep-going row resumes kim's session.
         Activity next = fromLibrary(Host.signIn("kim", "password3"), "Mindful mornings");
