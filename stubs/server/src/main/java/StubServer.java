@@ -1152,6 +1152,8 @@ public class StubServer {
                 "unobserved_growth_action_count", "unobserved_progress_item_count", "unobserved_library_count"));
         String name = Store.str(r.body.get("name"));
         if (!all) names = List.of(name == null ? "unobserved_notification_count" : name);
+        // the spaces scope answers the unread space posts first, as the app reads its first entry as the spaces count
+        else if ("spaces".equals(Store.str(r.body.get("scope")))) names.add(0, names.remove(1));
         boolean clear = r.body.has("call");
         List<JsonObject> out = new ArrayList<>();
         if (all && "home".equals(Store.str(r.body.get("scope"))) && r.body.has("query")) {

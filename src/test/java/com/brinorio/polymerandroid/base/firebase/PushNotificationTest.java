@@ -21,6 +21,7 @@ import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.SpacesTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -35,6 +36,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Job 26: a push message is shown as a notification that opens its subject through RoutingActivity and is marked read. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +57,11 @@ public class PushNotificationTest {
     public void showsTheMessageAndOpensItsSubject() throws Exception {
         // The push comes while the signed-in app is on screen (Robin's, whose notification no other test opens).
         Activity main = Host.signIn("robin", "password4");
+        // The tabs' badges as they come in: the Spaces badge counts unread space messages, whatever the notifications.
+        BottomNavigationView tabs = main.findViewById(R.id.main_bottom_navigation);
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) != null, 15000));
+        Host.waitFor(() -> false, 1000);
+        int spaces = tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber();
         GlooFirebaseMessagingService service = Robolectric.setupService(GlooFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("id", "54").addData("title", "Riverside Learning invited you")
@@ -79,6 +87,13 @@ public class PushNotificationTest {
         Activity champion = Host.follow(main, a -> a instanceof ChampionProfileActivity, 30000);
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
         assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54), 15000));
+        // Back on the main screen (it resumes), the notifications badge is gone and the Spaces badge is as it was (issue 45 item 1).
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
+        ReflectionHelpers.callInstanceMethod(main, "performStop", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        ReflectionHelpers.callInstanceMethod(main, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(main, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
+        assertFalse(Host.waitFor(() -> spaces != (tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber()), 3000));
 
         // Robin's own organisation's console lists only its spaces: the app's cache drops Walking group.
         Activity console = ConsoleTest.switchToChampion(main, "Riverside Learning");
