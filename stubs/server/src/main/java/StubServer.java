@@ -1648,13 +1648,15 @@ public class StubServer {
             if (!x.has("title")) x.add("title", x.get("content_title"));
         }
         if (k.equals("element") && x0.has("elementable_type") && !x0.has("type")) {
-            // a collection's element is read as what it holds: its type, its id under "<type>_id" and its title
+            // a collection's element is read as what it holds: its type, its id under "<type>_id" and its title,
+            // and the record itself under "<type>", as an element the app adds brings it along
             String t = Store.str(x0.get("elementable_type"));
             JsonObject held = store.get(Store.kind(t), num(Store.str(x0.get("elementable_id"))));
             x = x == x0 ? x0.deepCopy() : x;
             x.addProperty("type", t);
             x.add(Store.kind(t) + "_id", x0.get("elementable_id"));
             if (held != null) x.add("title", held.has("title") ? held.get("title") : held.get("name"));
+            if (held != null) x.add(Store.kind(t), embed(Store.kind(t), held, null));
         }
         JsonObject named = k.equals("element") && !x.has("title") ? x0.has("tree_id") ? tree(Store.str(x0.get("tree_id")))
                 : store.get("link", num(Store.str(x0.get("link_id")))) : null;

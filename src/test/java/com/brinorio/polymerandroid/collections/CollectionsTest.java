@@ -28,6 +28,8 @@ import com.brinorio.polymerandroid.profile.ProfileTest;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
+import java.util.Arrays;
+
 import org.junit.After;
 import org.parceler.Parcels;
 import org.junit.Before;
@@ -152,6 +154,8 @@ public class CollectionsTest {
         Activity collection = Host.follow(search, a -> a instanceof CollectionActivity, 15000);
         assertTrue(String.valueOf(collection), collection instanceof CollectionActivity);
         assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("A good article"), 15000));
+        // Its seeded program's row shows the program: its title and type (issue 45 item 2).
+        assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).containsAll(Arrays.asList("Healthy habits", "Program")), 5000));
 
         // The menu's plain list of the content of a collection of mine.
         shadowOf(collection).clickMenuItem(R.id.action_created_content);
