@@ -1631,6 +1631,8 @@ public class StubServer {
             artifact.add("artifactable", held);
             x = x == x0 ? x0.deepCopy() : x;
             x.add("artifact", artifact);
+            // REST answers give a module's post as its Note alone (the app takes a post with a module as a form response)
+            if (attached.equals("AttachmentModule") && !r.path.equals("graphql")) x.remove("attachment");
         }
         if (k.equals("connection") && asked(r, x0)) {
             // the asked user sees the connection from their side: the one who asked as the other party, a request to answer

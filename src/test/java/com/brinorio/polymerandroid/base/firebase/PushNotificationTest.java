@@ -18,6 +18,7 @@ import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.ConsoleTest;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
+import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.SpacesTest;
@@ -111,6 +112,21 @@ public class PushNotificationTest {
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertNull(Host.next(space, 5000));
         assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> SpacesTest.find(space.getWindow().getDecorView(), SpacePostView.class) != null, 15000));
+    }
+
+    @Test
+    public void aPushAboutTheNotePostOpensItWithTheNote() throws Exception {
+        // On a fresh start, with no saved copy of the post, a push about Robin's note post (Jo's comment on it) is tapped:
+        // its screen shows the note (issue 45 item 3).
+        Host.keepSession("robin", "password4");
+        Robolectric.setupService(GlooFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("id", "56").addData("title", "Jo commented on your post").addData("body", "Notes from our first walk")
+                .addData("subject_id", "34").addData("subject_type", "Post").build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent opens = shadowOf(shadowOf(manager).getNotification(34).contentIntent).getSavedIntent();
+        Activity post = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(), PostDetailActivity.class::isInstance, 30000);
+        assertTrue(String.valueOf(post), post instanceof PostDetailActivity
+                && Host.waitFor(() -> Host.visibleTexts(post).contains("Agenda: Plan the spring route."), 15000));
     }
 
     /** Whether the server's copy of the notification (in the list it holds) was marked read. */
