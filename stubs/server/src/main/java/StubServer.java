@@ -1152,6 +1152,8 @@ public class StubServer {
                 "unobserved_growth_action_count", "unobserved_progress_item_count", "unobserved_library_count"));
         String name = Store.str(r.body.get("name"));
         if (!all) names = List.of(name == null ? "unobserved_notification_count" : name);
+        // the spaces scope answers the unread space posts first, as the app reads its first entry as the spaces count
+        else if ("spaces".equals(Store.str(r.body.get("scope")))) names.add(0, names.remove(1));
         boolean clear = r.body.has("call");
         List<JsonObject> out = new ArrayList<>();
         if (all && "home".equals(Store.str(r.body.get("scope"))) && r.body.has("query")) {
@@ -1437,6 +1439,8 @@ public class StubServer {
                 n.addProperty("owner_type", "User");
             }
         }
+        // a post the app makes without a type is a plain ("default") one, as the seeded posts are
+        if (kind.equals("post") && !n.has("post_type")) n.addProperty("post_type", "default");
         JsonObject tree = kind.equals("content_session") && !n.has("current_node_id") ? tree(Store.str(n.get("tree_id"))) : null;
         if (tree != null) {
             // a new session stands at its program's root; its content is the program
@@ -1472,6 +1476,8 @@ public class StubServer {
             n.add("link_id", link.get("id"));
             if (!n.has("title")) n.add("title", link.get("title"));
         }
+        // the app names a bookmark's folder "folder_id"; a folder's bookmarks are found by bookmark_folder_id
+        if (kind.equals("bookmark") && n.has("folder_id")) n.add("bookmark_folder_id", n.remove("folder_id"));
         if (Set.of("follow", "membership", "connection", "bookmark").contains(kind)) {
             List<String> refs = Store.refs(n);
             JsonObject same = store.first(kind, y -> Store.refs(y).containsAll(refs) && refs.containsAll(Store.refs(y)));
@@ -1625,6 +1631,8 @@ public class StubServer {
             artifact.add("artifactable", held);
             x = x == x0 ? x0.deepCopy() : x;
             x.add("artifact", artifact);
+            // REST answers give a module's post as its Note alone (the app takes a post with a module as a form response)
+            if (attached.equals("AttachmentModule") && !r.path.equals("graphql")) x.remove("attachment");
         }
         if (k.equals("connection") && asked(r, x0)) {
             // the asked user sees the connection from their side: the one who asked as the other party, a request to answer
@@ -1642,13 +1650,15 @@ public class StubServer {
             if (!x.has("title")) x.add("title", x.get("content_title"));
         }
         if (k.equals("element") && x0.has("elementable_type") && !x0.has("type")) {
-            // a collection's element is read as what it holds: its type, its id under "<type>_id" and its title
+            // a collection's element is read as what it holds: its type, its id under "<type>_id" and its title,
+            // and the record itself under "<type>", as an element the app adds brings it along
             String t = Store.str(x0.get("elementable_type"));
             JsonObject held = store.get(Store.kind(t), num(Store.str(x0.get("elementable_id"))));
             x = x == x0 ? x0.deepCopy() : x;
             x.addProperty("type", t);
             x.add(Store.kind(t) + "_id", x0.get("elementable_id"));
             if (held != null) x.add("title", held.has("title") ? held.get("title") : held.get("name"));
+            if (held != null) x.add(Store.kind(t), embed(Store.kind(t), held, null));
         }
         JsonObject named = k.equals("element") && !x.has("title") ? x0.has("tree_id") ? tree(Store.str(x0.get("tree_id")))
                 : store.get("link", num(Store.str(x0.get("link_id")))) : null;
@@ -1751,9 +1761,11 @@ public class StubServer {
             return o;
         }
         if (k.equals("bookmark") && x.has("bookmarkable")) {
-            // A bookmark carries what it marks as its content.
-            JsonObject o = x.deepCopy();
+            // A bookmark carries what it marks as its content, a collection with how many elements it holds.
+            JsonObject o = x.deepCopy(), list = new JsonObject();
             o.add("content", x.get("bookmarkable"));
+            list.addProperty("length", store.list("element", e -> Store.childOf(e, "collection", Store.str(x0.get("bookmarkable_id")))).size());
+            if ("Collection".equals(Store.str(x0.get("bookmarkable_type")))) o.getAsJsonObject("content").add("element_list", list);
             return o;
         }
         if (k.equals("user") && r.me != null) {

@@ -18,9 +18,11 @@ import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.ConsoleTest;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
+import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.SpacesTest;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 import com.google.firebase.messaging.RemoteMessage;
 
@@ -35,6 +37,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Job 26: a push message is shown as a notification that opens its subject through RoutingActivity and is marked read. */
 @RunWith(RobolectricTestRunner.class)
@@ -54,6 +58,11 @@ public class PushNotificationTest {
     public void showsTheMessageAndOpensItsSubject() throws Exception {
         // The push comes while the signed-in app is on screen (Robin's, whose notification no other test opens).
         Activity main = Host.signIn("robin", "password4");
+        // The tabs' badges as they come in: the Spaces badge counts unread space messages, whatever the notifications.
+        BottomNavigationView tabs = main.findViewById(R.id.main_bottom_navigation);
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) != null, 15000));
+        Host.waitFor(() -> false, 1000);
+        int spaces = tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber();
         GlooFirebaseMessagingService service = Robolectric.setupService(GlooFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("id", "54").addData("title", "Riverside Learning invited you")
@@ -79,6 +88,13 @@ public class PushNotificationTest {
         Activity champion = Host.follow(main, a -> a instanceof ChampionProfileActivity, 30000);
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
         assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54), 15000));
+        // Back on the main screen (it resumes), the notifications badge is gone and the Spaces badge is as it was (issue 45 item 1).
+        ReflectionHelpers.callInstanceMethod(main, "performPause");
+        ReflectionHelpers.callInstanceMethod(main, "performStop", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        ReflectionHelpers.callInstanceMethod(main, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(main, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
+        assertFalse(Host.waitFor(() -> spaces != (tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber()), 3000));
 
         // Robin's own organisation's console lists only its spaces: the app's cache drops Walking group.
         Activity console = ConsoleTest.switchToChampion(main, "Riverside Learning");
@@ -96,6 +112,21 @@ public class PushNotificationTest {
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertNull(Host.next(space, 5000));
         assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> SpacesTest.find(space.getWindow().getDecorView(), SpacePostView.class) != null, 15000));
+    }
+
+    @Test
+    public void aPushAboutTheNotePostOpensItWithTheNote() throws Exception {
+        // On a fresh start, with no saved copy of the post, a push about Robin's note post (Jo's comment on it) is tapped:
+        // its screen shows the note (issue 45 item 3).
+        Host.keepSession("robin", "password4");
+        Robolectric.setupService(GlooFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("id", "56").addData("title", "Jo commented on your post").addData("body", "Notes from our first walk")
+                .addData("subject_id", "34").addData("subject_type", "Post").build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent opens = shadowOf(shadowOf(manager).getNotification(34).contentIntent).getSavedIntent();
+        Activity post = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(), PostDetailActivity.class::isInstance, 30000);
+        assertTrue(String.valueOf(post), post instanceof PostDetailActivity
+                && Host.waitFor(() -> Host.visibleTexts(post).contains("Agenda: Plan the spring route."), 15000));
     }
 
     /** Whether the server's copy of the notification (in the list it holds) was marked read. */
