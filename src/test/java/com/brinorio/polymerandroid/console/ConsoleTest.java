@@ -144,11 +144,7 @@ public class ConsoleTest {
         assertTrue(Host.waitFor(add::isFinishing, 15000));
 
         // The resources tab's "Outside your network" lane shows its program. The tabs scroll: a finger first brings the last one, Resources, into sight.
-        TabLayout tabs = console.findViewById(R.id.console_tabs);
-        int[] strip = new int[2];
-        tabs.getLocationInWindow(strip);
-        Host.drag(tabs.getRootView(), strip[0] + tabs.getWidth() - 10, strip[1] + tabs.getHeight() / 2f, strip[0] + 10, strip[1] + tabs.getHeight() / 2f, 30);
-        Host.tap(tabs.getTabAt(4).view);
+        tapResourcesTab(console);
         String outside = console.getString(R.string.resources_discover_outside_your_network);
         assertTrue(Host.waitFor(() -> Host.findText(console.findViewById(R.id.discover_tab_swimlane_container), outside) != null, 15000));
         View lane = Host.findText(console.findViewById(R.id.discover_tab_swimlane_container), outside);
@@ -277,6 +273,15 @@ public class ConsoleTest {
         float y = at[1] + view.getHeight() / 2f;
         Host.drag(view.getRootView(), x, y, x + length, y, 10);
         Host.waitFor(() -> false, 1000);
+    }
+
+    /** Drags the console's tab strip to its end, as a finger does, and taps its last tab, Resources. */
+    public static void tapResourcesTab(Activity console) throws InterruptedException {
+        TabLayout tabs = console.findViewById(R.id.console_tabs);
+        int[] strip = new int[2];
+        tabs.getLocationInWindow(strip);
+        Host.drag(tabs.getRootView(), strip[0] + tabs.getWidth() - 10, strip[1] + tabs.getHeight() / 2f, strip[0] + 10, strip[1] + tabs.getHeight() / 2f, 30);
+        Host.tap(tabs.getTabAt(4).view);
     }
 
     /** Opens the main screen's perspective switch and picks the champion; returns the screen it opens. */

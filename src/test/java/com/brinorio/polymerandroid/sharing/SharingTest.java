@@ -18,7 +18,6 @@ import com.brinorio.polymerandroid.profile.ProfileTest;
 import com.brinorio.polymerandroid.resources.ResourcesTest;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
 import com.brinorio.polymerandroid.spaces.select.SelectSpacesActivity;
-import com.google.android.material.tabs.TabLayout;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -152,7 +151,7 @@ public class SharingTest {
     public void sharesACollectionToTheOrganisationsFeedAsItsCard() throws Exception {
         // Sam, as Hillside Community, shares Reading list (from the console's discover tab) to its feed.
         Activity console = ConsoleTest.switchToChampion(Host.signIn("sam", "password2"), "Hillside Community");
-        Host.tap(((TabLayout) console.findViewById(R.id.console_tabs)).getTabAt(4).view);
+        ConsoleTest.tapResourcesTab(console);
         ResourcesTest.showPage(console, R.id.console_view_pager, 4);
         View lanes = (View) console.findViewById(R.id.discover_tab_swimlane_container).getParent();
         assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.findText(lanes, "Reading list") != null, 15000));
