@@ -70,6 +70,8 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
+import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /**
  * Does the host's part for the tests and the launcher: starts the stand-in backend (stubs/server),
@@ -522,6 +524,14 @@ public final class Host {
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
+    }
+
+    /** Takes the screen to the background and back, as a person does who leaves the app and returns: it pauses, stops, restarts and resumes. */
+    public static void comeBack(Activity screen) {
+        ReflectionHelpers.callInstanceMethod(screen, "performPause");
+        ReflectionHelpers.callInstanceMethod(screen, "performStop", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        ReflectionHelpers.callInstanceMethod(screen, "performRestart", ClassParameter.from(boolean.class, true));
+        ReflectionHelpers.callInstanceMethod(screen, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
     }
 
     /**

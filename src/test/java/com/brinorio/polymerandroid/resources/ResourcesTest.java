@@ -27,8 +27,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Job 16: the champion console's resources tabs, a folder and its bookmarks; job 7: the discover detail view. */
 @RunWith(RobolectricTestRunner.class)
@@ -97,10 +95,7 @@ public class ResourcesTest {
         assertTrue(String.valueOf(email), email instanceof ShareViaEmailActivity && Host.visibleTexts(email).contains("Reading list"));
 
         // Back on the console (it resumes), its folders are fetched anew.
-        ReflectionHelpers.callInstanceMethod(console, "performPause");
-        ReflectionHelpers.callInstanceMethod(console, "performStop", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        ReflectionHelpers.callInstanceMethod(console, "performRestart", ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(console, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        Host.comeBack(console);
         ((TabLayout) console.findViewById(R.id.resources_tabs)).getTabAt(1).select();
         showPage(console, R.id.resources_view_pager, 1);
         assertTrue(Host.visibleTexts(console).toString(), Host.waitFor(() -> Host.visibleTexts(console).contains("Favourites"), 15000));

@@ -48,8 +48,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: the spaces list and a space's messages and comments. */
@@ -232,10 +230,7 @@ public class SpacesTest {
         assertTrue(accepted.toString(), Host.waitFor(() -> accepted.contains(true), 15000));
         // Back on the list (the main screen resumes), its row no longer asks to join.
         space.finish();
-        ReflectionHelpers.callInstanceMethod(main, "performPause");
-        ReflectionHelpers.callInstanceMethod(main, "performStop", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        ReflectionHelpers.callInstanceMethod(main, "performRestart", ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(main, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        Host.comeBack(main);
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> !Host.visibleTexts(main).contains("Join the conversation"), 15000));
     }
 

@@ -37,8 +37,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.util.ReflectionHelpers;
-import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
 /** Job 26: a push message is shown as a notification that opens its subject through RoutingActivity and is marked read. */
 @RunWith(RobolectricTestRunner.class)
@@ -89,10 +87,7 @@ public class PushNotificationTest {
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
         assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54), 15000));
         // Back on the main screen (it resumes), the notifications badge is gone and the Spaces badge is as it was (issue 45 item 1).
-        ReflectionHelpers.callInstanceMethod(main, "performPause");
-        ReflectionHelpers.callInstanceMethod(main, "performStop", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
-        ReflectionHelpers.callInstanceMethod(main, "performRestart", ClassParameter.from(boolean.class, true));
-        ReflectionHelpers.callInstanceMethod(main, "performResume", ClassParameter.from(boolean.class, false), ClassParameter.from(String.class, "back"));
+        Host.comeBack(main);
         assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
         assertFalse(Host.waitFor(() -> spaces != (tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber()), 3000));
 
