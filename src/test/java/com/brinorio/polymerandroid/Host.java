@@ -200,7 +200,7 @@ public final class Host {
     }
 
     /** The first shown text view, under the view (which may be null), that the test accepts. */
-    private static TextView firstText(View view, Predicate<TextView> test) {
+    public static TextView firstText(View view, Predicate<TextView> test) {
         if (view == null || !view.isShown()) {
             return null;
         }

@@ -9,7 +9,6 @@ import android.graphics.Canvas;
 import android.os.Environment;
 import android.text.TextUtils;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 
 import androidx.appcompat.widget.Toolbar;
@@ -199,15 +198,6 @@ public class CollectionsTest {
 
     /** The shown field, under the view, whose hint reads the word. */
     private static EditText field(View view, String hint) {
-        if (view instanceof EditText && view.isShown() && hint.equals(String.valueOf(((EditText) view).getHint()))) {
-            return (EditText) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            EditText found = field(((ViewGroup) view).getChildAt(i), hint);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return (EditText) Host.firstText(view, shown -> shown instanceof EditText && hint.equals(String.valueOf(shown.getHint())));
     }
 }

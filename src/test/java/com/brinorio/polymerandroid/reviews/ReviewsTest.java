@@ -70,7 +70,7 @@ public class ReviewsTest {
         // Its row's bar draws its own five stars, four of them (the 4 given) filled.
         assertTrue(Host.waitFor(() -> Host.findText(reviews.getWindow().getDecorView(), "Friendly people") != null, 15000));
         RatingBar bar = ((View) Host.findText(reviews.getWindow().getDecorView(), "Friendly people").getParent()).findViewById(R.id.review_ratingbar);
-        assertEquals(4 * bar.getProgressDrawable().getIntrinsicWidth(), bar.getWidth() * bar.getProgress() / bar.getMax());
+        assertFilledStars(4, bar);
     }
 
     @Test
@@ -87,7 +87,7 @@ public class ReviewsTest {
         }, 15000));
         // Its bar draws its own five stars, four of them (Kim's 4) filled.
         RatingBar bar = ((View) Host.findText(overview.getWindow().getDecorView(), "Clear and quick.").getParent()).findViewById(R.id.reviewer_rating);
-        assertEquals(4 * bar.getProgressDrawable().getIntrinsicWidth(), bar.getWidth() * bar.getProgress() / bar.getMax());
+        assertFilledStars(4, bar);
         // Its start button, below the review, scrolled to.
         View start = overview.findViewById(R.id.program_overview_start_program);
         assertTrue(Host.waitFor(() -> start.getHeight() > 0, 5000));
@@ -125,5 +125,10 @@ public class ReviewsTest {
         JSONArray held = new JSONObject(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token)).getJSONArray("content");
         JSONObject jos = held.getJSONObject(held.length() - 1);
         assertEquals(jos.toString(), stars.getRating(), jos.getDouble("rating"), 0);
+    }
+
+    /** The bar draws its own stars: its filled width is that many stars' width. */
+    private static void assertFilledStars(int stars, RatingBar bar) {
+        assertEquals(stars * bar.getProgressDrawable().getIntrinsicWidth(), bar.getWidth() * bar.getProgress() / bar.getMax());
     }
 }
