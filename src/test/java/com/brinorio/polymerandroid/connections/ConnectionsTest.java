@@ -102,6 +102,10 @@ public class ConnectionsTest {
         // Each one added shows on the invitation as a pill, both whole at once in the list, clear of its header.
         RecyclerView list = invite.findViewById(R.id.new_invite_people);
         assertTrue(Host.waitFor(() -> whole(list, "Sam Lee") && whole(list, "lee.park@example.net"), 5000));
+        // Each pill holds its name with room around it, so the pills read apart (issue 48 item 4).
+        TextView sam = Host.findText(list, "Sam Lee");
+        assertTrue(list.findContainingItemView(sam).getHeight() + " px pill, " + sam.getHeight() + " px name",
+                list.findContainingItemView(sam).getHeight() >= sam.getHeight() + 4);
         shadowOf(invite).clickMenuItem(R.id.action_save_invite);
         assertTrue(Host.waitFor(invite::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/onboardings?owner_type=User&owner_id=1", PrefsUtil.getReadOnlyUser().token).contains("Book club"));

@@ -74,6 +74,9 @@ public class ResourcesTest {
         // It shows the collection: its description and items (issue 35 item 1).
         assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("Things to read")
                 && Host.visibleTexts(collection).contains("A good article"), 15000));
+        // Its owner's avatar shows beside the owner's name, of real height (issue 48 item 3).
+        View avatar = collection.findViewById(R.id.collection_overview_avatar);
+        assertTrue(Host.waitFor(() -> avatar.isShown() && avatar.getHeight() > 0, 5000));
         // On a phone its own items and its Share button are reached by scrolling as a finger does (issue 39 item 1).
         View items = collection.findViewById(R.id.collection_overview_recycler_view);
         assertTrue(Host.waitFor(() -> Host.findText(items, "A good article") != null, 5000));
