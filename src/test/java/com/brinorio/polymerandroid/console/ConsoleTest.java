@@ -9,6 +9,7 @@ import android.graphics.Rect;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
@@ -44,6 +45,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 20: a champion admin switches to the champion's perspective, answers an update, gives an assignment and adds a person from its console, sees the program of its resources tab's "Outside your network" lane, creates a space from its spaces tab and switches back. */
@@ -61,6 +63,8 @@ public class ConsoleTest {
     }
 
     @Test
+    // Text measured as on a device: a Discover card's rows take their real heights in its fixed size.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void switchesToTheChampionSendsAnAssignmentAddsAPersonAndSwitchesBack() throws Exception {
         // Over a line that, once the console is open, answers champion 1's record late: after the resources tab's
         // "Outside your network" content, as on some opens.
@@ -158,6 +162,9 @@ public class ConsoleTest {
         while (!(card instanceof GlooCard)) {
             card = (View) card.getParent();
         }
+        // Its description reads beside its title and type, a line of it at least.
+        TextView description = Host.findText(card, "A four-step program.");
+        assertTrue(description.getHeight() + " px", description.getHeight() >= description.getLineHeight());
         assertTrue(slidIn(console, shown));
         Host.tap(card.findViewById(R.id.gloo_card_toolbar));
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialogMenu && ShadowDialog.getLatestDialog().isShowing(), 15000));
