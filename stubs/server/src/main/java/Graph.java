@@ -376,7 +376,7 @@ public class Graph {
     List<JsonObject> streamItems(JsonObject user) {
         String me = Store.str(user.get("id"));
         List<JsonObject> items = new ArrayList<>(store.list("stream_item", x -> true));
-        for (JsonObject p : store.list("post", p -> !p.has("space_id") && !"Space".equals(Store.str(p.get("postable_type"))))) {
+        for (JsonObject p : store.list("post", p -> !"Space".equals(Store.str(p.get("postable_type"))))) {
             String pid = Store.str(p.get("id"));
             String org = p.has("champion_id") ? Store.str(p.get("champion_id")) : "Champion".equals(Store.str(p.get("postable_type")))
                     ? Store.str(p.get("postable_id")) : "Champion".equals(Store.str(p.get("owner_type"))) ? Store.str(p.get("owner_id")) : null;

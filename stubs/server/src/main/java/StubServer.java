@@ -214,8 +214,7 @@ public class StubServer {
 
     /** Tells the members whose app has the post's space open that its messages changed (post_created, ...). */
     void spaceChanged(JsonObject post, String event) {
-        String sid = post.has("space_id") ? Store.str(post.get("space_id"))
-                : "Space".equals(Store.str(post.get("postable_type"))) ? Store.str(post.get("postable_id")) : null;
+        String sid = "Space".equals(Store.str(post.get("postable_type"))) ? Store.str(post.get("postable_id")) : null;
         JsonObject space = sid == null ? null : store.get("space", num(sid));
         if (space == null || live == null) return;
         JsonObject data = new JsonObject();
@@ -1327,7 +1326,7 @@ public class StubServer {
             case "create", "createMy": {
                 JsonObject n = fields(b, name, kind);
                 if (b.has("parent") && b.get("parent").isJsonObject()) {
-                    // a direct message or group space parent is the space itself (a post in it is filed under space_id)
+                    // a direct message or group space parent is the space itself
                     b.getAsJsonObject("parent").entrySet().forEach(e -> n.addProperty((Store.base(Store.kind(e.getKey())).equals("space")
                             ? "space" : Store.kind(e.getKey())) + "_id", num(Store.str(e.getValue()))));
                 }
@@ -1441,6 +1440,11 @@ public class StubServer {
         }
         // a post the app makes without a type is a plain ("default") one, as the seeded posts are
         if (kind.equals("post") && !n.has("post_type")) n.addProperty("post_type", "default");
+        // and one it makes in a space has the space as its postable, as the seeded space posts have
+        if (kind.equals("post") && n.has("space_id")) {
+            n.addProperty("postable_type", "Space");
+            n.add("postable_id", n.remove("space_id"));
+        }
         JsonObject tree = kind.equals("content_session") && !n.has("current_node_id") ? tree(Store.str(n.get("tree_id"))) : null;
         if (tree != null) {
             // a new session stands at its program's root; its content is the program

@@ -88,7 +88,7 @@ public class SpacesTest {
         }
 
         // Sam answers from his own device; the open space gets it through its live channel.
-        postAsSam(20, "Agreed, chapter two");
+        postAs("sam", "password2", 20, "Agreed, chapter two");
         assertTrue(Host.visibleTexts(space).toString(),
                 Host.waitFor(() -> Host.visibleTexts(space).contains("Agreed, chapter two"), 15000));
 
@@ -118,9 +118,10 @@ public class SpacesTest {
         assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).contains("Same time Sunday?"), 15000));
     }
 
-    /** What Sam's own app sends to post a message in a space (the host's part: another member's device). */
-    private static void postAsSam(int spaceId, String body) throws Exception {
-        String token = new JSONObject(send("api/tokens", null, "{\"token\":{\"token_type\":\"login\",\"identity\":\"sam\",\"password\":\"password2\"}}"))
+    /** What another member's own app sends to post a message in a space (the host's part: that member's device). */
+    public static void postAs(String identity, String password, int spaceId, String body) throws Exception {
+        String token = new JSONObject(send("api/tokens", null, "{\"token\":{\"token_type\":\"login\",\"identity\":\"" + identity
+                + "\",\"password\":\"" + password + "\"}}"))
                 .getJSONObject("content").getString("token");
         send("api/supergloo/create/post", token, "{\"parent\":{\"space\":{\"id\":" + spaceId + "}},\"body\":\"" + body + "\"}");
     }

@@ -90,6 +90,10 @@ public class PushNotificationTest {
         Host.comeBack(main);
         assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
         assertFalse(Host.waitFor(() -> spaces != (tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber()), 3000));
+        // Jo sends a message in Walking group from her own device: back on the main screen, the Spaces badge rises by one (issue 49 item 1).
+        SpacesTest.postAs("jo", "password5", 23, "On my way");
+        Host.comeBack(main);
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_spaces) != null && tabs.getBadge(R.id.main_tab_spaces).getNumber() == spaces + 1, 15000));
 
         // Robin's own organisation's console lists only its spaces: the app's cache drops Walking group.
         Activity console = ConsoleTest.switchToChampion(main, "Riverside Learning");
