@@ -201,6 +201,13 @@ public class SpacesTest {
         assertTrue(Host.waitFor(() -> Host.visibleTexts(members).contains("Kim Ortiz"), 15000));
         Host.waitFor(() -> false, 3000);
         assertFalse(Host.visibleTexts(members).toString(), Host.visibleTexts(members).contains("Alex Rivera"));
+        // Opened again, Members shows Joined: from its opening until the server has answered both its lists, the owner and not Kim, who is only invited.
+        members.onBackPressed();
+        Host.tap(info.findViewById(R.id.space_info_members));
+        Activity again = Host.next(info, 5000);
+        boolean invitedJoined = Host.waitFor(() -> Host.visibleTexts(again).contains("Kim Ortiz"), 3000);
+        assertFalse(Host.visibleTexts(again).toString(), invitedJoined);
+        assertTrue(Host.visibleTexts(again).toString(), Host.visibleTexts(again).contains("Alex Rivera"));
 
         // A direct message with Sam, from the header's "+", opens the one they have.
         Host.tap(find(main.getWindow().getDecorView(), DirectMessageHeaderView.class).findViewById(R.id.create));

@@ -76,7 +76,8 @@ public class MembersActivity extends CompositeActivity {
 
     protected void setupRecyclerView() {
         recyclerView = findViewById(R.id.members_recycler_view);
-        recyclerView.init(viewModel.getRoomPagingViewModel(), new LinearLayoutManager(this));
+        // The tabs list the status pager's members; the room pager, every member whatever the status, stays off.
+        recyclerView.init(shouldShowTabs() ? viewModel.getStatusPagingViewModel() : viewModel.getRoomPagingViewModel(), new LinearLayoutManager(this));
 
         TabLayout tabs = findViewById(R.id.members_tabs);
         if (!shouldShowTabs()) {
@@ -93,6 +94,7 @@ public class MembersActivity extends CompositeActivity {
                 } else {
                     viewModel.setToPending();
                 }
+                viewModel.getRoomPagingViewModel().disable();
             }
 
             @Override
@@ -104,6 +106,7 @@ public class MembersActivity extends CompositeActivity {
             }
         });
         viewModel.setToAccepted();
+        viewModel.getRoomPagingViewModel().disable();
     }
 
     /**
