@@ -80,11 +80,12 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 public final class Host {
     private static String serverUrl;
     private static Process server;
+    private static Class<?> tests;
 
     private Host() {
     }
 
-    /** The stand-in server's URL: the server.url property, or a server started here once. */
+    /** The stand-in server's URL: the server.url property, or a server started here for the test class now running. */
     public static synchronized String serverUrl() throws Exception {
         if (serverUrl != null) {
             return serverUrl;
@@ -96,7 +97,7 @@ public final class Host {
         File base = new File("stubs/server");
         String classPath = new File(base, "target/classes") + File.pathSeparator
                 + new String(Files.readAllBytes(new File(base, "target/classpath.txt").toPath()), StandardCharsets.UTF_8).trim();
-        // One log a run: it is where this run's server names its port.
+        // One log a server: it is where the server names its port.
         File log = File.createTempFile("stub-server", ".log");
         log.deleteOnExit();
         server = new ProcessBuilder("java", "-cp", classPath, "StubServer", "0", new File(base, "seed.json").getPath())
@@ -118,6 +119,14 @@ public final class Host {
      * clients; the deep-link service's SDK gets a plain stand-in for its own servers.
      */
     public static void useStandInServer() throws Exception {
+        // Each test class starts from the seed's state: a new class gets a new server.
+        Class<?> caller = StackWalker.getInstance(StackWalker.Option.RETAIN_CLASS_REFERENCE).getCallerClass();
+        if (caller != tests && server != null) {
+            server.destroy();
+            server.waitFor();
+            serverUrl = null;
+        }
+        tests = caller;
         if (Boolean.getBoolean("host.log")) {
             ShadowLog.stream = System.out;
         }

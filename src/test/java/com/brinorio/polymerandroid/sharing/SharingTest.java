@@ -159,6 +159,7 @@ public class SharingTest {
         Activity all = Host.next(console, 5000);
         assertTrue(Host.visibleTexts(all).toString(), Host.waitFor(() -> Host.clickText(all.getWindow().getDecorView(), "Reading list"), 15000));
         Activity collection = Host.next(all, 5000);
+        assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.findText(collection.findViewById(R.id.collection_overview_title), "Reading list") != null, 15000));
         Host.tap(collection, R.id.collection_overview_share_button);
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() != null && Host.clickText(
                 ShadowDialog.getLatestDialog().getWindow().getDecorView(), console.getString(R.string.menu_share_feed)), 5000));
