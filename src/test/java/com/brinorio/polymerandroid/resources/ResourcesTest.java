@@ -89,7 +89,9 @@ public class ResourcesTest {
         assertTrue(Host.waitFor(() -> folders.findViewById(R.id.my_resources_folder_row_selected).isShown(), 5000));
         Host.tap(folders, R.id.bookmark_manager_add_button);
         assertTrue(Host.visibleTexts(folders).toString(), Host.waitFor(folders::isFinishing, 15000));
-        // Sharing it by email opens the email share screen with the collection (issue 35 item 2).
+        // Sharing it by email opens the email share screen with the collection (issue 35 item 2); a lane that came in
+        // meanwhile may have moved Share down, so a person brings it into sight again.
+        assertTrue(dragTo(collection.findViewById(R.id.collection_overview_share_button)));
         Host.tap(collection, R.id.collection_overview_share_button);
         assertTrue(Host.waitFor(() -> ShadowDialog.getLatestDialog() instanceof BottomSheetDialogMenu, 5000));
         Dialog sheet = ShadowDialog.getLatestDialog();
