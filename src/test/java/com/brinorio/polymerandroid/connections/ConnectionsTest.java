@@ -104,8 +104,8 @@ public class ConnectionsTest {
         assertTrue(Host.waitFor(() -> whole(list, "Sam Lee") && whole(list, "lee.park@example.net"), 5000));
         // Each pill holds its name with room around it, so the pills read apart (issue 48 item 4).
         TextView sam = Host.findText(list, "Sam Lee");
-        assertTrue(list.findContainingItemView(sam).getHeight() + " px pill, " + sam.getHeight() + " px name",
-                list.findContainingItemView(sam).getHeight() >= sam.getHeight() + 4);
+        View pill = list.findContainingItemView(sam);
+        assertTrue(pill.getHeight() + " px pill, " + sam.getHeight() + " px name", pill.getHeight() >= sam.getHeight() + 4);
         shadowOf(invite).clickMenuItem(R.id.action_save_invite);
         assertTrue(Host.waitFor(invite::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/onboardings?owner_type=User&owner_id=1", PrefsUtil.getReadOnlyUser().token).contains("Book club"));

@@ -60,7 +60,7 @@ public class PushNotificationTest {
         BottomNavigationView tabs = main.findViewById(R.id.main_bottom_navigation);
         assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) != null, 15000));
         Host.waitFor(() -> false, 1000);
-        int spaces = tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber();
+        int spaces = spacesBadge(tabs);
         GlooFirebaseMessagingService service = Robolectric.setupService(GlooFirebaseMessagingService.class);
         service.onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("id", "54").addData("title", "Riverside Learning invited you")
@@ -89,11 +89,11 @@ public class PushNotificationTest {
         // Back on the main screen (it resumes), the notifications badge is gone and the Spaces badge is as it was (issue 45 item 1).
         Host.comeBack(main);
         assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
-        assertFalse(Host.waitFor(() -> spaces != (tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber()), 3000));
+        assertFalse(Host.waitFor(() -> spaces != spacesBadge(tabs), 3000));
         // Jo sends a message in Walking group from her own device: back on the main screen, the Spaces badge rises by one (issue 49 item 1).
         SpacesTest.postAs("jo", "password5", 23, "On my way");
         Host.comeBack(main);
-        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_spaces) != null && tabs.getBadge(R.id.main_tab_spaces).getNumber() == spaces + 1, 15000));
+        assertTrue(Host.waitFor(() -> spacesBadge(tabs) == spaces + 1, 15000));
 
         // Robin's own organisation's console lists only its spaces: the app's cache drops Walking group.
         Activity console = ConsoleTest.switchToChampion(main, "Riverside Learning");
@@ -129,6 +129,11 @@ public class PushNotificationTest {
     }
 
     /** Whether the server's copy of the notification (in the list it holds) was marked read. */
+    /** The number on the Spaces tab's badge, 0 when it shows none. */
+    private static int spacesBadge(BottomNavigationView tabs) {
+        return tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber();
+    }
+
     private static boolean markedRead(String held, int id) {
         try {
             JSONArray all = new JSONObject(held).getJSONArray("content");
