@@ -95,6 +95,9 @@ public class LibraryTest {
         View more = queue.findViewById(R.id.overview_more_text);
         RecyclerView queued = library.findViewById(R.id.overview_my_queue_recycler_view);
         assertTrue(Host.waitFor(() -> queued.getAdapter() != null && queued.getAdapter().getItemCount() > 0, 15000));
+        // A person sees the row above it, the program in progress, come in before looking for the header.
+        View doing = library.findViewById(R.id.overview_in_progress_row_view);
+        assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(doing, "Healthy habits") != null, 15000));
         assertTrue(!more.getGlobalVisibleRect(new Rect()));
         // Scrolled up to, it shows on the screen.
         ((ScrollView) library.findViewById(R.id.overview_layout)).scrollTo(0, queue.getTop());
