@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
+import android.os.Looper;
+import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -35,6 +37,7 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -254,15 +257,22 @@ public class ConsoleTest {
         thread.start();
     }
 
-    /** Waits until the view's tab has slid into sight: each frame a device draws takes the pager's slide a step on. */
-    private static boolean slidIn(Activity console, View view) throws InterruptedException {
+    /**
+     * Waits until the view's tab has slid into sight: each frame a device draws takes the pager's slide a step on and
+     * moves the app's clock on by a frame's time, however long the machine takes, for up to five seconds of that clock.
+     */
+    private static boolean slidIn(Activity console, View view) {
         ViewPager pager = console.findViewById(R.id.console_view_pager);
         int[] at = new int[2];
-        return Host.waitFor(() -> {
+        for (long end = SystemClock.uptimeMillis() + 5000; SystemClock.uptimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
             pager.computeScroll();
             view.getLocationInWindow(at);
-            return at[0] == 0;
-        }, 5000);
+            if (at[0] == 0) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /** The view, scrolled into sight as a person scrolls to it (the assignment's form is longer than the screen). */
