@@ -632,9 +632,11 @@ public class Graph {
         mutations.put("updateLastReadConversationPost", env -> {
             JsonObject s = space(env, "conversationId");
             int post = dec(env.getArguments().get("postId"));
-            s.addProperty("last_read_post_id", post);
-            store.list("post", p -> Store.childOf(p, "space", Store.str(s.get("id"))) && StubServer.id(p) <= post).forEach(p -> p.addProperty("observed", true));
-            return payload(req(env), null, null);
+            StubServer.Req r = req(env);
+            String me = String.valueOf(StubServer.id(server.needMe(r)));
+            server.readUpTo(r, s, new JsonPrimitive(post));
+            store.list("post", p -> Store.childOf(p, "space", Store.str(s.get("id"))) && StubServer.id(p) <= post).forEach(p -> StubServer.observe(p, me));
+            return payload(r, null, null);
         });
         mutations.put("fileComplaint", env -> {
             JsonObject n = new JsonObject();

@@ -1160,12 +1160,18 @@ public class StubServer {
             homeCounts(r, Store.str(r.body.getAsJsonObject("query").get("options[champion_id]"))).forEach(c -> out.add(c.getAsJsonObject()));
             return page(r, "count", out);
         }
+        String me = String.valueOf(id(r.me));
         for (String n : names) {
             String k = Store.kind(n.replace("unobserved_", "").replace("_count", ""));
+            // a space's posts each member reads for themselves; the user's own records carry their own flag
             List<JsonObject> recs = store.list(k.equals("library") ? "content_item" : k.equals("space_post") ? "post" : k,
-                    x -> !Store.fieldIs(x, "observed", "true") && (mine(r, x) || k.equals("space_post") && inMySpace(r, x))
-                            && !(k.equals("space_post") && Store.fieldIs(x, "user_id", String.valueOf(id(r.me)))));
-            if (clear) recs.forEach(x -> x.addProperty("observed", true));
+                    x -> !(k.equals("space_post") ? Store.fieldIs(x, "observed_by", me) : Store.fieldIs(x, "observed", "true"))
+                            && (mine(r, x) || k.equals("space_post") && inMySpace(r, x))
+                            && !(k.equals("space_post") && Store.fieldIs(x, "user_id", me)));
+            if (clear) recs.forEach(x -> {
+                if (k.equals("space_post")) observe(x, me);
+                else x.addProperty("observed", true);
+            });
             JsonObject c = new JsonObject();
             c.addProperty("name", n);
             c.addProperty("count", clear ? 0 : recs.size());
@@ -1180,6 +1186,19 @@ public class StubServer {
         String sid = Store.str(post.get("postable_id"));
         JsonObject sp = sid == null ? null : store.get("space", num(sid));
         return sp != null && mine(r, sp);
+    }
+
+    /** Marks a space's post read by the user (a member's read state of a space's posts is their own). */
+    static void observe(JsonObject post, String me) {
+        JsonArray by = post.has("observed_by") ? post.getAsJsonArray("observed_by") : new JsonArray();
+        if (!Store.fieldIs(post, "observed_by", me)) by.add(num(me));
+        post.add("observed_by", by);
+    }
+
+    /** Keeps the last post of a space that the user has read on the user's own membership of it. */
+    void readUpTo(Req r, JsonObject space, JsonElement post) {
+        JsonObject m = store.first("membership", x -> Store.fieldIs(x, "user_id", "" + id(r.me)) && Store.childOf(x, "space", "" + id(space)));
+        if (m != null) m.add("last_read_post_id", post);
     }
 
     /** What a champion's home page holds for the user: featured and recommended content, programs in progress, ... */
@@ -1232,6 +1251,8 @@ public class StubServer {
             for (Map.Entry<String, JsonElement> e : b.getAsJsonObject("parent").entrySet()) {
                 String pid = Store.str(e.getValue());
                 f = f.and(x -> Store.childOf(x, e.getKey(), pid));
+                // a user's posts in a space go to the space's members only (the signed-in user's), those in a feed to all
+                if (kind.equals("post") && Store.kind(e.getKey()).equals("user")) f = f.and(x -> !"Space".equals(Store.str(x.get("postable_type"))) || inMySpace(r, x));
             }
         }
         Map<String, String> q = new HashMap<>(r.query);
@@ -1379,7 +1400,8 @@ public class StubServer {
             upd.addProperty("unread_posts_count", 0);
             upd.addProperty("is_unread", false);
             if (r.me != null && kind.equals("space")) {
-                store.list("post", p -> Store.childOf(p, "space", Store.str(x.get("id")))).forEach(p -> p.addProperty("observed", true));
+                store.list("post", p -> Store.childOf(p, "space", Store.str(x.get("id")))).forEach(p -> observe(p, String.valueOf(id(r.me))));
+                if (upd.has("last_read_post_id")) readUpTo(r, x, upd.remove("last_read_post_id"));
             }
         } else if (proc.startsWith("accept")) {
             addMember(x, id(needMe(r)), "accepted").addProperty("status", "accepted");
@@ -1736,10 +1758,11 @@ public class StubServer {
             if ("GroupSpace".equals(Store.str(x.get("type"))) && !r.path.equals("graphql")) o.addProperty("type", "Channel");
             List<JsonObject> posts = store.list("post", p -> Store.childOf(p, "space", id) || Store.childOf(p, "postable", id));
             o.addProperty("unread_posts_count", r.me == null ? 0 : (int) posts.stream()
-                    .filter(p -> !Store.fieldIs(p, "observed", "true") && !Store.fieldIs(p, "user_id", "" + id(r.me))).count());
+                    .filter(p -> !Store.fieldIs(p, "observed_by", "" + id(r.me)) && !Store.fieldIs(p, "user_id", "" + id(r.me))).count());
             if (!posts.isEmpty()) o.add("last_post", pub(posts.get(posts.size() - 1)));
             JsonObject mine = r.me == null ? null : store.first("membership", m -> Store.fieldIs(m, "user_id", "" + id(r.me)) && Store.childOf(m, "space", id));
             o.addProperty("accepted_invitation", mine == null || !"pending".equals(Store.str(mine.get("status"))));
+            if (mine != null && mine.has("last_read_post_id")) o.add("last_read_post_id", mine.get("last_read_post_id"));
             if ("DirectMessage".equals(Store.str(x.get("type"))) && r.me != null && x.has("member_ids")) {
                 // a direct message is named, for each member, by the others in it
                 List<String> names = new ArrayList<>();
@@ -1965,7 +1988,7 @@ public class StubServer {
             case "unread_posts": {
                 JsonObject c = new JsonObject();
                 c.addProperty("count", (int) store.list("post", p -> Store.childOf(p, "space", pid(target))
-                        && !Store.fieldIs(p, "observed", "true") && !Store.fieldIs(p, "user_id", me)).size());
+                        && !Store.fieldIs(p, "observed_by", me) && !Store.fieldIs(p, "user_id", me)).size());
                 JsonObject o = new JsonObject();
                 o.add("content", c);
                 return new Raw(o);

@@ -11,6 +11,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -18,6 +19,7 @@ import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.ConsoleTest;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
+import com.brinorio.polymerandroid.login.LoginSignUpActivity;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
@@ -90,10 +92,21 @@ public class PushNotificationTest {
         Host.comeBack(main);
         assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
         assertFalse(Host.waitFor(() -> spaces != spacesBadge(tabs), 3000));
-        // Jo sends a message in Walking group from her own device: back on the main screen, the Spaces badge rises by one (issue 49 item 1).
-        SpacesTest.postAs("jo", "password5", 23, "On my way");
-        Host.comeBack(main);
-        assertTrue(Host.waitFor(() -> spacesBadge(tabs) == spaces + 1, 15000));
+        // Jo sends a message in Walking group from her own app, with the space open, as a person does: Robin, signed in again,
+        // finds his Spaces badge risen by one, her reading the space having read none of it for him (issues 49 and 53, item 1).
+        Activity jo = signInAgain(main, "jo", "password5");
+        Host.tap(jo.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> Host.clickText(jo.getWindow().getDecorView(), "Walking group"), 15000));
+        Activity walking = Host.next(jo, 5000);
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(walking).contains("Add a comment"), 15000));
+        ((EditText) walking.findViewById(R.id.space_mention_post_text)).setText("On my way");
+        Host.tap(walking.findViewById(R.id.space_post_button));
+        assertTrue(Host.visibleTexts(walking).toString(), Host.waitFor(() -> Host.visibleTexts(walking).contains("On my way"), 15000));
+        walking.finish();
+        Host.comeBack(jo);
+        main = signInAgain(jo, "robin", "password4");
+        BottomNavigationView robins = main.findViewById(R.id.main_bottom_navigation);
+        assertTrue(Host.waitFor(() -> spacesBadge(robins) == spaces + 1, 15000));
 
         // Robin's own organisation's console lists only its spaces: the app's cache drops Walking group.
         Activity console = ConsoleTest.switchToChampion(main, "Riverside Learning");
@@ -111,6 +124,9 @@ public class PushNotificationTest {
         assertTrue(String.valueOf(space), space instanceof SpaceActivity);
         assertNull(Host.next(space, 5000));
         assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> SpacesTest.find(space.getWindow().getDecorView(), SpacePostView.class) != null, 15000));
+        // Robin has read Jo's message with the rest: back on the main screen, his Spaces badge is gone.
+        Host.comeBack(main);
+        assertTrue(Host.waitFor(() -> spacesBadge(robins) == 0, 15000));
     }
 
     @Test
@@ -128,12 +144,21 @@ public class PushNotificationTest {
                 && Host.waitFor(() -> Host.visibleTexts(post).contains("Agenda: Plan the spring route."), 15000));
     }
 
-    /** Whether the server's copy of the notification (in the list it holds) was marked read. */
+    /** Signs out in the settings that home opens and signs in as the other person; returns the main screen then. */
+    private static Activity signInAgain(Activity main, String username, String password) throws InterruptedException {
+        Host.tap(main.findViewById(R.id.main_tab_home));
+        Host.tap(main.findViewById(R.id.toolbar_settings_icon));
+        Activity settings = Host.next(main, 10000);
+        Host.tap(settings.findViewById(R.id.settings_sign_out));
+        return Host.signIn(Host.follow(Host.next(settings, 20000), a -> a instanceof LoginSignUpActivity, 15000), username, password);
+    }
+
     /** The number on the Spaces tab's badge, 0 when it shows none. */
     private static int spacesBadge(BottomNavigationView tabs) {
         return tabs.getBadge(R.id.main_tab_spaces) == null ? 0 : tabs.getBadge(R.id.main_tab_spaces).getNumber();
     }
 
+    /** Whether the server's copy of the notification (in the list it holds) was marked read. */
     private static boolean markedRead(String held, int id) {
         try {
             JSONArray all = new JSONObject(held).getJSONArray("content");
