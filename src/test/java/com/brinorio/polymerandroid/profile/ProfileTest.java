@@ -117,18 +117,16 @@ public class ProfileTest {
     }
 
     @Test
-    // A tall screen, so that the timeline shows all of Sam's posts that Kim may see.
+    // A tall screen, so that the timeline shows all of Sam's posts that Robin may see.
     @Config(qualifiers = "h2000dp")
     public void anotherUsersProfileOffersToConnectAndMessagesThatUser() throws Exception {
-        // Kim, a member of none of Sam's spaces.
-        Host.keepSession("kim", "password3");
         // Sam's link, on the host the app takes for its links: the server names what it shows.
         String page = Host.serverUrl().replace("127.0.0.1", RuntimeEnvironment.getApplication().getString(R.string.universal_app_link_server_host_string));
         Activity profile = Host.follow(Robolectric.buildActivity(RoutingActivity.class,
                 new Intent(Intent.ACTION_VIEW, Uri.parse(page + "user/2"))).setup().get(), ProfileActivity.class::isInstance, 20000);
         assertEquals(ProfileActivity.class, profile.getClass());
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.visibleTexts(profile).contains("Sam Lee"), 15000));
-        // His timeline shows his posts in an organisation's feed, and none of those in Book club, which she is not in (issue 53 item 2).
+        // His timeline shows his posts in an organisation's feed, and none of those in Book club, which Robin is not in (issue 53 item 2).
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.visibleTexts(profile).contains("New season of programs is open."), 15000));
         assertFalse(Host.visibleTexts(profile).toString(), Host.visibleTexts(profile).contains("Welcome to the book club!"));
         // Under the name, the count of Sam's connections: one, with Alex.
