@@ -1197,8 +1197,13 @@ public class StubServer {
 
     /** Keeps the last post of a space that the user has read on the user's own membership of it. */
     void readUpTo(Req r, JsonObject space, JsonElement post) {
-        JsonObject m = store.first("membership", x -> Store.fieldIs(x, "user_id", "" + id(r.me)) && Store.childOf(x, "space", "" + id(space)));
+        JsonObject m = membership(space, id(r.me));
         if (m != null) m.add("last_read_post_id", post);
+    }
+
+    /** The user's membership of the space, or null. */
+    JsonObject membership(JsonObject space, int userId) {
+        return store.first("membership", x -> Store.fieldIs(x, "user_id", "" + userId) && Store.childOf(x, "space", "" + id(space)));
     }
 
     /** What a champion's home page holds for the user: featured and recommended content, programs in progress, ... */
@@ -1422,7 +1427,7 @@ public class StubServer {
         if (!Store.fieldIs(space, "member_ids", String.valueOf(userId))) ids.add(userId);
         space.add("member_ids", ids);
         space.addProperty("member_count", ids.size());
-        JsonObject m = store.first("membership", x -> Store.fieldIs(x, "user_id", "" + userId) && Store.childOf(x, "space", "" + id(space)));
+        JsonObject m = membership(space, userId);
         if (m != null) return m;
         m = new JsonObject();
         m.addProperty("user_id", userId);
@@ -1760,7 +1765,7 @@ public class StubServer {
             o.addProperty("unread_posts_count", r.me == null ? 0 : (int) posts.stream()
                     .filter(p -> !Store.fieldIs(p, "observed_by", "" + id(r.me)) && !Store.fieldIs(p, "user_id", "" + id(r.me))).count());
             if (!posts.isEmpty()) o.add("last_post", pub(posts.get(posts.size() - 1)));
-            JsonObject mine = r.me == null ? null : store.first("membership", m -> Store.fieldIs(m, "user_id", "" + id(r.me)) && Store.childOf(m, "space", id));
+            JsonObject mine = r.me == null ? null : membership(x, id(r.me));
             o.addProperty("accepted_invitation", mine == null || !"pending".equals(Store.str(mine.get("status"))));
             if (mine != null && mine.has("last_read_post_id")) o.add("last_read_post_id", mine.get("last_read_post_id"));
             if ("DirectMessage".equals(Store.str(x.get("type"))) && r.me != null && x.has("member_ids")) {

@@ -177,6 +177,20 @@ public final class Host {
     }
 
     /**
+     * Runs the app's frames, each moving its clock on by a frame's time however long the machine takes to run it, as a
+     * device's frames do, until the condition holds or the app's clock has run for the time: a wait for an animation.
+     */
+    public static boolean waitForFrames(java.util.function.BooleanSupplier condition, long millis) {
+        for (long end = SystemClock.uptimeMillis() + millis; SystemClock.uptimeMillis() < end; ) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            if (condition.getAsBoolean()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
      * What the stand-in server answers on a route to the holder of the token (POST sends an empty
      * JSON object), or "" for an error answer or none: a test's check of what the server now holds.
      */
@@ -495,6 +509,15 @@ public final class Host {
         ((EditText) login.findViewById(R.id.login_password)).setText(password);
         tap(login.findViewById(R.id.login_signin_button));
         return follow(login, a -> a instanceof MainActivity, 30000);
+    }
+
+    /** Signs out in the settings that home opens and signs in as the other person; returns the main screen then. */
+    public static Activity signInAgain(Activity main, String username, String password) throws InterruptedException {
+        tap(main.findViewById(R.id.main_tab_home));
+        tap(main.findViewById(R.id.toolbar_settings_icon));
+        Activity settings = next(main, 10000);
+        tap(settings.findViewById(R.id.settings_sign_out));
+        return signIn(follow(next(settings, 20000), a -> a instanceof LoginSignUpActivity, 15000), username, password);
     }
 
     /** The texts a person sees on the activity's screen, in layout order, then those of a dialog over it. */

@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Rect;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.View;
 import android.widget.EditText;
@@ -37,7 +35,6 @@ import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
-import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -264,15 +261,11 @@ public class ConsoleTest {
     private static boolean slidIn(Activity console, View view) {
         ViewPager pager = console.findViewById(R.id.console_view_pager);
         int[] at = new int[2];
-        for (long end = SystemClock.uptimeMillis() + 5000; SystemClock.uptimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        return Host.waitForFrames(() -> {
             pager.computeScroll();
             view.getLocationInWindow(at);
-            if (at[0] == 0) {
-                return true;
-            }
-        }
-        return false;
+            return at[0] == 0;
+        }, 5000);
     }
 
     /** The view, scrolled into sight as a person scrolls to it (the assignment's form is longer than the screen). */

@@ -105,10 +105,7 @@ public class SsoSignInTest {
         assertTrue(shown, shown.contains("Signed in as Kim Ortiz."));
 
         // Kim signs out; Sam, signed in again, follows the link: the cookie Kim's sign-in left opens no session, the form opens.
-        Host.tap(main.findViewById(R.id.toolbar_settings_icon));
-        Activity settings = Host.next(main, 10000);
-        Host.tap(settings.findViewById(R.id.settings_sign_out));
-        Activity again = partnerLink(Host.signIn(Host.follow(Host.next(settings, 20000), a -> a instanceof LoginSignUpActivity, 15000), "sam", "password2"));
+        Activity again = partnerLink(Host.signInAgain(main, "sam", "password2"));
         String stale = load((WebView) ((ViewGroup) again.findViewById(R.id.webview_container)).getChildAt(0), page);
         assertTrue(stale, Host.next(again, 5000) instanceof OktaLoginActivity);
     }

@@ -3,14 +3,11 @@ package com.brinorio.polymerandroid.resources;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Looper;
-import android.os.SystemClock;
 import android.view.View;
 
 import com.brinorio.polymerandroid.Host;
@@ -22,7 +19,6 @@ import com.brinorio.polymerandroid.infrastructure.bottomSheet.BottomSheetDialogM
 import com.brinorio.polymerandroid.sharing.ShareViaEmailActivity;
 import com.google.android.material.tabs.TabLayout;
 
-import java.time.Duration;
 import java.util.List;
 
 import org.junit.After;
@@ -139,10 +135,10 @@ public class ResourcesTest {
     public static void showPage(Activity activity, int pager, int page) {
         View pages = activity.findViewById(pager);
         Canvas frame = new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888));
-        for (long end = SystemClock.uptimeMillis() + 5000; pages.getScrollX() != page * pages.getWidth() && SystemClock.uptimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        Host.waitForFrames(() -> {
             activity.getWindow().getDecorView().draw(frame);
-        }
+            return pages.getScrollX() == page * pages.getWidth();
+        }, 5000);
         assertEquals(page * pages.getWidth(), pages.getScrollX());
     }
 }

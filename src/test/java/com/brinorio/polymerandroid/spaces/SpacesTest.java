@@ -119,7 +119,7 @@ public class SpacesTest {
     }
 
     /** What another member's own app sends to post a message in a space (the host's part: that member's device). */
-    public static void postAs(String identity, String password, int spaceId, String body) throws Exception {
+    private static void postAs(String identity, String password, int spaceId, String body) throws Exception {
         String token = new JSONObject(send("api/tokens", null, "{\"token\":{\"token_type\":\"login\",\"identity\":\"" + identity
                 + "\",\"password\":\"" + password + "\"}}"))
                 .getJSONObject("content").getString("token");

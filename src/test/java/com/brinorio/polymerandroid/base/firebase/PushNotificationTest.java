@@ -19,7 +19,6 @@ import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.console.ConsoleTest;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.base.SpacePostView;
-import com.brinorio.polymerandroid.login.LoginSignUpActivity;
 import com.brinorio.polymerandroid.posts.postDetail.PostDetailActivity;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.spaces.SpaceActivity;
@@ -94,7 +93,7 @@ public class PushNotificationTest {
         assertFalse(Host.waitFor(() -> spaces != spacesBadge(tabs), 3000));
         // Jo sends a message in Walking group from her own app, with the space open, as a person does: Robin, signed in again,
         // finds his Spaces badge risen by one, her reading the space having read none of it for him (issues 49 and 53, item 1).
-        Activity jo = signInAgain(main, "jo", "password5");
+        Activity jo = Host.signInAgain(main, "jo", "password5");
         Host.tap(jo.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(jo.getWindow().getDecorView(), "Walking group"), 15000));
         Activity walking = Host.next(jo, 5000);
@@ -104,7 +103,7 @@ public class PushNotificationTest {
         assertTrue(Host.visibleTexts(walking).toString(), Host.waitFor(() -> Host.visibleTexts(walking).contains("On my way"), 15000));
         walking.finish();
         Host.comeBack(jo);
-        main = signInAgain(jo, "robin", "password4");
+        main = Host.signInAgain(jo, "robin", "password4");
         BottomNavigationView robins = main.findViewById(R.id.main_bottom_navigation);
         assertTrue(Host.waitFor(() -> spacesBadge(robins) == spaces + 1, 15000));
 
@@ -142,15 +141,6 @@ public class PushNotificationTest {
         Activity post = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(), PostDetailActivity.class::isInstance, 30000);
         assertTrue(String.valueOf(post), post instanceof PostDetailActivity
                 && Host.waitFor(() -> Host.visibleTexts(post).contains("Agenda: Plan the spring route."), 15000));
-    }
-
-    /** Signs out in the settings that home opens and signs in as the other person; returns the main screen then. */
-    private static Activity signInAgain(Activity main, String username, String password) throws InterruptedException {
-        Host.tap(main.findViewById(R.id.main_tab_home));
-        Host.tap(main.findViewById(R.id.toolbar_settings_icon));
-        Activity settings = Host.next(main, 10000);
-        Host.tap(settings.findViewById(R.id.settings_sign_out));
-        return Host.signIn(Host.follow(Host.next(settings, 20000), a -> a instanceof LoginSignUpActivity, 15000), username, password);
     }
 
     /** The number on the Spaces tab's badge, 0 when it shows none. */
