@@ -211,7 +211,8 @@ public class HomeTest {
 
     /**
      * Taps the card that shows the text in home's lane of the type, scrolling the feed down until the whole lane is in
-     * view and the lane along until the whole card text is (or back to it, if the lane went past it), as a finger needs.
+     * view and the lane along until the whole card text is (or back to it, if the lane went past it), as a finger needs,
+     * once both have come to rest.
      */
     public static void tapCard(Activity main, Class<? extends View> type, String text) throws InterruptedException {
         RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
@@ -225,6 +226,12 @@ public class HomeTest {
                 } else {
                     feed.scrollToPosition(0);
                 }
+                return false;
+            }
+            if (feed.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || feed.isAnimating()
+                    || cards.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || cards.isAnimating()) {
+                // A person waits for the feed and the lane to come to rest (the feed slides on to the row it gives its focus
+                // back to, and lanes that load late come in), so that the card stays where it is seen when tapped.
                 return false;
             }
             View card = Host.findText(cards, text);
