@@ -308,7 +308,7 @@ public final class Host {
     }
 
     /** Whether the view is in a list that is still moving, or animating its rows in or out. */
-    private static boolean comingIn(View view) {
+    public static boolean comingIn(View view) {
         for (ViewParent at = view.getParent(); at != null; at = at.getParent()) {
             if (at instanceof RecyclerView && (((RecyclerView) at).isAnimating() || ((RecyclerView) at).getScrollState() != RecyclerView.SCROLL_STATE_IDLE)) {
                 return true;

@@ -228,10 +228,9 @@ public class HomeTest {
                 }
                 return false;
             }
-            if (feed.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || feed.isAnimating()
-                    || cards.getScrollState() != RecyclerView.SCROLL_STATE_IDLE || cards.isAnimating()) {
-                // A person waits for the feed and the lane to come to rest (the feed slides on to the row it gives its focus
-                // back to, and lanes that load late come in), so that the card stays where it is seen when tapped.
+            if (Host.comingIn(cards.getChildAt(0))) {
+                // A person waits for the lane and the feed around it to come to rest (the feed slides on to the row it gives its
+                // focus back to, and lanes that load late come in), so that the card stays where it is seen when tapped.
                 return false;
             }
             View card = Host.findText(cards, text);
