@@ -1163,13 +1163,15 @@ public class StubServer {
         String me = String.valueOf(id(r.me));
         for (String n : names) {
             String k = Store.kind(n.replace("unobserved_", "").replace("_count", ""));
-            // a space's posts each member reads for themselves; the user's own records carry their own flag
+            // a space's posts each member reads for themselves, and clears from their badge apart from reading them;
+            // the user's own records carry their own flag
             List<JsonObject> recs = store.list(k.equals("library") ? "content_item" : k.equals("space_post") ? "post" : k,
-                    x -> !(k.equals("space_post") ? Store.fieldIs(x, "observed_by", me) : Store.fieldIs(x, "observed", "true"))
+                    x -> !(k.equals("space_post") ? Store.fieldIs(x, "observed_by", me) || Store.fieldIs(x, "cleared_by", me)
+                            : Store.fieldIs(x, "observed", "true"))
                             && (mine(r, x) || k.equals("space_post") && inMySpace(r, x))
                             && !(k.equals("space_post") && Store.fieldIs(x, "user_id", me)));
             if (clear) recs.forEach(x -> {
-                if (k.equals("space_post")) observe(x, me);
+                if (k.equals("space_post")) observe(x, "cleared_by", me);
                 else x.addProperty("observed", true);
             });
             JsonObject c = new JsonObject();
@@ -1190,9 +1192,14 @@ public class StubServer {
 
     /** Marks a space's post read by the user (a member's read state of a space's posts is their own). */
     static void observe(JsonObject post, String me) {
-        JsonArray by = post.has("observed_by") ? post.getAsJsonArray("observed_by") : new JsonArray();
-        if (!Store.fieldIs(post, "observed_by", me)) by.add(num(me));
-        post.add("observed_by", by);
+        observe(post, "observed_by", me);
+    }
+
+    /** Adds the user to a post's list of users: "observed_by" (read it), "cleared_by" (cleared it from their badge). */
+    static void observe(JsonObject post, String list, String me) {
+        JsonArray by = post.has(list) ? post.getAsJsonArray(list) : new JsonArray();
+        if (!Store.fieldIs(post, list, me)) by.add(num(me));
+        post.add(list, by);
     }
 
     /** Keeps the last post of a space that the user has read on the user's own membership of it. */
@@ -1586,7 +1593,10 @@ public class StubServer {
             JsonObject ref0 = store.get(t, num(ref));
             if (ref0 == null) continue;
             if (x == x0) x = x0.deepCopy();
-            x.add(f, embed(t, ref0, x0.get(f + "_type")));
+            JsonObject o = embed(t, ref0, x0.get(f + "_type"));
+            // a space comes as the viewer sees it asked for alone (a space's own spaces as they are, so as not to recurse)
+            if (Store.base(t).equals("space") && !Store.base(kind).equals("space")) view(r, t, ref0).entrySet().forEach(v -> o.add(v.getKey(), v.getValue()));
+            x.add(f, o);
         }
         if (kind.equals("content_item") && x0.has("content_id")) {
             // A content item is read as the content it lists, a program or a collection, typed by "_type".
