@@ -29,6 +29,7 @@ import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity;
 import com.brinorio.polymerandroid.spaces.delegates.header.directMessage.DirectMessageHeaderView;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import java.io.InputStream;
@@ -48,6 +49,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 9: the spaces list and a space's messages and comments. */
@@ -67,11 +69,19 @@ public class SpacesTest {
     }
 
     @Test
+    // Native graphics, so that a row's typeface tells whether it is bold.
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void opensASpaceFromTheListReadsItsMessagesAndPostsOne() throws Exception {
         Activity main = Host.signIn("alex", "password1");
+        postAs("sam", "password2", 20, "Who has the next book?");
         Host.tap(main.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.visibleTexts(main).toString(),
                 Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
+        // The list seen clears the Spaces badge, yet Book club, with Sam's new message, reads as unread (bold) until opened.
+        BottomNavigationView tabs = main.findViewById(R.id.main_bottom_navigation);
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_spaces) == null, 15000));
+        Host.waitFor(() -> false, 3000);
+        assertTrue(Host.findText(main.getWindow().getDecorView(), "Book club").getTypeface().isBold());
 
         assertTrue(Host.clickText(main.getWindow().getDecorView(), "Book club"));
         Activity space = Host.next(main, 5000);
@@ -101,6 +111,12 @@ public class SpacesTest {
         assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> Host.visibleTexts(detail).contains("Count me in"), 15000));
         Host.waitFor(() -> false, 3000);
         assertEquals(Host.visibleTexts(detail).toString(), 1, Collections.frequency(Host.visibleTexts(detail), "Count me in"));
+
+        // Back on the list, Book club, now read, reads plain.
+        detail.finish();
+        space.finish();
+        Host.comeBack(main);
+        assertTrue(Host.waitFor(() -> !Host.findText(main.getWindow().getDecorView(), "Book club").getTypeface().isBold(), 15000));
     }
 
     @Test
