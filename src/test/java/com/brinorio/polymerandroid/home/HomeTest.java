@@ -68,6 +68,8 @@ public class HomeTest {
             feed.scrollToPosition(0);
             return Host.visibleTexts(main).contains("Hillside Community") && Host.visibleTexts(main).contains("Start the Healthy habits program");
         }, 15000));
+        // The card counts what alex has not read in his direct message with Sam: Sam's one message.
+        assertTrue(Host.visibleTexts(main).toString(), Host.visibleTexts(main).contains("1 unread message"));
         // The action's title opens the action.
         Host.tap(Host.findText(main.getWindow().getDecorView(), "Start the Healthy habits program"));
         Activity action = Host.next(main, 5000);
