@@ -117,6 +117,13 @@ public class SpacesTest {
         space.finish();
         Host.comeBack(main);
         assertTrue(Host.waitFor(() -> !Host.findText(main.getWindow().getDecorView(), "Book club").getTypeface().isBold(), 15000));
+
+        // Away on Home, Sam's next message raises the badge; the list seen again clears it again (issue 61 item 1).
+        Host.tap(main.findViewById(R.id.main_tab_home));
+        postAs("sam", "password2", 20, "See you Thursday");
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_spaces) != null, 15000));
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_spaces) == null, 15000));
     }
 
     @Test

@@ -232,6 +232,9 @@ public class MainActivity extends CompositeActivity implements SpacesFragment.On
             transaction.add(R.id.main_container, createTab(tag), tag);
         } else {
             transaction.show(fragment);
+            if (TAG_SPACES.equals(tag)) {
+                onSpacesViewed();
+            }
         }
         transaction.commit();
         navigation.setTitle(item.getTitle().toString());
