@@ -82,6 +82,9 @@ public class SpacesTest {
         assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_spaces) == null, 15000));
         Host.waitFor(() -> false, 3000);
         assertTrue(Host.findText(main.getWindow().getDecorView(), "Book club").getTypeface().isBold());
+        // Its unread mark, a dot, shows.
+        View dot = unreadMark(main, "Book club");
+        assertTrue(dot.getWidth() + "x" + dot.getHeight(), dot.isShown() && dot.getWidth() > 0 && dot.getHeight() > 0);
 
         assertTrue(Host.clickText(main.getWindow().getDecorView(), "Book club"));
         Activity space = Host.next(main, 5000);
@@ -116,6 +119,7 @@ public class SpacesTest {
         detail.finish();
         space.finish();
         Host.comeBack(main);
+        assertTrue(Host.waitFor(() -> !unreadMark(main, "Book club").isShown(), 15000));
         assertTrue(Host.waitFor(() -> !Host.findText(main.getWindow().getDecorView(), "Book club").getTypeface().isBold(), 15000));
     }
 
@@ -328,6 +332,15 @@ public class SpacesTest {
         Host.waitFor(() -> false, 500);
         return ((DialogFragment) ((FragmentActivity) space).getSupportFragmentManager()
                 .findFragmentByTag(SpacePostLongPressDialogFragment.FRAGMENT_TAG)).getDialog();
+    }
+
+    /** The unread mark of the list's row that shows the name. */
+    private static View unreadMark(Activity main, String name) {
+        View row = Host.findText(main.getWindow().getDecorView(), name);
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        return row.findViewById(R.id.space_row_unread_indicator);
     }
 
     /** The first view of the given type in the tree (that shows the text, when one is given). */
