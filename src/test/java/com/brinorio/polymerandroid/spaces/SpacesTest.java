@@ -28,6 +28,7 @@ import com.brinorio.polymerandroid.infrastructure.viewComponents.messages.posts.
 import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity;
 import com.brinorio.polymerandroid.spaces.delegates.header.directMessage.DirectMessageHeaderView;
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
+import com.brinorio.polymerandroid.spaces.delegates.space.ChannelRowView;
 import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
@@ -341,13 +342,9 @@ public class SpacesTest {
                 .findFragmentByTag(SpacePostLongPressDialogFragment.FRAGMENT_TAG)).getDialog();
     }
 
-    /** The unread mark of the list's row that shows the name. */
+    /** The unread mark of the list's space row that shows the name. */
     private static View unreadMark(Activity main, String name) {
-        View row = Host.findText(main.getWindow().getDecorView(), name);
-        while (!(row.getParent() instanceof RecyclerView)) {
-            row = (View) row.getParent();
-        }
-        return row.findViewById(R.id.space_row_unread_indicator);
+        return find(main.getWindow().getDecorView(), ChannelRowView.class, name).findViewById(R.id.space_row_unread_indicator);
     }
 
     /** The first view of the given type in the tree (that shows the text, when one is given). */
