@@ -137,9 +137,11 @@ public class ConsoleAssignmentContentAdapter extends RecyclerView.Adapter<Consol
                 data.remove(viewHolder.getAdapterPosition());
                 notifyItemRemoved(viewHolder.getAdapterPosition());
                 callback.setContent(data);
-                // addCallback is set only by the three-argument constructor that takes it, yet it
-                // is called here whenever rows are clearable.
-                addCallback.updateLinksButton();
+                // addCallback is set only by the three-argument constructor that takes it, so it
+                // may be null here.
+                if (addCallback != null) {
+                    addCallback.updateLinksButton();
+                }
             });
         }
     }
