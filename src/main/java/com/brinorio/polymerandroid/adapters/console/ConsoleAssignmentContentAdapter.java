@@ -134,6 +134,9 @@ public class ConsoleAssignmentContentAdapter extends RecyclerView.Adapter<Consol
         viewHolder.clear.setVisibility(clearable ? View.VISIBLE : View.GONE);
         if (clearable) {
             viewHolder.clear.setOnClickListener(view -> {
+                if (viewHolder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                    return;
+                }
                 data.remove(viewHolder.getAdapterPosition());
                 notifyItemRemoved(viewHolder.getAdapterPosition());
                 callback.setContent(data);

@@ -64,6 +64,9 @@ public class ConsoleAssignmentCreatePeopleAdapter extends RecyclerView.Adapter<C
     }
 
     private void removeView(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         // The list is changed before notifyItemRemoved, so the RecyclerView's item count matches
         // the new size when it updates.
         mData.remove(position);
