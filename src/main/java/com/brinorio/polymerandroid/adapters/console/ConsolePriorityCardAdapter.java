@@ -205,6 +205,10 @@ public class ConsolePriorityCardAdapter extends BaseAdapter {
     private void bind(ConsolePriorityCardAdapter.ConsolePriorityCardViewHolder vh, Context
             context, GrowthAgentPrompt p) {
         vh.nameText.setText(p.action.growee.getDisplayName());
+        vh.nameText.setVisibility(View.VISIBLE);
+        vh.avatar.setVisibility(View.VISIBLE);
+        vh.systemImage.setVisibility(View.GONE);
+        vh.actionIcon.setVisibility(View.VISIBLE);
         vh.subjectText.setText(p.title);
         vh.progressText.setMaxLines(1);
         vh.progressText.setText(GrowthAgentPrompt.getProgressText(p, null, context));
