@@ -114,6 +114,7 @@ public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimeline
         .getLayoutParams();
     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
     layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+    holder.textLayout.setOnClickListener(null);
 
     // Branch order matters: an event matching several predicates gets only the first matching
     // style. Each branch resets the fields that other branches change, because holders are reused
@@ -146,6 +147,7 @@ public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimeline
 
       holder.circleSmall.clearColorFilter();
       holder.circleSmall.setVisibility(View.GONE);
+      setPromptCircle(holder.circleLarge);
       holder.circleLarge.setVisibility(View.VISIBLE);
     } else if (event.isGrowthActionCreated()) {
       holder.textLayout.setBackground(null);
@@ -194,8 +196,8 @@ public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimeline
           .setBackground(
               ContextCompat.getDrawable(context, R.drawable.console_white_rounded_rect_selector));
       holder.textLayout.setPadding(padding, padding, padding, padding);
-      // Only this branch sets a click listener, and no other branch clears it, so a recycled
-      // holder can keep routing taps. The cast requires the view's context to be an Activity.
+      // Only this branch sets a click listener; it is cleared before the branches on every bind.
+      // The cast requires the view's context to be an Activity.
       holder.textLayout.setOnClickListener(view -> {
         Router router = new Router((Activity)view.getContext(), false);
         router.route("Space", event.spaceId);
@@ -335,6 +337,7 @@ public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimeline
       }
       holder.circleSmall.clearColorFilter();
       holder.circleSmall.setVisibility(View.GONE);
+      setPromptCircle(holder.circleLarge);
       holder.circleLarge.setVisibility(View.VISIBLE);
     } else if(event.isGrowthActionStarted()) {
       holder.circleLarge.setImageResource(R.drawable.console_timeline_circle_large_soft_green);
@@ -406,6 +409,24 @@ public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimeline
       }
     }
 
+  }
+
+  private void setPromptCircle(ImageView circleLarge) {
+    if (growthAgentPrompt == null) {
+      circleLarge.setImageResource(R.drawable.console_timeline_circle_large_dark);
+      return;
+    }
+    switch (growthAgentPrompt.status) {
+      case "red":
+        circleLarge.setImageResource(R.drawable.console_timeline_circle_large_pastel_red);
+        break;
+      case "yellow":
+        circleLarge.setImageResource(R.drawable.console_timeline_circle_large_warning);
+        break;
+      default:
+        circleLarge.setImageResource(R.drawable.console_timeline_circle_large_soft_green);
+        break;
+    }
   }
 
   @Override
