@@ -271,6 +271,7 @@ public class ConsoleUpdateCardAdapter extends RecyclerView.Adapter<ConsoleUpdate
                     body.setText(Html.fromHtml(getYellowRedUpdateBody()));
                     // only allow messaging if the user hasn't responded
                     messageUserLayout.setVisibility(growthAgentPrompt.state.equals("responded") ? View.GONE : View.VISIBLE);
+                    congratulateLayout.setVisibility(View.GONE);
                     break;
                 case "red":
                     indicator.setImageResource(R.drawable.update_card_indicator_red);
@@ -498,6 +499,7 @@ public class ConsoleUpdateCardAdapter extends RecyclerView.Adapter<ConsoleUpdate
         CardView cardView;
 
         private Animation fadeOutAnimation;
+        private final Handler completionHandler = new Handler();
         private int listSize;
         private ConsoleUpdateCardListener listener;
 
@@ -508,6 +510,7 @@ public class ConsoleUpdateCardAdapter extends RecyclerView.Adapter<ConsoleUpdate
 
         private void bindData(GrowthAgentPrompt growthAgentPrompt, Context context, final ConsoleUpdateCardListener listener) {
             this.listener = listener;
+            completionHandler.removeCallbacksAndMessages(null);
             // A fresh animation is loaded on each bind so a recycled holder restarts the fade from
             // the beginning.
             fadeOutAnimation = AnimationUtils.loadAnimation(context, R.anim.fade_to_white);
@@ -516,10 +519,13 @@ public class ConsoleUpdateCardAdapter extends RecyclerView.Adapter<ConsoleUpdate
             // report completion 400ms before the fade-out animation ends
             if (growthAgentPrompt.dismissed) {
                 final GrowthAgentPrompt dismissedPrompt = growthAgentPrompt;
-                new Handler().postDelayed(() -> {
+                completionHandler.postDelayed(() -> {
                     // The position is read when the callback runs, not at bind time, because
                     // earlier removals may have shifted it.
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onDismissAnimationComplete(dismissedPrompt, position);
                 }, fadeOutAnimation.getDuration() - 400);
             }
