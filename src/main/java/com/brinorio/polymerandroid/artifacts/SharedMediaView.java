@@ -167,7 +167,11 @@ public class SharedMediaView extends ArtifactView {
                 .load(thumbnailUrl)
                 .asBanner()
                 .into(mVideoThumbnail);
-        // This reads meta.duration, so video media must carry meta.
-        mVideoDuration.setText(Utils.generateDurationString(mMedia.meta.duration));
+        // The duration comes from meta.duration and is left empty when meta is absent.
+        if (mMedia.meta != null) {
+            mVideoDuration.setText(Utils.generateDurationString(mMedia.meta.duration));
+        } else {
+            mVideoDuration.setText(null);
+        }
     }
 }

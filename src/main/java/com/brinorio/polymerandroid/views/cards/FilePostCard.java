@@ -77,9 +77,9 @@ public class FilePostCard extends CardView {
 
         if ("audio".equals(mMedia.mediaType)) {
             fileDrawable = getResources().getDrawable(R.drawable.artifact_audio_file_icon);
-            // Audio needs non-null meta; the duration view is never made visible again here after
-            // a pdf bind.
-            mAudioDuration.setText(Utils.generateDurationString(mMedia.meta.duration));
+            // The duration is left empty when meta is absent; the duration view is never made
+            // visible again here after a pdf bind.
+            mAudioDuration.setText(mMedia.meta != null ? Utils.generateDurationString(mMedia.meta.duration) : null);
             mAudioText.setText(getResources().getString(R.string.audio_post_type));
         } else if ("pdf".equals(mMedia.mediaType)) {
             fileDrawable = getResources().getDrawable(R.drawable.artifact_pdf_file_icon);
