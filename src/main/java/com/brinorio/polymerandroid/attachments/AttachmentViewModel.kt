@@ -121,18 +121,18 @@ open class AttachmentViewModel(val attachment: Attachment) : ViewModelBase() {
                         val disposable = spacePostRepository.getSuperGloo(attachment.id, true)
                                 .doOnError { throwable ->
                                     Log.e("AttachmentRouter", throwable.localizedMessage)
-                                    // The error toast is shown from doOnError; subscribe has no
-                                    // error handler here.
+                                    // The error toast is shown from doOnError; subscribe's
+                                    // error handler only consumes the error.
                                     CustomToast.getBuilder(context).errorToast(PolymerApplication.getAppResources().getString(R.string.navigate_to_post_fail)).show()
                                 }
-                                .subscribe { post ->
+                                .subscribe({ post ->
                                     IntentBuilder.intent(context, PostDetailActivity::class.java)
                                             .extra("show_comments", true)
                                             .extra("post", Parcels.wrap(post))
                                             .extra("space", if (space != null) Parcels.wrap(space) else null)
                                             .extra("open_keyboard", false)
                                             .startForResult(context, 32769)
-                                }
+                                }, { })
 
                         // Tying the fetch to the activity lets it be disposed with the activity.
                         context.addDisposable(disposable)
