@@ -190,7 +190,7 @@ public abstract class SessionHandlingActivity extends CompositeActivity {
                     this.shortNotification.personaId = bundle.getInt(EXTRA_GLOO_NOTIFICATION_PERSONA_ID);
                 }
             }
-        }));
+        }, throwable -> Timber.e(throwable)));
     }
 
     @Override
