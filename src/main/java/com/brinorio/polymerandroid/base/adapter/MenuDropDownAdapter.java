@@ -186,6 +186,8 @@ public class MenuDropDownAdapter extends RecyclerView.Adapter<MenuDropDownAdapte
   private void disablePage(ViewHolder holder) {
     // Clears any listener left over from an earlier binding of this holder.
     holder.mContentContainer.setOnClickListener(null);
+    holder.mVisitImage.setVisibility(View.GONE);
+    holder.mCurrent.setVisibility(View.GONE);
     holder.mContainer.setBackgroundColor(mContext.getResources().getColor(R.color.divider_color));
     holder.title.setTextColor(mContext.getResources().getColor(R.color.type_pagination));
   }
