@@ -48,6 +48,11 @@ public abstract class NoAutoDismissDialogFragment extends DialogFragment {
             return super.setPositiveButton(text, null);
         }
 
+        @Override public AlertDialog.Builder setPositiveButton(int textId, DialogInterface.OnClickListener listener) {
+            mPositiveButtonListener = listener;
+            return super.setPositiveButton(textId, null);
+        }
+
         @Override
         public AlertDialog show() {
             final AlertDialog dialog = super.show();
