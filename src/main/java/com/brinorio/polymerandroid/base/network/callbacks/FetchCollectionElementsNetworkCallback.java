@@ -67,6 +67,11 @@ public class FetchCollectionElementsNetworkCallback implements Callback<Collecti
     @Override
     public void onResponse(final Call<CollectionElement.ListHolder> call, final Response<CollectionElement.ListHolder> response) {
 
+        if (null == response.body()) {
+            finish(call, response);
+            return;
+        }
+
         //plus 1 due to the minimum request fetch at the end
         mDetailsToFetch = response.body().elements.size() + 1;
 
@@ -123,7 +128,11 @@ public class FetchCollectionElementsNetworkCallback implements Callback<Collecti
         mNetworkRequestExecutorService.addCallback(mCommonService.fetchLink(linkId)).enqueueCall(new Callback<Link.Holder>() {
             @Override
             public void onResponse(final Call<Link.Holder> call1, final Response<Link.Holder> response) {
-                element.link = response.body().link;
+                if (null != response.body()) {
+                    element.link = response.body().link;
+                } else {
+                    elementsToRemove.add(element);
+                }
                 checkIfFinished(listCall, listResponse);
             }
 
