@@ -50,6 +50,10 @@ public class FetchCollectionsNetworkCallback implements Callback<CollectionModel
     public void onResponse(final Call<CollectionModel.CollectionListHolder> listCall, final Response<CollectionModel.CollectionListHolder> listResponse) {
         // A null list is replaced with an empty one and finished at once, so callers never see
         // null collections.
+        if (listResponse.body() == null) {
+            finish(listCall, listResponse);
+            return;
+        }
         if (listResponse.body().collections == null) {
             listResponse.body().collections = new ArrayList<>();
             finish(listCall, listResponse);
@@ -80,7 +84,7 @@ public class FetchCollectionsNetworkCallback implements Callback<CollectionModel
             public void onResponse(final Call<Count> call1, final Response<Count> response) {
                 // Missing count content leaves the model's element count unchanged, but the
                 // request still counts as done.
-                if (response != null && response.body().content != null ) {
+                if (response != null && response.body() != null && response.body().content != null ) {
                     model.elementCount = response.body().content.count;
                 }
                 checkIfFinished(listCall, listResponse);
