@@ -160,10 +160,9 @@ public class MarkupToken {
           such a code point is shifted by the extra chars.
           */
             int i = 0, codePoint, charCount, length = text.length();
-            // This mutates the shared token indices, so running generateBuilder twice on the same
-            // tokens shifts them twice. For example, a token at [3,8] after one emoji at index 0
-            // becomes [4,9], and [5,10] on a second pass. indicesUpdated is not checked or set
-            // here.
+            // This mutates the shared token indices once. For example, a token at [3,8] after one
+            // emoji at index 0 becomes [4,9]. indicesUpdated is set afterwards so later passes on
+            // the same tokens leave them as they are.
             while (i < length) {
                 codePoint = text.codePointAt(i);
                 charCount = Character.charCount(codePoint);
@@ -173,13 +172,16 @@ public class MarkupToken {
                         // i is the char offset, not the code point count, so the check compares
                         // against shifted positions. Because tokens are sorted by start, only
                         // tokens to the right are moved.
-                        if (markupToken.indices[0] > i) {
+                        if (!markupToken.indicesUpdated && markupToken.indices[0] > i) {
                             markupToken.indices[0] += charCount - 1;
                             markupToken.indices[1] += charCount - 1;
                         }
                     }
                 }
                 i += charCount;
+            }
+            for (MarkupToken markupToken : markupTokens) {
+                markupToken.indicesUpdated = true;
             }
 
             // This walks from the last token to the first, so each replace changes the length only
