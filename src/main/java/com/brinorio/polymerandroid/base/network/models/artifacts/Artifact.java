@@ -279,7 +279,8 @@ public class Artifact extends IdentifiedModel {
             this.description = artifact.description;
             this.detail = artifact.detail;
             this.key = artifact.key;
-            // originType and originId are not copied, so a Wrapper always has them null or unset.
+            this.originType = artifact.originType;
+            this.originId = artifact.originId;
             this.createdAt = artifact.createdAt;
         }
 
@@ -325,9 +326,11 @@ public class Artifact extends IdentifiedModel {
             if (JsonUtils.has(jsonObject, OWNER_TYPE))
                 artifact.setOwnerType(jsonObject.get(OWNER_TYPE).getAsString());
 
-            // Here only "user" is read, not the "owner" alternate declared on the field.
+            // Reads "user", or the "owner" alternate declared on the field.
             if (JsonUtils.has(jsonObject, USER))
                 artifact.setOwner(context.deserialize(jsonObject.get(USER), Owner.class));
+            else if (JsonUtils.has(jsonObject, "owner"))
+                artifact.setOwner(context.deserialize(jsonObject.get("owner"), Owner.class));
 
             if (JsonUtils.has(jsonObject, ARTIFACTABLE_ID))
                 artifact.setArtifactableId(jsonObject.get(ARTIFACTABLE_ID).getAsString());
