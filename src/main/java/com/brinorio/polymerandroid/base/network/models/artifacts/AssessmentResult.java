@@ -271,7 +271,9 @@ public class AssessmentResult extends Artifactable implements GlooCardable {
       }
       // Accepts the snake_case key first and the camelCase key only when the first is absent.
       if (jsonObject.has(CONTENT_SESSION_ID)) {
-        result.setContentSessionId(jsonObject.get(CONTENT_SESSION_ID).getAsInt());
+        if (!jsonObject.get(CONTENT_SESSION_ID).isJsonNull()) {
+          result.setContentSessionId(jsonObject.get(CONTENT_SESSION_ID).getAsInt());
+        }
       } else if (jsonObject.has("contentSessionId")) {
         result.setContentSessionId(jsonObject.get("contentSessionId").getAsInt());
       }
