@@ -31,7 +31,14 @@ open class `AttachmentCard$$Parcelable`(private val attachmentCard: AttachmentCa
 
     class `Creator$$1` : Parcelable.Creator<`AttachmentCard$$Parcelable`> {
         override fun createFromParcel(parcel: Parcel): `AttachmentCard$$Parcelable` {
-            return `AttachmentCard$$Parcelable`(read(parcel, IdentityCollection()))
+            val identityCollection = IdentityCollection()
+            val start = parcel.dataPosition()
+            val id = parcel.readInt()
+            if (identityCollection.containsKey(id) && identityCollection.get<Any?>(id) == null) {
+                return `AttachmentCard$$Parcelable`(null)
+            }
+            parcel.setDataPosition(start)
+            return `AttachmentCard$$Parcelable`(read(parcel, identityCollection))
         }
 
         override fun newArray(size: Int): Array<`AttachmentCard$$Parcelable`?> {
