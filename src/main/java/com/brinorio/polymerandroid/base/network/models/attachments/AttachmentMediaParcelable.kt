@@ -29,7 +29,12 @@ open class `AttachmentMedia$$Parcelable`(private val attachmentMedia: Attachment
 
     class `Creator$$208` : Parcelable.Creator<`AttachmentMedia$$Parcelable`> {
         override fun createFromParcel(parcel: Parcel): `AttachmentMedia$$Parcelable` {
-            return `AttachmentMedia$$Parcelable`(read(parcel, IdentityCollection()))
+            val identityCollection = IdentityCollection()
+            val start = parcel.dataPosition()
+            // A fresh collection knows only the key written for a null media.
+            if (identityCollection.containsKey(parcel.readInt())) return `AttachmentMedia$$Parcelable`(null)
+            parcel.setDataPosition(start)
+            return `AttachmentMedia$$Parcelable`(read(parcel, identityCollection))
         }
 
         override fun newArray(size: Int): Array<`AttachmentMedia$$Parcelable`?> {

@@ -28,12 +28,12 @@ open class `AttachmentModuleContent$$Parcelable`(private val attachmentModuleCon
 
     class `Creator$$4` : Parcelable.Creator<`AttachmentModuleContent$$Parcelable`> {
         override fun createFromParcel(parcel: Parcel): `AttachmentModuleContent$$Parcelable` {
-            return `AttachmentModuleContent$$Parcelable`(
-                read(
-                    parcel,
-                    IdentityCollection()
-                )
-            )
+            val identityCollection = IdentityCollection()
+            val start = parcel.dataPosition()
+            // A fresh collection knows only the key written for a null item.
+            if (identityCollection.containsKey(parcel.readInt())) return `AttachmentModuleContent$$Parcelable`(null)
+            parcel.setDataPosition(start)
+            return `AttachmentModuleContent$$Parcelable`(read(parcel, identityCollection))
         }
 
         override fun newArray(size: Int): Array<`AttachmentModuleContent$$Parcelable`?> {

@@ -29,7 +29,12 @@ open class `AttachmentModule$$Parcelable`(private val attachmentModule: Attachme
 
     class `Creator$$3` : Parcelable.Creator<`AttachmentModule$$Parcelable`> {
         override fun createFromParcel(parcel: Parcel): `AttachmentModule$$Parcelable` {
-            return `AttachmentModule$$Parcelable`(read(parcel, IdentityCollection()))
+            val identityCollection = IdentityCollection()
+            val start = parcel.dataPosition()
+            // A fresh collection knows only the key written for a null module.
+            if (identityCollection.containsKey(parcel.readInt())) return `AttachmentModule$$Parcelable`(null)
+            parcel.setDataPosition(start)
+            return `AttachmentModule$$Parcelable`(read(parcel, identityCollection))
         }
 
         override fun newArray(size: Int): Array<`AttachmentModule$$Parcelable`?> {

@@ -29,7 +29,12 @@ open class `AttachmentSharedMedia$$Parcelable`(private val attachmentSharedMedia
 
     class `Creator$$5` : Parcelable.Creator<`AttachmentSharedMedia$$Parcelable`> {
         override fun createFromParcel(parcel: Parcel): `AttachmentSharedMedia$$Parcelable` {
-            return `AttachmentSharedMedia$$Parcelable`(read(parcel, IdentityCollection()))
+            val identityCollection = IdentityCollection()
+            val start = parcel.dataPosition()
+            // A fresh collection knows only the key written for a null shared media.
+            if (identityCollection.containsKey(parcel.readInt())) return `AttachmentSharedMedia$$Parcelable`(null)
+            parcel.setDataPosition(start)
+            return `AttachmentSharedMedia$$Parcelable`(read(parcel, identityCollection))
         }
 
         override fun newArray(size: Int): Array<`AttachmentSharedMedia$$Parcelable`?> {
