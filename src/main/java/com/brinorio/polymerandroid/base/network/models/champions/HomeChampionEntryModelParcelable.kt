@@ -106,7 +106,9 @@ class `HomeChampionEntryModel$$Parcelable` : Parcelable, ParcelWrapper<HomeChamp
                         notificationCountList.add(`NotificationCount$$Parcelable`.read(parcel, identityCollection))
                     }
                 }
-                homeChampionEntryModel.counts = notificationCountList!!
+                if (notificationCountList != null) {
+                    homeChampionEntryModel.counts = notificationCountList
+                }
 
                 // These fields must follow the counts block in the same order write used.
                 homeChampionEntryModel.position = parcel.readInt()
