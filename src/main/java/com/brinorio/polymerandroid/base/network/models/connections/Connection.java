@@ -117,8 +117,9 @@ public class Connection <Model extends IdentifiedModel> extends ElasticSearchMod
             connection.requestorStatus = requestorStatus != null && !requestorStatus.isJsonNull() ? requestorStatus.getAsString() : null;
             JsonElement requestFollowsIdObject = connectionObject.get(REQUESTOR_FOLLOWS_ID);
             connection.requestorFollowsId = requestFollowsIdObject != null && !requestFollowsIdObject.isJsonNull() ? requestFollowsIdObject.getAsInt() : null;
-            // Always set to true here, whatever the JSON holds.
-            connection.requestorCanDisconnect = true;
+            // Taken from the JSON; absent or JSON null maps to false.
+            JsonElement requestorCanDisconnect = connectionObject.get(REQUESTOR_CAN_DISCONNECT);
+            connection.requestorCanDisconnect = requestorCanDisconnect != null && !requestorCanDisconnect.isJsonNull() && requestorCanDisconnect.getAsBoolean();
 
             // Without connected_type the model stays null, and the connection is still returned.
             if (connectionObject.has(CONNECTED_TYPE)) {
