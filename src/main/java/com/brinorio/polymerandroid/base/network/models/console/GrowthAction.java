@@ -277,6 +277,7 @@ public class GrowthAction extends IdentifiedModel {
                         dueDate = new LocalDate(inputFormat.parse(dueAt));
                     } catch (ParseException e) {
                         Crashlytics.logException(e);
+                        break;
                     }
 
                     // Growth Action is due today.
