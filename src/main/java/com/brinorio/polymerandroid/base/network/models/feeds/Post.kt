@@ -260,14 +260,14 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
         } else postType == "activity"
 
     /**
-     * With owner icon meta, parses the first colour entry. Without it, returns a resource id, not
-     * a colour value, so the two branches differ in kind.
+     * With owner icon meta, parses the first colour entry. Without it, resolves the app's primary
+     * colour resource to a colour value.
      */
     val primaryColor: Int
         get() {
             val icon = owner?.icon
             val meta = icon?.meta
-            return if (meta != null) Color.parseColor(meta.colors[0][0]) else R.color.primary_color
+            return if (meta != null) Color.parseColor(meta.colors[0][0]) else PolymerApplication.getInstance().resources.getColor(R.color.primary_color)
         }
 
     /**
@@ -311,7 +311,7 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
             } else if (artifact != null && artifact!!.isOfType("Link")) {
                 linkTitle = instance.resources.getString(R.string.post_title_posted_link)
             } else if (artifact != null && artifact!!.isOfType("RssItem")) {
-                linkTitle = (artifactable as RSSModel).feedTitle
+                linkTitle = (artifactable as RSSModel?)?.feedTitle ?: linkTitle
             }
             return linkTitle
         }

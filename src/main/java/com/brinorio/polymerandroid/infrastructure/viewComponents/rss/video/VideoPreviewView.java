@@ -75,7 +75,7 @@ public class VideoPreviewView extends FrameLayout implements BindableView<VideoP
         if (image != null) {
             GlooImageLoader.with(getContext())
                     .load(image.source)
-                    .placeholder(viewModel.getPrimaryColor())
+                    .placeholderColor(viewModel.getPrimaryColor())
                     .into(binding.thumbnail);
         }
 
