@@ -97,9 +97,9 @@ public class LandingPage extends Artifactable implements Reference, GlooCardable
                     // Takes everything after the last "?"; with no "?" lastIndexOf gives -1, so
                     // the whole presenter url is appended.
                     String presenterParams = presenterUrl.substring(presenterUrl.lastIndexOf("?") + 1);
-                    // The presenter query is appended to the format string before formatting, so a
-                    // "%" in it is read by buildUrl as part of the pattern.
-                    url = NetworkUtils.buildUrl(PrefsUtil.getServerUrl(), PATH+"&"+presenterParams, slug, PrefsUtil.getAppKey(), userToken);
+                    // The presenter query is appended to the format string before formatting, so
+                    // each "%" in it is doubled to stay literal in the pattern.
+                    url = NetworkUtils.buildUrl(PrefsUtil.getServerUrl(), PATH+"&"+presenterParams.replace("%", "%%"), slug, PrefsUtil.getAppKey(), userToken);
                 }else {
                     url = NetworkUtils.buildUrl(PrefsUtil.getServerUrl(), PATH, slug, PrefsUtil.getAppKey(), userToken);
                 }
