@@ -105,7 +105,7 @@ public class Action {
             // The reference is resolved only when it is a JSON object; a missing, null or
             // primitive reference keeps whatever the default pass produced for the Reference
             // field.
-            if (obj.has("reference") && obj.get("reference").isJsonObject()) {
+            if (action.referenceType != null && obj.has("reference") && obj.get("reference").isJsonObject()) {
 
                 JsonObject referenceObj = obj.getAsJsonObject("reference");
 
