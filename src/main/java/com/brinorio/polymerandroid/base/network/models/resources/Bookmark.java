@@ -61,7 +61,7 @@ public class Bookmark extends IdentifiedModel {
 
     /**
      * Throws when content is null, which happens when the deserializer meets any type other than
-     * Tree or Collection. hashCode and equals have the same reliance.
+     * Tree or Collection. hashCode and equals fall back to the bookmark id instead.
      */
     public int getContentId() {
         return content.getId();
@@ -169,18 +169,21 @@ public class Bookmark extends IdentifiedModel {
     }
 
     /**
-     * Identity rests on the content id, not the bookmark id, so two bookmarks of the same content
-     * are equal.
+     * Identity rests on the content id when content is present, otherwise on the bookmark id, so
+     * two bookmarks of the same content are equal.
      */
     @Override
     public int hashCode() {
-        return Objects.hash(content.getId());
+        return content != null ? Objects.hash(content.getId()) : Objects.hash(id);
     }
 
     @Override
     public boolean equals(Object obj) {
         if (obj instanceof Bookmark) {
             Bookmark bookmark = (Bookmark) obj;
+            if (content == null || bookmark.content == null) {
+                return content == bookmark.content && bookmark.id == id;
+            }
             return bookmark.content.getId() == content.getId();
         } else {
             return false;
