@@ -99,6 +99,9 @@ public class DiscoverContentViewModelV2 {
             DiscoverContentViewModelV2 discoverContentViewModel = new DiscoverContentViewModelV2();
             // A missing content_type throws here, because get() returns null for an absent key.
             discoverContentViewModel.contentType = jsonObject.get("content_type").getAsString();
+            if (jsonObject.has("id") && !jsonObject.get("id").isJsonNull()) {
+                discoverContentViewModel.id = jsonObject.get("id").getAsString();
+            }
 
             // The content may be absent or null; only the content type is kept then
             if (!jsonObject.has("content") || jsonObject.get("content").isJsonNull()) {
