@@ -458,26 +458,26 @@ public class Space extends IdentifiedModel implements Reference {
 
     public void addMember(User user) {
         members.add(user);
-        // Throws NullPointerException when memberCount is null, which the Deserializer sets when
-        // neither member_count nor member_ids is present.
-        memberCount += 1;
+        // A null memberCount, which the Deserializer sets when neither member_count nor member_ids
+        // is present, counts as 0.
+        memberCount = getMemberCount() + 1;
     }
 
     public void removeMember(User user) {
         members.remove(user);
-        memberCount -= 1;
+        memberCount = getMemberCount() - 1;
     }
 
     /**
      * Orders newest last post first, and spaces without a last post go to the end. Equal
-     * timestamps return 1 rather than 0, so the ordering is not symmetric for ties.
+     * timestamps compare as equal.
      */
     public static class LastPostComparator implements Comparator<Space> {
         @Override
         public int compare(Space a, Space b) {
             if (a.lastPost != null && b.lastPost != null) {
-                return DateFormatter.convertServerStringToLong(a.lastPost.createdAt) >
-                        DateFormatter.convertServerStringToLong(b.lastPost.createdAt) ? -1 : 1;
+                return Long.compare(DateFormatter.convertServerStringToLong(b.lastPost.createdAt),
+                        DateFormatter.convertServerStringToLong(a.lastPost.createdAt));
             } else if (a.lastPost != null) {
                 return -1;
             } else if (b.lastPost != null) {
@@ -730,8 +730,8 @@ public class Space extends IdentifiedModel implements Reference {
                     space.memberCount = null;
                 }
 
-                if (spaceJson.has(Space.WELCOME_POST_TEXT)) {
-                    // A JSON null here makes getAsString throw.
+                if (spaceJson.has(Space.WELCOME_POST_TEXT) && !spaceJson.get(Space.WELCOME_POST_TEXT).isJsonNull()) {
+                    // A JSON null here leaves the text unset.
                     space.welcomePostText = spaceJson.get(Space.WELCOME_POST_TEXT).getAsString();
                 }
 
@@ -783,10 +783,10 @@ public class Space extends IdentifiedModel implements Reference {
                 if (postListJson != null) {
                     JsonObject sortedPostJson = getProperty(postListJson, Space.POST_LIST_BS);
                     if (sortedPostJson != null) {
-                        // A missing "0" entry passes null to deserialize, and the getArtifact call
-                        // that follows would then throw.
+                        // A missing "0" entry passes null to deserialize, which leaves lastPost
+                        // null.
                         Post lastPost = context.deserialize(getProperty(sortedPostJson, "0"), Post.class);
-                        if (lastPost.getArtifact() != null && lastPost.getArtifact().getArtifactable() != null) {
+                        if (lastPost != null && lastPost.getArtifact() != null && lastPost.getArtifact().getArtifactable() != null) {
                             lastPost.setDisplayTextResourceId(lastPost.getArtifact().getArtifactable().getArtifactableShareStringRes());
                         }
                         space.lastPost = lastPost;
