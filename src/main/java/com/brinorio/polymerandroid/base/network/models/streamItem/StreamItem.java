@@ -72,10 +72,10 @@ public class StreamItem implements MarkupToken.MarkupTokenProvider {
 
     /**
      * Parses the actor's colour string and throws if it is malformed; with no colour it returns
-     * the resource id itself, not a resolved colour.
+     * the app's resolved primary colour.
      */
     public int getPrimaryColor() {
-        return actor.avatarPrimaryColor != null ? Color.parseColor(actor.avatarPrimaryColor) : R.color.primary_color;
+        return actor.avatarPrimaryColor != null ? Color.parseColor(actor.avatarPrimaryColor) : PolymerApplication.getInstance().getApplicationContext().getResources().getColor(R.color.primary_color);
     }
 
     public String getChampionName() {
