@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.parceler.Parcel;
 
@@ -73,9 +74,9 @@ public class ToDoItemV2 extends IdentifiedModel {
      * date, and the "no due date" text when there is nothing to show or parsing fails.
      */
     public static String getDueDateDisplayText(ToDoItemV2 toDoItem, Context context) {
-        // Server timestamps have a literal 'Z', so the text is parsed in the device's default time
-        // zone, not as UTC.
+        // Server timestamps have a literal 'Z', so the text is parsed as UTC.
         SimpleDateFormat serverDateFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.US);
+        serverDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM d, yyyy", Locale.US);
 
         if (toDoItem.completed) {
