@@ -226,6 +226,11 @@ public class ChampionTimelineRepository {
 
   private Map<String, Integer> getRockHashMap(List<NotificationCount> rockCounts) {
     Map<String, Integer> rockHashMap = new HashMap<>();
+    rockHashMap.put(HOME_GROWTH_RELATIONSHIPS, 0);
+    rockHashMap.put(HOME_FEATURED_CONTENT_COUNT, 0);
+    rockHashMap.put(HOME_IN_PROGRESS_COUNT, 0);
+    rockHashMap.put(HOME_RECOMMENDED_ORGANIZATIONS_COUNT, 0);
+    rockHashMap.put(HOME_RECOMMENDED_CONTENT_COUNT, 0);
     // If a name appears twice, the later count overwrites the earlier one.
     for (NotificationCount count : rockCounts) {
       rockHashMap.put(count.getName(), count.getCount());
