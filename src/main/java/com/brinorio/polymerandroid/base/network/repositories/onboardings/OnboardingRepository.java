@@ -420,10 +420,9 @@ public class OnboardingRepository {
         int i;
         for (i = 0; i < size; i++) {
             originalOnboarding = onboardingList.content.get(i);
-            // onboardingHolder.onboarding is dereferenced here before the null test below. A
-            // holder whose onboarding is null throws at this point, and the null branch is never
-            // reached with a null onboarding.
-            if (originalOnboarding.id == onboardingHolder.onboarding.id) {
+            // A holder whose onboarding is null matches no entry here and is skipped, so the null
+            // branch below is never reached with a null onboarding.
+            if (onboardingHolder.onboarding != null && originalOnboarding.id == onboardingHolder.onboarding.id) {
                 if (onboardingHolder.onboarding != null) {
                     onboardingList.content.set(i, onboardingHolder.onboarding);
                     updatedOnboarding = onboardingHolder.onboarding;
