@@ -68,7 +68,7 @@ public class ContentItemResponseRepository {
     public Observable<Element> initPageElements(Element element) {
         // Each init observable's items are dropped and its completion becomes a single "" value,
         // so zip waits for every one to finish. With an empty init list zip has no sources and
-        // completes without emitting the element.
+        // completes without emitting, so the element is emitted as the default instead.
         return Observable.zip(
                 Observable.fromIterable(
                         Stream.of(element)
@@ -77,6 +77,6 @@ public class ContentItemResponseRepository {
                                         .toList())
                                 .flatMap(Stream::of)
                                 .toList()
-                ), objects -> element);
+                ), objects -> element).defaultIfEmpty(element);
     }
 }
