@@ -121,12 +121,14 @@ public class DirectMessagesRepository {
                 .flatMap(space -> self.mSpaceMembershipsRepository.get(space, 0, 9)
                         .zipWith(self.mSpacePostRepository.getPosts(space, null), (memberships, posts) -> {
                             space.setMemberships(memberships.items);
-                            // This assumes the new DM already has at least one post. An empty post
-                            // list would throw here and fail the stream.
-                            space.lastPost = (Post) posts.getObjects().get(0);
+                            // The first post becomes the last post. An empty post list leaves
+                            // lastPost as it is.
+                            if (!posts.getObjects().isEmpty()) {
+                                space.lastPost = (Post) posts.getObjects().get(0);
+                            }
                             // The constant goes first in equals, so a null activity type is simply
                             // a mismatch.
-                            if (space.lastPost.getActivityType() != null && space.lastPost.getActivityType().equals(Post.Companion.getACTIVITY_TYPE_WELCOME_MESSAGE())) {
+                            if (space.lastPost != null && space.lastPost.getActivityType() != null && space.lastPost.getActivityType().equals(Post.Companion.getACTIVITY_TYPE_WELCOME_MESSAGE())) {
                                 // use the space's welcome text as the body of the welcome post
                                 space.lastPost.setBody(space.welcomePostText);
                             }
