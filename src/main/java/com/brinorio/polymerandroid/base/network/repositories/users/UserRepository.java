@@ -221,13 +221,18 @@ public class UserRepository {
                         }
 
                         // After the update succeeds, the user is fetched again rather than saving
-                        // the user that was returned, and then stored locally. This inner
-                        // subscribe has no error consumer.
+                        // the user that was returned, and then stored locally. Errors from this
+                        // inner fetch are ignored.
                         UserRepository.this.get(userId).subscribe(new Consumer<User>() {
                             @Override
                             public void accept(User user) {
                                 user.copyNonJsonFields(readInOnlyUser);
                                 PrefsUtil.setUser(user);
+                            }
+                        }, new Consumer<Throwable>() {
+                            @Override
+                            public void accept(Throwable throwable) {
+
                             }
                         });
                     }
