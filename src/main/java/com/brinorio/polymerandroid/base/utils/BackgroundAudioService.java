@@ -53,6 +53,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
     private MediaSessionCompat mediaSession;
     private MediaPlayer mediaPlayer;
     private String currentUrl;
+    private boolean prepared;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Runnable ticker = new Runnable() {
         @Override
@@ -142,6 +143,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
             mediaPlayer.release();
             mediaPlayer = null;
         }
+        prepared = false;
         currentUrl = null;
     }
 
@@ -167,6 +169,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
             if (media != null) {
                 mediaEventComponent.push(media.getId());
             }
+            prepared = true;
             startPlayback();
         });
         mediaPlayer.setOnCompletionListener(player -> {
@@ -204,7 +207,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
 
         @Override
         public void onPlay() {
-            if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+            if (mediaPlayer != null && prepared && !mediaPlayer.isPlaying()) {
                 startPlayback();
             }
         }
@@ -220,14 +223,15 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
         }
 
         /**
-         * Seeks in the current audio and plays on from there; for another audio, loads it first.
+         * Seeks in the current audio and plays on from there; for another audio, or one not yet
+         * prepared, loads it first.
          */
         @Override
         public void onSeekTo(long position) {
             AudioModel media = glooAudioManager.getCurrentMedia();
             String url = media != null ? media.getAudioUrl() : null;
             int target = (int) Math.max(0, position);
-            if (mediaPlayer == null || url == null || !url.equals(currentUrl)) {
+            if (mediaPlayer == null || !prepared || url == null || !url.equals(currentUrl)) {
                 if (url != null) {
                     load(url, target);
                 }
@@ -244,6 +248,7 @@ public class BackgroundAudioService extends MediaBrowserServiceCompat {
             if (mediaPlayer != null && mediaPlayer.isPlaying()) {
                 mediaPlayer.pause();
                 mediaPlayer.seekTo(0);
+                glooAudioManager.setState(GlooAudioManager.State.PAUSED);
             }
             mediaSession.setActive(false);
             setPlaybackState(PlaybackStateCompat.STATE_STOPPED);
