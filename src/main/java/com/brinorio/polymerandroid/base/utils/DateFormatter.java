@@ -32,7 +32,7 @@ public class DateFormatter {
      * Five fraction digits; SimpleDateFormat reads them as a millisecond count, so ".12345" adds
      * 12345 ms rather than 0.12345 s.
      */
-    private static final String GIVING_CARD_SERVER_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSS'Z'";
+    private static final String GIVING_CARD_SERVER_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSSSSZ";
 
     private static final String DATE_DISPLAY_FORMAT = "MMM dd, yyyy";
     private static final String FULL_DATE_DISPLAY_FORMAT = "MMMM dd, yyyy";
@@ -90,8 +90,8 @@ public class DateFormatter {
     }
 
     /**
-     * Uses the default locale and zone, and the pattern's 'Z' is a quoted literal, so parsed times
-     * are read as local time, not UTC.
+     * Uses the default locale; the pattern's Z reads the numeric offset that callers substitute
+     * for a trailing 'Z', so parsed times are read as UTC.
      */
     private static SimpleDateFormat getGivingCardDateDisplayFormatter() {
         return new SimpleDateFormat(GIVING_CARD_SERVER_FORMAT);
