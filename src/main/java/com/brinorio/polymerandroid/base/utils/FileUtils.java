@@ -23,8 +23,8 @@ public class FileUtils {
     private static final String FILES_DIR = "files";
 
     /**
-     * Uris with this authority are queried through a local FileProvider instead of the content
-     * resolver.
+     * Uris with this authority are served by the app's own FileProvider and are queried through
+     * the content resolver.
      */
     private static final String AUTHORITY_FILE_PROVIDER = "com.brinorio.polymerandroid.fileprovider";
 
@@ -66,8 +66,7 @@ public class FileUtils {
             // Asks only for the DATA column, which holds a filesystem path when the provider
             // exposes one.
             String[] projection = {MediaStore.Images.Media.DATA};
-            FileProvider provider = new FileProvider();
-            Cursor cursor = provider.query(uri, projection, null, null, null);
+            Cursor cursor = context.getContentResolver().query(uri, projection, null, null, null);
             if (cursor != null && cursor.moveToFirst()) {
                 int column_index = cursor.getColumnIndex(MediaStore.Images.Media.DATA);
                 // The column is absent, so there is no path to read.
