@@ -11,6 +11,7 @@ public final class CropImage {
     static final String EXTRA_FIX_ASPECT_RATIO = "fix_aspect_ratio";
     static final String EXTRA_ASPECT_RATIO_X = "aspect_ratio_x";
     static final String EXTRA_ASPECT_RATIO_Y = "aspect_ratio_y";
+    static final String EXTRA_OUTPUT_URI = "output_uri";
 
     public static ActivityBuilder activity(Uri uri) {
         return new ActivityBuilder(uri);
@@ -22,9 +23,15 @@ public final class CropImage {
         private boolean fixAspectRatio;
         private int aspectRatioX = 1;
         private int aspectRatioY = 1;
+        private Uri outputUri;
 
         private ActivityBuilder(Uri source) {
             this.source = source;
+        }
+
+        public ActivityBuilder setOutputUri(Uri outputUri) {
+            this.outputUri = outputUri;
+            return this;
         }
 
         public ActivityBuilder setAllowRotation(boolean allowRotation) {
@@ -55,7 +62,8 @@ public final class CropImage {
                     .setData(source)
                     .putExtra(EXTRA_FIX_ASPECT_RATIO, fixAspectRatio)
                     .putExtra(EXTRA_ASPECT_RATIO_X, aspectRatioX)
-                    .putExtra(EXTRA_ASPECT_RATIO_Y, aspectRatioY);
+                    .putExtra(EXTRA_ASPECT_RATIO_Y, aspectRatioY)
+                    .putExtra(EXTRA_OUTPUT_URI, outputUri);
             activity.startActivityForResult(intent, CROP_IMAGE_ACTIVITY_REQUEST_CODE);
         }
     }

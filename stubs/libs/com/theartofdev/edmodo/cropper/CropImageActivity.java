@@ -1,4 +1,4 @@
-// Stand-in for Android-Image-Cropper's crop screen, written from its caller: shows the image and returns its centred crop as a file Uri.
+// Stand-in for Android-Image-Cropper's crop screen, written from its caller: shows the image and returns its centred crop as a file Uri, written to the output Uri when one is given.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -70,6 +70,13 @@ public class CropImageActivity extends Activity {
         }
         Bitmap cropped = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2,
                 (bitmap.getHeight() - height) / 2, Math.max(1, width), Math.max(1, height));
+        Uri given = getIntent().getParcelableExtra(CropImage.EXTRA_OUTPUT_URI);
+        if (given != null) {
+            try (OutputStream out = getContentResolver().openOutputStream(given)) {
+                cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+            }
+            return given;
+        }
         File folder = new File(getCacheDir(), "cropped");
         if (!folder.exists() && !folder.mkdirs()) throw new IOException("Cannot create " + folder);
         File output = new File(folder, "crop_" + System.currentTimeMillis() + ".jpg");

@@ -96,8 +96,7 @@ public class ImageUploadUtils {
     }
 
     /**
-     * Returns false without starting anything when the source type is unknown or a GIF; outputUri
-     * is not passed to the cropper.
+     * Returns false without starting anything when the source type is unknown or a GIF.
      */
     @CheckResult
     public static boolean cropAspectRatio(@NonNull Activity activity,
@@ -107,6 +106,7 @@ public class ImageUploadUtils {
                                           int aspectRatioY) {
         if (canCrop(activity, sourceUri)) {
             CropImage.activity(sourceUri)
+                     .setOutputUri(outputUri)
                      .setAllowRotation(false)
                      .setFixAspectRatio(true)
                      .setAspectRatio(aspectRatioX, aspectRatioY)
@@ -223,9 +223,8 @@ public class ImageUploadUtils {
     public static void applyRotationFix(@NonNull final Activity activity,
                                         final RotationFixCallback callback,
                                         final FileUri sourceUri) {
-        // run() executes on the calling thread, so the decode and rewrite happen synchronously
-        // before this method returns.
-        new Thread(new RotationFixRunnable(activity, callback, sourceUri)).run();
+        // The decode and rewrite run on a background thread; success is reported on the UI thread.
+        new Thread(new RotationFixRunnable(activity, callback, sourceUri)).start();
     }
 
     /**
@@ -289,6 +288,7 @@ public class ImageUploadUtils {
             FileUri uri = getCropImageFileUri();
             if (uri != null && uri.uri != null) {
                 CropImage.activity(sourceUri)
+                         .setOutputUri(uri.uri)
                          .setAllowRotation(false)
                          .setFixAspectRatio(true)
                          .setAspectRatio(aspectRatioX, aspectRatioY)
@@ -325,6 +325,7 @@ public class ImageUploadUtils {
             FileUri uri = getCropImageFileUri();
             if (uri != null && uri.uri != null) {
                 CropImage.activity(sourceUri)
+                         .setOutputUri(uri.uri)
                          .setAllowRotation(false)
                          .setFixAspectRatio(true)
                          .setAspectRatio(1, 1)
@@ -454,19 +455,20 @@ public class ImageUploadUtils {
     }
 
     /**
-     * Weak references let a finished activity or callback be collected; a cleared activity ends
-     * the work silently.
+     * A weak reference lets a finished activity be collected; a cleared activity ends the work
+     * silently. The callback is held strongly, as the caller keeps no other reference to it while
+     * the thread runs; it is always called on the UI thread.
      */
     private static class RotationFixRunnable implements Runnable {
         private final WeakReference<Activity> activity;
-        private final WeakReference<RotationFixCallback> callback;
+        private final RotationFixCallback callback;
         private final FileUri sourceUri;
 
         RotationFixRunnable(@NonNull Activity activity,
                             RotationFixCallback callback,
                             FileUri sourceUri) {
             this.activity = new WeakReference<>(activity);
-            this.callback = new WeakReference<>(callback);
+            this.callback = callback;
             this.sourceUri = sourceUri;
         }
 
@@ -487,10 +489,11 @@ public class ImageUploadUtils {
                 options = decodeBounds(activity, sourceUri.uri);
             } catch (IOException e) {
                 Timber.e(e);
-                RotationFixCallback callback = this.callback.get();
-                if (callback != null) {
-                    callback.onRotationFixedError();
-                }
+                activity.runOnUiThread(() -> {
+                    if (callback != null) {
+                        callback.onRotationFixedError();
+                    }
+                });
                 return;
             }
 
@@ -517,10 +520,11 @@ public class ImageUploadUtils {
                                                     options);
             } catch (FileNotFoundException e) {
                 Timber.e(e);
-                RotationFixCallback callback = this.callback.get();
-                if (callback != null) {
-                    callback.onRotationFixedError();
-                }
+                activity.runOnUiThread(() -> {
+                    if (callback != null) {
+                        callback.onRotationFixedError();
+                    }
+                });
                 return;
             }
 
@@ -549,7 +553,6 @@ public class ImageUploadUtils {
 
             // Success is reported even when writing the file fails.
             activity.runOnUiThread(() -> {
-                RotationFixCallback callback = this.callback.get();
                 if (callback != null) {
                     callback.onRotationFixedSuccess();
                 }
