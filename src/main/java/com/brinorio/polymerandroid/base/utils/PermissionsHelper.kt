@@ -43,9 +43,9 @@ class PermissionsHelper(private var activity: AppCompatActivity) {
       val requestCode = activity.intent.getIntExtra("permission_request_code", -1)
 
       // Sanity check on result codes
-      var verifiedPermissions = true
-      // Every permission must be granted. If grantResults is empty the flag stays true and the
-      // granted callback runs.
+      var verifiedPermissions = grantResults.isNotEmpty()
+      // Every permission must be granted. If grantResults is empty the flag starts false and the
+      // denied callback runs.
       grantResults.forEach {
          verifiedPermissions = verifiedPermissions && (it == PackageManager.PERMISSION_GRANTED)
       }
