@@ -416,9 +416,11 @@ public class Router {
                         mActivity.startActivity(space.getIntent(mActivity)
                                 .putExtra("post_id", gloopostId));
                     }
-                    // finish() runs right after the comment lookup is started, not after it
-                    // completes. startPostDetailIntent calls finish() again when the post arrives.
-                    finish();
+                    // finish() runs here only when no comment lookup was started. Otherwise
+                    // startPostDetailIntent calls finish() when the post arrives.
+                    if(gloonotificationId == -1 || gloopostId == -1) {
+                        finish();
+                    }
                 }, throwable -> {
                     startHomeAndFinish(mActivity.getString(R.string.routing_space_failure_message), subjectId);
                 }));
