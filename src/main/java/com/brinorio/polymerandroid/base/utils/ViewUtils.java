@@ -106,7 +106,9 @@ public class ViewUtils {
 
     public static void removeView(View view) {
         ViewGroup parent = (ViewGroup) view.getParent();
-        parent.removeView(view);
+        if (parent != null) {
+            parent.removeView(view);
+        }
     }
 
     /**
