@@ -134,6 +134,10 @@ public class CollectionAdapter extends RecyclerViewAdapterBase<CollectionElement
 
         if (index != -1) {
             items.remove(item);
+            if (items.isEmpty()) {
+                notifyItemChanged(1);
+                return true;
+            }
             //we are adding 1 to ensure that the header is included and we are truly removing the
             //correct view
             notifyItemRemoved(index + 1);
