@@ -63,6 +63,7 @@ public class ConnectedChampionsAdapter extends RecyclerViewAdapterBase<Connectio
             if (items.get(i).equalsId(updated)) {
                 if(!"disconnected".equals(updated.connectionStatus)){
                     items.set(i,updated);
+                    updateDisconnectable();
                     notifyItemChanged(i);
                 } else {
                     match = items.get(i);
