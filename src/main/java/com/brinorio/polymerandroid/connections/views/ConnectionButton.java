@@ -137,7 +137,7 @@ public class ConnectionButton extends SingleShotButton {
                             addDisposable(userRepository.unfollowUser(connection.model.id)
                                     .subscribe(response -> {
                                                 if (connection != null) {
-                                                    connection.requestorFollowsId = -1;
+                                                    connection.requestorFollowsId = null;
                                                     reset();
                                                     updateState();
                                                 }
