@@ -44,6 +44,9 @@ public class ConsoleAssignmentCreateAdapter extends RecyclerView.Adapter<Console
         holder.button.setOnClickListener(v -> {
             // Reads the position at click time, since the bound position goes stale once earlier
             // rows are removed.
+            if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) {
+                return;
+            }
             mCallback.updateAssignment(holder.getAdapterPosition());
             mCallback.showScreen(2);
         });
@@ -57,6 +60,9 @@ public class ConsoleAssignmentCreateAdapter extends RecyclerView.Adapter<Console
      * its buttons against the new count.
      */
     private void removeView(int position) {
+        if (position == RecyclerView.NO_POSITION) {
+            return;
+        }
         mData.remove(position);
         notifyItemRemoved(position);
         mCreateCallback.updateAddTodoButton();
