@@ -77,7 +77,12 @@ public class ConsoleAssignmentLinkAdapter extends RecyclerView.Adapter<ConsoleAs
             holder.text.setText(preview != null ? preview.title : link.content);
             if (addCallback != null) {
                 // Position is read at click time because removals above shift this row.
-                holder.x.setOnClickListener(v -> removeView(holder.getAdapterPosition()));
+                holder.x.setOnClickListener(v -> {
+                    final int adapterPosition = holder.getAdapterPosition();
+                    if (adapterPosition != RecyclerView.NO_POSITION) {
+                        removeView(adapterPosition);
+                    }
+                });
             } else {
                 holder.x.setVisibility(View.GONE);
             }
