@@ -46,6 +46,8 @@ public class ConsoleAssignmentContentFragment extends AssignmentFragment impleme
 
     ConsoleAssignmentContentAdapter adapter;
 
+    private int searchGeneration;
+
     @BindView(R.id.fragment_console_assignment_content_search)
     RoundedEditText searchView;
 
@@ -97,6 +99,8 @@ public class ConsoleAssignmentContentFragment extends AssignmentFragment impleme
                     @Override
                     public void afterTextChanged(Editable s) {
                         String filter = Utils.getText(searchView.getEditText());
+                        // Only replies to the latest text change are applied.
+                        final int generation = ++searchGeneration;
                         // Fewer than MIN_CHARS (3) characters sends no request, so "ab" shows the
                         // initial empty state while "abc" starts a search.
                         if (filter.length() >= MIN_CHARS) {
@@ -121,7 +125,7 @@ public class ConsoleAssignmentContentFragment extends AssignmentFragment impleme
                                             .subscribe(holder -> {
                                                 // A result arriving after the fragment is detached
                                                 // is dropped, so no views or resources are touched.
-                                                if (isDetached()) return;
+                                                if (isDetached() || generation != searchGeneration) return;
                                                 // A null holder, null results or an empty list all
                                                 // count as no results and lead to the
                                                 // no-search-results state.
@@ -148,7 +152,7 @@ public class ConsoleAssignmentContentFragment extends AssignmentFragment impleme
                                                 // On failure the loading row is removed and the
                                                 // no-results state is shown, but only if the
                                                 // fragment is still attached.
-                                                if (isDetached()) return;
+                                                if (isDetached() || generation != searchGeneration) return;
                                                 Timber.e(e);
                                                 toggleVisibility(STATE_ZERO_SEARCH);
                                                 adapter.removeLoadingView();
