@@ -58,8 +58,9 @@ public class ConsoleAssignmentLinkFragment extends AssignmentFragment
                 R.string.console_assignment_link_header,
                 R.string.console_assignment_link_hint, true,
                 true);
-        // The URI variation alone, with no class bits, is what is passed as the whole input type.
-        editText.getEditText().setInputType(InputType.TYPE_TEXT_VARIATION_URI);
+        // The text class with the URI variation is what is passed as the whole input type.
+        editText.getEditText().setInputType(InputType.TYPE_CLASS_TEXT
+                | InputType.TYPE_TEXT_VARIATION_URI);
         final ConsoleAssignmentLinkFragment that = this;
 
         editText.getEditText()
