@@ -203,6 +203,7 @@ public class ConsoleAssignmentUpdatesFragment extends BaseFragment implements Co
             // The raw response list is kept in the field; removing integration cards below works
             // on this same list object, so the adapter and the field share the filtered list.
             growthAgentPrompts = responseGrowthAgentPrompts;
+            int fetchedCount = responseGrowthAgentPrompts.size();
             // An empty page shows the zero state even when it is a scroll page, and then the pager
             // and total count are not updated.
             if (growthAgentPrompts.size() == 0) {
@@ -237,9 +238,9 @@ public class ConsoleAssignmentUpdatesFragment extends BaseFragment implements Co
                 adapter.appendAll(responseGrowthAgentPrompts);
               }
 
-              // The pager advances by the number of cards kept after filtering, not the number the
-              // server sent.
-              updateInfiniteScrollListener.getPager().incrementIndex(responseGrowthAgentPrompts.size());
+              // The pager advances by the number of cards the server sent, not the number kept
+              // after filtering.
+              updateInfiniteScrollListener.getPager().incrementIndex(fetchedCount);
               updateInfiniteScrollListener.setMetaData(allGrowthAgentPromptsResponse.meta.paging.count);
               updateInfiniteScrollListener.setIsLoading(false);
             }
