@@ -101,7 +101,7 @@ public class ConsoleAddGroweeFragment extends ConsoleAddPeopleFragment {
             enableAddButton();
         } else {
             // Aggregate all of the create results and show a notification when done
-            Observable.zip(growthRelationshipObservables, (relationships) -> {
+            addDisposable(Observable.zip(growthRelationshipObservables, (relationships) -> {
                 return relationships;
             }).subscribe(relationshipList -> {
                 // The event is pushed before the toast so listeners can refresh the relationship
@@ -125,7 +125,7 @@ public class ConsoleAddGroweeFragment extends ConsoleAddPeopleFragment {
                     .errorToast(getString(R.string.console_error_create_growth_relationship))
                     .show();
                 enableAddButton();
-            });
+            }));
         }
     }
 }
