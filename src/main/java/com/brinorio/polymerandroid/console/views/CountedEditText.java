@@ -5,6 +5,7 @@ import android.content.Context;
 import android.os.Build;
 import android.text.Editable;
 import android.text.InputType;
+import android.text.Selection;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -109,9 +110,9 @@ public class CountedEditText extends LinearLayout {
         maxCount.setText(String.format(getResources().getString(R.string.console_assignment_count_format), maxChars));
 
         if(lines == 1) {
-            // This replaces the whole input type, so single-line fields take only the
-            // sentence-caps flag.
-            this.editText.setInputType(InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
+            // This replaces the whole input type, so single-line fields take plain text with
+            // sentence caps.
+            this.editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
         }
         this.editText.setLines(lines);
         this.editText.setHint(R.string.console_assignment_hint);
@@ -122,13 +123,17 @@ public class CountedEditText extends LinearLayout {
                 String currentText = editable.toString();
                 int count = currentText.length();
 
-                // Only one character is removed per change, and always the last one, wherever the
-                // cursor was. Typing one character past a limit of 10 gives 11, trimmed back to
-                // 10. A paste that overshoots by more is cut by one; the delete triggers this
-                // watcher again, which cuts one more, until the length is back at the limit.
+                // The overflow is removed in one step from just before the cursor, which sits after
+                // the newly typed or pasted text. Typing one character past a limit of 10 gives 11,
+                // trimmed back to 10.
                 if(count > maxChars) {
-                    //remove the last char
-                    currentText = editable.delete(count - 1, count).toString();
+                    int excess = count - maxChars;
+                    int end = Selection.getSelectionEnd(editable);
+                    if (end < excess || end > count) {
+                        end = count;
+                    }
+                    //remove the overflowing new chars
+                    currentText = editable.delete(end - excess, end).toString();
                 }
 
                 currentCount.setText(String.valueOf(currentText.length()));
