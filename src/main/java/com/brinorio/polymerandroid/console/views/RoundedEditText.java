@@ -123,6 +123,12 @@ public class RoundedEditText extends FrameLayout {
         mTooltipWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
+    @Override
+    protected void onDetachedFromWindow() {
+        clearTooltip();
+        super.onDetachedFromWindow();
+    }
+
     public OpenSansEditText getEditText() {
         return editText;
     }
@@ -219,6 +225,10 @@ public class RoundedEditText extends FrameLayout {
         final RoundedEditText that = this;
         // Each call queues another show; nothing cancels an earlier one still waiting.
         postDelayed(() -> {
+            // The view may have been detached while the show was waiting.
+            if (that.getWindowToken() == null) {
+                return;
+            }
             int[] locOnScreen = new int[2];
             that.getLocationOnScreen(locOnScreen);
 
