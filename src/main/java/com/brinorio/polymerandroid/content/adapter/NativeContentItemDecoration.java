@@ -36,11 +36,15 @@ public class NativeContentItemDecoration extends RecyclerView.ItemDecoration {
         // to edge.
         if (parent.getChildAdapterPosition(view) == 0 && !(view instanceof ImageElementView) && !(view instanceof VideoElementView)) {
             view.setPadding(0, mVerticalSpaceHeight, 0, view.getPaddingBottom());
+        } else {
+            view.setPadding(0, 0, 0, view.getPaddingBottom());
         }
         // Every item but the last gets bottom spacing; left and right padding are always reset to
         // zero.
         if (parent.getChildAdapterPosition(view) != parent.getAdapter().getItemCount() - 1) {
             view.setPadding(0, view.getPaddingTop(), 0, mVerticalSpaceHeight);
+        } else {
+            view.setPadding(0, view.getPaddingTop(), 0, 0);
         }
     }
 
