@@ -82,7 +82,15 @@ public class NativeDelegateViewBase<TModel extends NativeContentItem> extends Fr
      */
     public void bind(TModel model) {
         mModel = model;
-        mModel.setOnRemovedListener(this);
+        final TModel boundModel = model;
+        mModel.setOnRemovedListener(new OnRemovedListener() {
+            @Override
+            public void onRemove() {
+                if (mModel == boundModel) {
+                    NativeDelegateViewBase.this.onRemove();
+                }
+            }
+        });
         mCompositDisposable.dispose();
         mCompositDisposable = new CompositeDisposable();
     }
