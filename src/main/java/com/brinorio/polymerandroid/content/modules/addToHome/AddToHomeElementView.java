@@ -161,9 +161,11 @@ public class AddToHomeElementView extends ElementView<AddToHomeElement> implemen
         call.enqueue(new Callback<ContentSessionPreview>() {
             @Override
             public void onResponse(Call<ContentSessionPreview> call, Response<ContentSessionPreview> response) {
-                // Any response, whether successful or not, switches to the added view. A failure
+                // A successful response switches to the added view. A failure
                 // only logs the error and keeps the button.
-                setupAddedItemsToHome();
+                if (response.isSuccessful()) {
+                    setupAddedItemsToHome();
+                }
             }
 
             @Override
