@@ -67,9 +67,8 @@ public class ConnectToElementView extends ElementView<ConnectToElement> implemen
 		setupDaggerGraph();
 		ButterKnife.bind(this);
 
-		Drawable checkBox = ContextCompat.getDrawable(getContext(), R.drawable.ic_check_black);
-		// Tinting this drawable may tint other users of the same resource, since it is not mutated
-		// first.
+		Drawable checkBox = ContextCompat.getDrawable(getContext(), R.drawable.ic_check_black).mutate();
+		// The drawable is mutated first, so tint and alpha changes stay local to this view.
 		checkBox.setColorFilter(ContextCompat.getColor(getContext(), R.color.type_dark_headlines), PorterDuff.Mode.SRC_ATOP);
 		mConnectToButton.setCompoundDrawablesWithIntrinsicBounds(null, null, checkBox, null);
 	}
@@ -91,6 +90,9 @@ public class ConnectToElementView extends ElementView<ConnectToElement> implemen
 		// The listener captures the responses at bind time, so a later bind must run again to
 		// refresh them.
 		mConnectContainer.setOnClickListener(view -> {
+			if (getOneChampionResponse == null) {
+				return;
+			}
 			if (connectedState) {
 				disconnectFromChampion(getOneChampionResponse, myConnectionsResponse);
 			} else {
@@ -143,7 +145,7 @@ public class ConnectToElementView extends ElementView<ConnectToElement> implemen
 		mConnectContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_connection_white_state_border));
 		// Index 2 is the right drawable set in the constructor; if the drawable changes, this
 		// index must change too.
-		mConnectToButton.getCompoundDrawables()[2].setVisible(false, false);
+		mConnectToButton.getCompoundDrawables()[2].setAlpha(0);
 	}
 
 	private void setConnectedButtonGreyBackground() {
@@ -152,7 +154,7 @@ public class ConnectToElementView extends ElementView<ConnectToElement> implemen
 		mConnectToButton.setText(String.format("%s  ", getContext().getString(R.string.connected)));
 		mConnectToButton.setTextColor(ContextCompat.getColor(getContext(), R.color.type_dark_headlines));
 		mConnectContainer.setBackground(ContextCompat.getDrawable(getContext(), R.drawable.bg_connection_dark_grey_state_border));
-		mConnectToButton.getCompoundDrawables()[2].setVisible(true, false);
+		mConnectToButton.getCompoundDrawables()[2].setAlpha(255);
 	}
 
 	private void connectToChampion(ConnectToElement element, GetOneChampionResponse getOneChampionResponse) {
