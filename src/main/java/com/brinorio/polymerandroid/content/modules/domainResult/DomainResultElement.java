@@ -332,11 +332,10 @@ public class DomainResultElement extends Element {
     }
 
     /**
-     * If score is present but getResult() returns null, this throws, unlike getResultTitle, which
-     * checks the result first.
+     * Like getResultTitle, this returns "" when score or its result is missing.
      */
     public String getResultDescription() {
-        if (score == null) return "";
+        if (score == null || score.getResult() == null) return "";
         return !TextUtils.isEmpty(score.getResult().getDescription())
                 ? score.getResult().getDescription()
                 : "";
@@ -347,7 +346,7 @@ public class DomainResultElement extends Element {
     }
 
     public ImageModel getMedia() {
-        if (score == null) return null;
+        if (score == null || score.getResult() == null) return null;
         return score.getResult().getMedia();
     }
 
@@ -359,9 +358,9 @@ public class DomainResultElement extends Element {
     String getDomainScore() {
         String scoreAsString = null;
         DecimalFormat decimalFormat = new DecimalFormat(".##");
-        if (score != null) {
-            // Double.valueOf throws NumberFormatException on the "" that getDomainScoreForType
-            // returns when domain is null, and also on any other non-numeric score string.
+        if (score != null && !TextUtils.isEmpty(getDomainScoreForType(score))) {
+            // A null or empty score string, such as the "" that getDomainScoreForType returns when
+            // domain is null, is skipped; Double.valueOf still throws on other non-numeric strings.
             Double scoreAsDouble = Double.valueOf(getDomainScoreForType(score));
             scoreAsString = decimalFormat.format(scoreAsDouble);
         }
@@ -371,13 +370,13 @@ public class DomainResultElement extends Element {
     /**
      * Picks the score field from domain.displayScoreType. "sum_score" and "mean_score" select
      * their own fields, and every other value falls back to the normalized score. A null type
-     * throws in the switch.
+     * also falls back to the normalized score.
      */
     String getDomainScoreForType(DomainScoreResponse.DomainScore score) {
         String domainScore = "";
         if (score != null && domain != null) {
             String domainDisplayScoreType = domain.displayScoreType;
-            switch (domainDisplayScoreType) {
+            switch (domainDisplayScoreType != null ? domainDisplayScoreType : "") {
                 case "sum_score":
                     domainScore = score.getSumScore();
                     break;
@@ -409,33 +408,33 @@ public class DomainResultElement extends Element {
     }
 
     /**
-     * Throws NullPointerException if both flags are true and lineChartType is null. The "both"
+     * A null lineChartType shows neither history chart. The "both"
      * value turns on this chart and the domain-only chart together.
      */
     boolean showAllScalesHistoryChart() {
         return displayGraphs && displayLineCharts &&
-                (lineChartType.equals(ALL_SCALES_CHART) || lineChartType.equals(BOTH_LINE_CHARTS));
+                (ALL_SCALES_CHART.equals(lineChartType) || BOTH_LINE_CHARTS.equals(lineChartType));
     }
 
     boolean showDomainHistoryChart() {
         return displayGraphs && displayLineCharts &&
-                (lineChartType.equals(DOMAIN_ONLY_CHART) || lineChartType.equals(BOTH_LINE_CHARTS));
+                (DOMAIN_ONLY_CHART.equals(lineChartType) || BOTH_LINE_CHARTS.equals(lineChartType));
     }
 
     /**
-     * A null preferredVisualization throws once displayGraphs is true and domain is set. Only one
-     * of the bar, spider and table views can match a given value.
+     * A null preferredVisualization shows none of them. Only one of the bar, spider and table views
+     * can match a given value.
      */
     boolean showBarChart() {
-        return displayGraphs && domain != null && (domain.getPreferredVisualization().equals(BAR_CHART));
+        return displayGraphs && domain != null && BAR_CHART.equals(domain.getPreferredVisualization());
     }
 
     boolean showSpiderChart() {
-        return displayGraphs && domain != null && (domain.getPreferredVisualization().equals(SPIDER_CHART));
+        return displayGraphs && domain != null && SPIDER_CHART.equals(domain.getPreferredVisualization());
     }
 
     boolean showDataTable() {
-        return displayGraphs && domain != null && (domain.getPreferredVisualization().equals(DATA_TABLE));
+        return displayGraphs && domain != null && DATA_TABLE.equals(domain.getPreferredVisualization());
     }
 
     public String getTableScaleCountType() {
