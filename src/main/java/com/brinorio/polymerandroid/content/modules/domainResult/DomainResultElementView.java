@@ -318,10 +318,10 @@ public class DomainResultElementView extends ElementView<DomainResultElement>
     }
 
     /**
-     * Reverses the given list in place, so the element's own list order changes too; calling twice
-     * restores the old order.
+     * Reverses a copy, so the element's own list keeps its order.
      */
     private List<LineChartValue> createNormalizedValues(List<DomainScoreResponse.DomainScore> scores) {
+        scores = new ArrayList<>(scores);
         Collections.reverse(scores);
         List<LineChartValue> lineChartValues = new ArrayList<>();
         for (DomainScoreResponse.DomainScore score : scores) {
@@ -332,7 +332,8 @@ public class DomainResultElementView extends ElementView<DomainResultElement>
     }
 
     private List<LineChartValue> createValues(List<DomainScoreResponse.DomainScore> scores) {
-        // Reverses in place, like the normalized variant.
+        // Reverses a copy, so the element's own list keeps its order.
+        scores = new ArrayList<>(scores);
         Collections.reverse(scores);
         List<LineChartValue> lineChartValues = new ArrayList<>();
         for (DomainScoreResponse.DomainScore score : scores) {
