@@ -44,7 +44,7 @@ public class FillInTheBlankFormQuestionModel extends FormQuestionModel implement
             prefix = splits[0];
             suffix = splits[1];
         } else if (body.startsWith("__")) {
-            suffix = splits[0];
+            suffix = splits.length > 0 ? splits[0] : "";
         } else if (body.endsWith("__")) {
             prefix = splits[0];
         } else if (!body.contains("__")) {
