@@ -46,11 +46,11 @@ public class FormAdapter extends ListDelegationAdapter<List<FormQuestionModel>> 
 
 
     /**
-     * Does not report the removal of old items, only the insertion of new ones.
+     * Reports the removal of old items and the insertion of new ones.
      */
     @Override
     public void setItems(List<FormQuestionModel> items) {
-        clearItems();
+        clear();
         addAll(items);
     }
 
