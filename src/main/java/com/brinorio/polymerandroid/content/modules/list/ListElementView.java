@@ -40,8 +40,8 @@ public class ListElementView
         super.bind(element);
 
         List<ListModel> models;
-        // getListType() must not be null here or equals() throws.
-        if (element.getListType().equals(ListElement.ORDERED_LIST)) {
+        // A null getListType() falls through to bulleted rows.
+        if (ListElement.ORDERED_LIST.equals(element.getListType())) {
             models = getOrdered(element);
         } else {
             // Each line of content becomes one row, with a bullet as its prefix.
