@@ -63,7 +63,9 @@ public class LandingPageWebviewActivity extends WebviewActivity {
     @Override
     public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if (item.getItemId() == R.id.action_add_page) {
-            int userId = PrefsUtil.getReadOnlyUser().getId();
+            User user = PrefsUtil.getReadOnlyUser();
+            if (user == null) return true;
+            int userId = user.getId();
             boolean adding = !added;
             addDisposable((adding ? pageRepository.createAdded(userId, landingPage.id) : pageRepository.deleteAdded(userId, landingPage.id))
                     .subscribe(response -> {
