@@ -60,10 +60,12 @@ public class MultipleChoiceQuestionElementView extends QuestionElementView imple
     public void onItemSelected(QuestionAnswerViewHolder item) {
         if (mSelectedViewHolder != null) {
             // Tapping the current choice again does nothing and does not post a second time.
-            if (mSelectedViewHolder == item) {
+            if (mSelectedViewHolder == item && item.getItem().isSelected()) {
                 return;
             }
-            mSelectedViewHolder.setToNormal();
+            if (mSelectedViewHolder != item) {
+                mSelectedViewHolder.setToNormal();
+            }
         }
         // All answers are cleared, including ones scrolled off screen, so only one stays selected
         // in the models.
