@@ -50,8 +50,8 @@ public class QuizElement extends Element {
     }
 
     /**
-     * Counts selected options that are also correct. A question with two correct options both
-     * selected counts twice, while the total is the number of questions. For example, 2 of 3 gives
+     * Counts questions with a selected option that is also correct. Each question counts at most
+     * once, and the total is the number of questions. For example, 2 of 3 gives
      * "<b>2</b>" and "<b>3</b>", which must be rendered as HTML.
      */
     public String getAnsweredCorrectText(Context context) {
@@ -60,6 +60,7 @@ public class QuizElement extends Element {
             for(QuizOption option: question.getOptions()) {
                 if(option.isSelected() && option.isCorrect()){
                     numCorrect ++;
+                    break;
                 }
             }
         }
