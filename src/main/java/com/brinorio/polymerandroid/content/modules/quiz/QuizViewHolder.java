@@ -49,6 +49,7 @@ public class QuizViewHolder extends RecyclerView.ViewHolder implements BindableV
 
         // A fresh adapter on each bind; mSelected is filled again through onViewHolderBound as
         // option rows bind.
+        mSelected = null;
         mAdapter = new QuizOptionAdapter(question.getOptions(), this, this);
         mAnswerView.setLayoutManager(new LinearLayoutManager(itemView.getContext()));
         mAnswerView.setAdapter(mAdapter);
