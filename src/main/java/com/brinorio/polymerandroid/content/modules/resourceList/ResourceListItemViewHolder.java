@@ -52,12 +52,16 @@ public class ResourceListItemViewHolder extends RecyclerView.ViewHolder {
 
     public void bind(ResourceListItem resourceListItem) throws MalformedURLException {
         // Only valid URLs get an icon, a host label and a click action. Invalid ones show just the
-        // title, and a recycled row keeps its old icon and listener.
+        // title, and a recycled row drops its old icon, host label and listener.
         if (URLUtil.isValidUrl(resourceListItem.getUrl())) {
             URL uri = new URL(resourceListItem.getUrl());
             resourceListItemIcon.setImageResource(R.drawable.ic_link_native);
             resourceListItemUrl.setText(uri.getHost().replace("www.", ""));
             resourceListItemContainer.setOnClickListener(v -> IntentBuilder.view(Uri.parse(String.valueOf(uri)), context).start(itemView.getContext()));
+        } else {
+            resourceListItemIcon.setImageDrawable(null);
+            resourceListItemUrl.setText("");
+            resourceListItemContainer.setOnClickListener(null);
         }
         resourceListItemTitle.setText(resourceListItem.getTitle());
     }
