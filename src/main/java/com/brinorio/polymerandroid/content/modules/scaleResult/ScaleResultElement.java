@@ -160,33 +160,31 @@ public class ScaleResultElement extends Element {
     }
 
     /**
-     * The subscriptions here fill the fields as a side effect. The same observables are also
-     * returned for the caller to wait on, so each request may run again for every subscriber.
+     * The returned observables fill the fields as a side effect, so each field is set before the
+     * caller's wait on it ends; each request may run again for every subscriber.
      */
     @Override
     public List<Observable> getInitObservables() {
         List<Observable> observables = new ArrayList<>();
-        Observable<List<ScaleScoreResponse.ScaleScore>> scoresObs = getScoresObservable();
-        scoresObs.subscribe(scaleScores -> {
+        Observable<List<ScaleScoreResponse.ScaleScore>> scoresObs = getScoresObservable().doOnNext(scaleScores -> {
                     this.scaleScores = scaleScores;
                     // score must be chosen after scaleScores is assigned, because
                     // getScaleScoreForSession reads that field.
                     score = getScaleScoreForSession();
-                }, Throwable::printStackTrace
-        );
+                }).doOnError(Throwable::printStackTrace);
         observables.add(scoresObs);
 
         User readOnlyUser = PrefsUtil.getReadOnlyUser();
         // History is fetched only when the chart is on and a read-only user is stored.
         if (showHistoryChart() && readOnlyUser != null) {
-            Observable<List<ScaleScoreResponse.ScaleScore>> historyObs = getHistoryScoresObservable(readOnlyUser.getId());
-            historyObs.subscribe(scaleScores -> historyScaleScores = scaleScores, Throwable::printStackTrace);
+            Observable<List<ScaleScoreResponse.ScaleScore>> historyObs = getHistoryScoresObservable(readOnlyUser.getId())
+                    .doOnNext(scaleScores -> historyScaleScores = scaleScores).doOnError(Throwable::printStackTrace);
             observables.add(historyObs);
         }
 
         if (showGaugeChart()) {
-            Observable<List<ScaleRangeResponse.ScaleRange>> rangesObs = getRangesObservable();
-            rangesObs.subscribe(ranges -> scaleRanges = ranges, Throwable::printStackTrace);
+            Observable<List<ScaleRangeResponse.ScaleRange>> rangesObs = getRangesObservable()
+                    .doOnNext(ranges -> scaleRanges = ranges).doOnError(Throwable::printStackTrace);
             observables.add(rangesObs);
         }
 
