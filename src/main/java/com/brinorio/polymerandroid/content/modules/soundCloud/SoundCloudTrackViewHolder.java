@@ -61,10 +61,12 @@ public class SoundCloudTrackViewHolder extends RecyclerView.ViewHolder {
             track.setSelected();
         });
 
-        // Alpha is only lowered, never reset, so a recycled row from a selected track can stay
-        // dimmed for an unselected one.
+        // Alpha is set on every bind, so a recycled row from a selected track is shown at full
+        // alpha for an unselected one.
         if(track.isSelected()) {
             soundCloudItem.setAlpha(0.5f);
+        } else {
+            soundCloudItem.setAlpha(1f);
         }
     }
 
