@@ -82,12 +82,14 @@ public class LegacyProgramOverviewActivity
             fragment = createPreviewFragment();
         }
 
-        // The fragment is added on every onCreate, including a re-creation with a saved state.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container,
-                        fragment,
-                        LegacyProgramOverviewFragment.TAG)
-                .commit();
+        // The fragment is added only on a fresh start; on re-creation the restored one is kept.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container,
+                            fragment,
+                            LegacyProgramOverviewFragment.TAG)
+                    .commit();
+        }
 
     }
 
