@@ -531,9 +531,9 @@ public class NativeProgramOverviewFragment extends BaseFragment implements Autho
 
     @OnClick(R.id.preview_program_button)
     void onPreviewClicked() {
-        // The preview subscription is not added to the fragment's disposables, so it can still
-        // call back after the fragment is gone.
-        sessionRepository.createPreview(treeHolder)
+        // The preview subscription is added to the fragment's disposables, so it ends with the
+        // fragment.
+        addDisposable(sessionRepository.createPreview(treeHolder)
                 .subscribe(preview -> {
                             // The preview's session replaces the current one, so
                             // startProgramSession pages through the preview and not the user's own
@@ -541,7 +541,7 @@ public class NativeProgramOverviewFragment extends BaseFragment implements Autho
                             NativeProgramOverviewFragment.this.contentSession = preview.contentSession;
                             startProgramSession();
                         }
-                        , e -> onStartProgramError(e));
+                        , e -> onStartProgramError(e)));
     }
 
     @OnClick(R.id.program_video_card)
