@@ -80,6 +80,8 @@ public class ContentRecyclerView extends EmptyRecyclerView {
     public ContentRecyclerView bind(@NonNull User user, boolean publicOnly) {
         this.user = user;
         this.publicOnly = publicOnly;
+        adapter = new ContentItemsAdapter();
+        setAdapter(adapter);
         scrollPager.reset();
         loadData(scrollPager.getOffset(), scrollPager.getOffset() + scrollPager.getCountPerPage() - 1);
         return this;
