@@ -118,8 +118,6 @@ public class GrowthActionAdapter extends BaseExpandableListAdapter {
         // A new row is built on every call; convertView is never reused.
         GrowthActionListItemComponent growthActionListItemComponent = new GrowthActionListItemComponent(activity, callback);
         try {
-            // This asks for a full refresh while a row is being built.
-            notifyDataSetChanged();
             growthActionListItemComponent.bind(getChild(groupPosition, childPosition), growthRelationship);
         } catch (ParseException e) {
             e.printStackTrace();
