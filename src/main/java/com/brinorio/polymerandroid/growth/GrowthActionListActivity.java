@@ -108,10 +108,11 @@ public class GrowthActionListActivity extends CompositeActivity implements Growt
                         fragment.forceRefresh();
                         break;
                     case "deleted":
-                        // Kept in a field because the toast lambdas read it later; a second
-                        // deletion before the toast ends replaces it.
-                        growthAction = (GrowthAction) Parcels.unwrap(data.getExtras().getParcelable(KEY_MODEL));
-                        fragment.setDeleted(growthAction, true);
+                        // The toast lambdas read a local copy, so a second deletion before the
+                        // toast ends does not change which item this toast acts on.
+                        final GrowthAction deletedAction = (GrowthAction) Parcels.unwrap(data.getExtras().getParcelable(KEY_MODEL));
+                        growthAction = deletedAction;
+                        fragment.setDeleted(deletedAction, true);
                         // The undo toast is shown 50 ms later, after the row has already been
                         // marked pending deletion.
                         frameLayout.postDelayed(
@@ -121,10 +122,10 @@ public class GrowthActionListActivity extends CompositeActivity implements Growt
                                                     // The server update is sent only if the toast runs
                                                     // out without undo; until then the deletion is
                                                     // local.
-                                                    deleteNetworkCall(growthAction);
+                                                    deleteNetworkCall(deletedAction);
                                                 },
                                                 () -> {
-                                                    undoClicked(growthAction);
+                                                    undoClicked(deletedAction);
                                                 }).show(), 50);
                         break;
                 }
