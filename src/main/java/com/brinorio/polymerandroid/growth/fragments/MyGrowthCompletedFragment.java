@@ -190,12 +190,14 @@ public class MyGrowthCompletedFragment extends Fragment implements LibraryGridVi
                             if (which != 0) {
                                 // which - 1 undoes the "All" offset to get the SparseArray
                                 // position.
-                                showFilteredTopics(mTopics.get(mTopics.keyAt(which - 1)).id);
+                                mTopicId = mTopics.get(mTopics.keyAt(which - 1)).id;
+                                showFilteredTopics(mTopicId);
                             } else {
+                                mTopicId = null;
                                 showAllTopics();
                             }
-                            // The choice does not update mTopicId, so a later onLibraryDataSuccess
-                            // reapplies the initial filter.
+                            // The choice updates mTopicId, so a later onLibraryDataSuccess
+                            // keeps this filter.
                             mFilterDialog.hide();
                         }
                     })
@@ -216,7 +218,7 @@ public class MyGrowthCompletedFragment extends Fragment implements LibraryGridVi
 
     @Override
     public void onLibraryDataSuccess(List<ContentSessionSummary> contentSessions) {
-        // Replaces the sessions and reapplies the filter from the arguments.
+        // Replaces the sessions and reapplies the current filter.
         mContentSessions = contentSessions;
 
         if (mTopicId != null) {
