@@ -79,12 +79,12 @@ public class GrowthRelationshipCardView extends FrameLayout implements BindableV
             binding.growthActionDetailLayout.setVisibility(VISIBLE);
         }
 
-        // The pill is only hidden, never made visible again, so a recycled card that hid it stays
-        // hidden.
+        // The pill is shown only when the rendered action has a status, and hidden otherwise.
         if (viewModel_.getGrowthActionToRender() != null) {
             if (viewModel_.getGrowthActionToRender().progressStatus != null) {
                 GrowthAction.PillStatusAndColor pillStatusAndColor = viewModel_.getGrowthActionToRender().setPillStatusTextAndColor();
                 if (pillStatusAndColor.status != null) {
+                    binding.pill.setVisibility(VISIBLE);
                     binding.pill.setBackgroundResource(pillStatusAndColor.backgroundPill);
                     binding.pillStatus.setText(pillStatusAndColor.status);
                 } else {
@@ -93,6 +93,8 @@ public class GrowthRelationshipCardView extends FrameLayout implements BindableV
             } else {
                 binding.pill.setVisibility(GONE);
             }
+        } else {
+            binding.pill.setVisibility(GONE);
         }
     }
 
