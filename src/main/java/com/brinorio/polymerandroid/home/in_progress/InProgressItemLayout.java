@@ -135,9 +135,9 @@ public class InProgressItemLayout extends FrameLayout {
       }
     }
 
-    // A null contentType throws NullPointerException in a switch on String. Unknown types are only
+    // A null contentType is treated as unknown. Unknown types are only
     // logged, and the icon and progress stay unset.
-    switch (preview.contentType) {
+    switch (preview.contentType != null ? preview.contentType : "") {
       case "Tree" :
         // The progress counts are only checked for presence. The label shows the content type, not
         // the numbers.

@@ -153,30 +153,30 @@ public class InProgressContentCardView extends FrameLayout implements BindableVi
      * Fetch errors are logged, not shown.
      */
     private void shareToFeed(ContentSessionPreview contentSessionPreview) {
-        if (contentSessionPreview.contentType.equals("Tree")) {
+        if ("Tree".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getProgram(contentSessionPreview.content.id)
                     .subscribe(tree -> ShareToFeedActivity.startShareActivity(getContext(), Artifact.fromArtifactable(tree, "Tree")), throwable -> Crashlytics.logException(throwable)));
-        } else if (contentSessionPreview.contentType.equals("Collection")) {
+        } else if ("Collection".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getCollectionItems(contentSessionPreview.content.id)
                     .subscribe(collection -> ShareToFeedActivity.startShareActivity(getContext(), Artifact.fromArtifactable(collection, "Collection")), throwable -> Crashlytics.logException(throwable)));
         }
     }
 
     private void shareToDirectMessages(ContentSessionPreview contentSessionPreview) {
-        if (contentSessionPreview.contentType.equals("Tree")) {
+        if ("Tree".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getProgram(contentSessionPreview.content.id)
                     .subscribe(tree -> ShareToDirectMessagesActivity.startShareActivity(getContext(), Artifact.fromArtifactable(tree, "Tree")), throwable -> Crashlytics.logException(throwable)));
-        } else if (contentSessionPreview.contentType.equals("Collection")) {
+        } else if ("Collection".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getCollectionItems(contentSessionPreview.content.id)
                     .subscribe(collection -> ShareToDirectMessagesActivity.startShareActivity(getContext(), Artifact.fromArtifactable(collection, "Collection")), throwable -> Crashlytics.logException(throwable)));
         }
     }
 
     private void shareToSpace(ContentSessionPreview contentSessionPreview) {
-        if (contentSessionPreview.contentType.equals("Tree")) {
+        if ("Tree".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getProgram(contentSessionPreview.content.id)
                     .subscribe(tree -> ShareToSpacesActivity.startShareActivity(getContext(), Artifact.fromArtifactable(tree, "Tree")), throwable -> Crashlytics.logException(throwable)));
-        } else if (contentSessionPreview.contentType.equals("Collection")) {
+        } else if ("Collection".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getCollectionItems(contentSessionPreview.content.id)
                     .subscribe(collection -> ShareToSpacesActivity.startShareActivity(getContext(), Artifact.fromArtifactable(collection, "Collection")), throwable -> Crashlytics.logException(throwable)));
         }
@@ -187,14 +187,14 @@ public class InProgressContentCardView extends FrameLayout implements BindableVi
      * starts the activity for a result with the same request code for both types.
      */
     private void shareToEmail(ContentSessionPreview contentSessionPreview) {
-        if (contentSessionPreview.contentType.equals("Tree")) {
+        if ("Tree".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getProgram(contentSessionPreview.content.id)
                     .subscribe(tree -> {
                         IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
                                 .extra("tree", Parcels.wrap(tree))
                                 .startForResult((Activity)getContext(), 36354);
                     }, throwable -> Crashlytics.logException(throwable)));
-        } else if (contentSessionPreview.contentType.equals("Collection")) {
+        } else if ("Collection".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getCollectionItems(contentSessionPreview.content.id)
                     .subscribe(collection -> {
                         IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
