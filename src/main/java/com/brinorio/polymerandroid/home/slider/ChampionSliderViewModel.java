@@ -35,6 +35,7 @@ public class ChampionSliderViewModel extends BaseObservable implements ChampionV
     private final GateViewModel gateViewModel = new GateViewModel();
     private final RoomPagingViewModel pagingViewModel;
     private final BehaviorSubject<ChampionViewModel> selectedChampion = BehaviorSubject.create();
+    private boolean selectFirstOnLoad;
 
     public ChampionSliderViewModel() {
         PolymerApplication.getRetrofitComponent().inject(this);
@@ -80,6 +81,7 @@ public class ChampionSliderViewModel extends BaseObservable implements ChampionV
         if (model == null) {
             return;
         }
+        selectFirstOnLoad = false;
         ChampionViewModel current = selectedChampion.getValue();
         if (current == null || current.getChampionModel().id != model.getChampionModel().id) {
             selectedChampion.onNext(model);
@@ -98,11 +100,12 @@ public class ChampionSliderViewModel extends BaseObservable implements ChampionV
      */
     public void reload() {
         championRepository.clearCache();
+        selectFirstOnLoad = true;
         pagingViewModel.invalidate();
     }
 
     private void selectFirstIfNone() {
-        if (selectedChampion.getValue() != null) {
+        if (selectedChampion.getValue() != null && !selectFirstOnLoad) {
             return;
         }
         for (AdapterItem item : pagingViewModel.getItems()) {
