@@ -3,6 +3,7 @@ package com.brinorio.polymerandroid.home.slider.championView
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.FrameLayout
 import com.brinorio.polymerandroid.base.utils.ViewUtils
 import com.brinorio.polymerandroid.content.modules.BindableView
@@ -17,6 +18,8 @@ class ChampionView(context: Context) : FrameLayout(context), BindableView<Champi
 
     private val binding: ChampionViewBinding = ChampionViewBinding.inflate(LayoutInflater.from(getContext()), this, true)
 
+    private val layoutListener: ViewTreeObserver.OnGlobalLayoutListener
+
     init {
         layoutParams = ViewGroup.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -27,7 +30,7 @@ class ChampionView(context: Context) : FrameLayout(context), BindableView<Champi
         val screenWidth = ViewUtils.getScreenWidth()
         // Screen width is read once at construction, so re-layouts reuse that value rather than
         // re-reading it.
-        viewTreeObserver.addOnGlobalLayoutListener { handleAlpha(screenWidth) }
+        layoutListener = ViewTreeObserver.OnGlobalLayoutListener { handleAlpha(screenWidth) }
     }
 
     /**
@@ -51,6 +54,16 @@ class ChampionView(context: Context) : FrameLayout(context), BindableView<Champi
 
     fun onScroll(screenWidth: Int) {
         handleAlpha(screenWidth)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        viewTreeObserver.addOnGlobalLayoutListener(layoutListener)
+    }
+
+    override fun onDetachedFromWindow() {
+        viewTreeObserver.removeOnGlobalLayoutListener(layoutListener)
+        super.onDetachedFromWindow()
     }
 
     // Fades the view down to half opacity as it moves past the middle of the screen
