@@ -40,8 +40,7 @@ public class AddToProgramQueueDelegate extends MenuItemDelegate {
 
     @Override
     public void onClick(final Context context) {
-        // No error consumer is passed to this subscribe, so a failed request surfaces through
-        // RxJava's global error handling rather than a toast.
+        // A failed request shows the same error toast as a failed session create.
         DisposableUtil.add(context, contentSessionRepository.getSummary(treeModel.getId(), "Tree", "not_started")
                 .subscribe(res -> {
                     // A non-2xx response is only logged to Crashlytics; the user sees nothing.
@@ -81,7 +80,7 @@ public class AddToProgramQueueDelegate extends MenuItemDelegate {
                     }
 
 
-                }));
+                }, throwable -> showFailedResponseAlert(context)));
     }
 
     private void createContentSession(Context context) {
