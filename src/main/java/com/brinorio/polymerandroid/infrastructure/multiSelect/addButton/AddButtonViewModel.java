@@ -18,14 +18,15 @@ public class AddButtonViewModel extends BaseObservable {
   private int enabledText = R.string.save;
 
   /**
-   * Always resolves the disabled text, even while enabled; both texts default to the save string.
+   * Resolves the enabled text while enabled and the disabled text otherwise; both texts default
+   * to the save string.
    */
   @Bindable
   public String getSelectedText() {
     return PolymerApplication.getInstance()
         .getApplicationContext()
         .getResources()
-        .getString(getDisabledText());
+        .getString(isEnabled() ? getEnabledText() : getDisabledText());
   }
 
   /**
@@ -74,6 +75,7 @@ public class AddButtonViewModel extends BaseObservable {
 
   public void setDisabled(boolean disabled) {
     this.disabled = disabled;
+    notifyPropertyChanged(2);
     notifyPropertyChanged(44);
   }
 }
