@@ -32,12 +32,12 @@ class MultiSelectViewModel<T : SelectViewModel>(val pageableViewModel: PageableV
                     itemChangePayload.getNewItems().forEach {
                         if (it is SelectViewModel) {
                             val selectItem: SelectViewModel = it
-                            selectItem.setItemSelectedCallback(this)
                             // Membership uses the items' own equals and hashCode, so reloaded
                             // copies must compare equal to stay selected.
-                            if (selected.value!!.contains(it)) {
+                            if (selected.value!!.contains(it) && !selectItem.selected) {
                                 selectItem.select()
                             }
+                            selectItem.setItemSelectedCallback(this)
                         }
                     }
                 }, { it.printStackTrace() })
