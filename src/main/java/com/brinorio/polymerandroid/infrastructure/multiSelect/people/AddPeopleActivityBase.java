@@ -27,11 +27,16 @@ public abstract class AddPeopleActivityBase extends CompositeActivity implements
 
     // The launching intent's extras become the fragment's arguments, so callers pass preselection
     // and exclusions through them.
-    fragment = createFragment(getIntent().getExtras());
+    if (savedInstanceState != null) {
+      fragment = (AddPeopleFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+    if (fragment == null) {
+      fragment = createFragment(getIntent().getExtras());
 
-    getSupportFragmentManager().beginTransaction()
-        .add(R.id.container, fragment)
-        .commit();
+      getSupportFragmentManager().beginTransaction()
+          .add(R.id.container, fragment)
+          .commit();
+    }
   }
 
   /**
