@@ -60,6 +60,10 @@ public class EmptyDataViewHandler {
         currentView.setAlpha(1f);
         emptyDataView.setVisibility(View.GONE);
         emptyDataView.setAlpha(0f);
+        if (zeroStateView != null) {
+            zeroStateView.setVisibility(View.GONE);
+            zeroStateView.setAlpha(0f);
+        }
         currentState = State.active;
     }
 
