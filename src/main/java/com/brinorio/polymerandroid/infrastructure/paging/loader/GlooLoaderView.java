@@ -24,6 +24,9 @@ public class GlooLoaderView extends RelativeLayout implements BindableView<Loade
     private int startDelay = 0;
     private int delayBetweenDots = 100;
 
+    private AnimatorSet animationSet;
+    private boolean detached;
+
     public GlooLoaderView(@NonNull Context context) {
         super(context);
         init();
@@ -83,10 +86,9 @@ public class GlooLoaderView extends RelativeLayout implements BindableView<Loade
         sizeAnimatorSet.playTogether(firstDotSizeAnimator, secondDotSizeAnimator,
                 thirdDotSizeAnimator, fourthDotSizeAnimator);
 
-        AnimatorSet animationSet = new AnimatorSet();
+        animationSet = new AnimatorSet();
         animationSet.playTogether(alphaAnimatorSet, sizeAnimatorSet);
-        // Restarting on end loops the animation for as long as the view exists, since nothing here
-        // cancels it.
+        // Restarting on end loops the animation until the view is detached from its window.
         animationSet.addListener(new Animator.AnimatorListener() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -94,7 +96,9 @@ public class GlooLoaderView extends RelativeLayout implements BindableView<Loade
 
             @Override
             public void onAnimationEnd(Animator animation) {
-                animationSet.start();
+                if (!detached) {
+                    animationSet.start();
+                }
             }
 
             @Override
@@ -126,6 +130,22 @@ public class GlooLoaderView extends RelativeLayout implements BindableView<Loade
         opacityAnimator.addUpdateListener(
                 valueAnimator -> dot.setAlpha((float) valueAnimator.getAnimatedValue()));
         return opacityAnimator;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        detached = false;
+        if (!animationSet.isStarted()) {
+            animationSet.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        detached = true;
+        animationSet.cancel();
+        super.onDetachedFromWindow();
     }
 
     @Override
