@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid.infrastructure.viewComponents.rss.event;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -46,13 +47,16 @@ public class EventCardView extends FrameLayout   implements BindableView<EventCa
     }
 
     /**
-     * The link is parsed as given; startActivity throws ActivityNotFoundException if nothing can
-     * handle the resulting URI.
+     * The link is parsed as given; when nothing can handle the resulting URI the tap is ignored.
      */
     private void openContent() {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setData(Uri.parse(viewModel.getRssModel().getLink()));
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link; the tap is ignored.
+        }
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid.infrastructure.viewComponents.rss.video;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -61,7 +62,11 @@ public class VideoCardView extends FrameLayout implements BindableView<VideoCard
         // The link is parsed as given; the target activity is chosen by the system from the URI
         // scheme and host.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(viewModel.getRssModel().getLink()));
-        getContext().startActivity(intent);
+        try {
+            getContext().startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            // No installed app handles this link; the tap is ignored.
+        }
     }
 
     @Override
