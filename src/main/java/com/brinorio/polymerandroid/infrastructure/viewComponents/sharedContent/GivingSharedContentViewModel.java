@@ -13,6 +13,7 @@ import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.image.ImageContainerViewModel;
 import com.brinorio.polymerandroid.views.charts.LineChartValue;
 
+import java.util.Collections;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -96,6 +97,9 @@ public class GivingSharedContentViewModel extends SharedContentViewModel {
      * The values are read from the related object on every call rather than from chartValues.
      */
     public List<LineChartValue> getLineChartValues() {
+        if (relatedObject == null) {
+            return Collections.emptyList();
+        }
         return relatedObject.getLineChartValues();
     }
 
