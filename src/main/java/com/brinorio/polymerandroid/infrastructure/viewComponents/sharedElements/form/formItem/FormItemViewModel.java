@@ -55,15 +55,17 @@ public class FormItemViewModel extends BaseObservable {
             List<Integer> answerLocations = new ArrayList<>();
             // A blank is any run of underscores; each answer fills the first remaining one.
             Pattern pattern = Pattern.compile("[_]+");
+            int searchFrom = 0;
 
             for (String answer : model.answers) {
                 Matcher matcher = pattern.matcher(body);
 
                 // If there are more answers than blanks, the extra answers are left out of the
                 // text and get no location.
-                if (matcher.find()) {
+                if (matcher.find(searchFrom)) {
                     answerLocations.add(matcher.start());
-                    body = matcher.replaceFirst(answer);
+                    body = body.substring(0, matcher.start()) + answer + body.substring(matcher.end());
+                    searchFrom = matcher.start() + answer.length();
                 }
             }
 
@@ -71,7 +73,7 @@ public class FormItemViewModel extends BaseObservable {
             SpannableString spannableString = new SpannableString(body);
             // Example: body "Name: ___ Age: __" with answers "Ann","30" gives "Name: Ann Age: 30";
             // 0-6 and 9-15 bold, 6-9 and 15-17 italic.
-            List<String> answers = model.answers;
+            List<String> answers = model.answers.subList(0, answerLocations.size());
             int index = 0;
             int beginSpan = 0;
             for(String answer : answers) {
