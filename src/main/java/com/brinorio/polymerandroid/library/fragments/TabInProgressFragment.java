@@ -22,6 +22,7 @@ import com.brinorio.polymerandroid.library.views.LibraryGridView;
 
 import java.lang.ref.WeakReference;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 public class TabInProgressFragment extends Fragment {
@@ -63,12 +64,15 @@ public class TabInProgressFragment extends Fragment {
         mLibraryGridView.setEmptyView(mLibraryZeroState);
         mLibraryGridView.resetData();
 
+        EventBus.getDefault().register(this);
+
         return view;
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        EventBus.getDefault().unregister(this);
         // The unbinder only exists after onCreateView, so this relies on a view having been
         // created.
         mUnbinder.unbind();
