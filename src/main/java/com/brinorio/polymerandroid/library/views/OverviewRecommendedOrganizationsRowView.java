@@ -38,8 +38,8 @@ public class OverviewRecommendedOrganizationsRowView extends BaseOverviewRowView
     RecyclerView recyclerView;
 
     /**
-     * Set by the request's error handler and read only in sortAndShowRecommendations; it is never
-     * reset here.
+     * Set by the request's error handler, read in sortAndShowRecommendations and reset at the start
+     * of each request.
      */
     private boolean mNetworkError = false;
 
@@ -75,13 +75,19 @@ public class OverviewRecommendedOrganizationsRowView extends BaseOverviewRowView
             networkFinishedWithError();
             return;
         }
+        mNetworkError = false;
         // The subscription is registered under this view with DisposableUtil.
         DisposableUtil.add(this, championRepository
                 .getRecommendedOrganizations()
                 .subscribe(this::sortAndShowRecommendations, throwable -> {
-                    // The error path only records the flag; it neither hides the section nor
-                    // reports completion.
+                    // The error path records the flag, hides the section and reports the error.
                     mNetworkError = true;
+                    if (!mDetached) {
+                        hideSection(5);
+                        if (mCallbacks != null && mCallbacks.get() != null) {
+                            networkFinishedWithError();
+                        }
+                    }
                 }));
     }
 
@@ -98,9 +104,6 @@ public class OverviewRecommendedOrganizationsRowView extends BaseOverviewRowView
             } else {
                 hideSection(5);
             }
-            // addAll runs a second time here after the one above, so each item is passed to the
-            // adapter twice.
-            mAdapter.addAll(champions);
             // Completion is reported only while callbacks are registered and still referenced, and
             // only when the view is attached.
             if (mCallbacks != null && mCallbacks.get() != null) {
