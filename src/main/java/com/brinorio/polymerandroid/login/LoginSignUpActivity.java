@@ -409,9 +409,10 @@ public class LoginSignUpActivity extends SessionHandlingActivity
     @Override
     public void onSignInWithFacebookClicked() {
         mDisableInteractionOverlay.setVisibility(View.VISIBLE);
+        mState = StateTracker.LOGIN;
         mGlooFacebookCallback.setState(StateTracker.LOGIN);
         // The loading indicator is started only for Facebook sign-in, not sign-up. It is stopped
-        // in onSessionFailure.
+        // in onSessionFailure, or when the Facebook login is cancelled or fails.
         LoadingEventPoster.postStart(LoadingEventPoster.LoadingEventType.DEFAULT);
         LoginManager.getInstance().logInWithReadPermissions(this, Arrays.asList("public_profile", "email"));
     }
@@ -476,8 +477,8 @@ public class LoginSignUpActivity extends SessionHandlingActivity
 
     @Override
     public void onForgotPasswordClicked(@NonNull String username) {
-        // An error from the observable itself has no handler here. Only HTTP responses are
-        // distinguished.
+        // An error from the observable itself shows the same problem message as an unsuccessful
+        // HTTP response.
         addDisposable(userSessionRepository.recoverUserPassword(username)
                 .subscribe(response -> {
                     if (response.isSuccessful()) {
@@ -490,6 +491,11 @@ public class LoginSignUpActivity extends SessionHandlingActivity
                                 .setDisplayHeight(0).setLengthLong().show();
                         enableActiveFragmentButtons();
                     }
+                    enableActiveFragmentButtons();
+                }, error -> {
+                    CustomToast.getBuilder(this)
+                            .errorToast(getString(R.string.forgot_password_problem_sending_email))
+                            .setDisplayHeight(0).setLengthLong().show();
                     enableActiveFragmentButtons();
                 }));
     }
@@ -512,12 +518,16 @@ public class LoginSignUpActivity extends SessionHandlingActivity
         addDisposable(userRepository.createUser(newUserModel)
                 .subscribe(
                         newUserResponse -> {
-                            // When the server returns an error body, no session is fetched. Only
-                            // the unauthorized-email error produces a toast.
+                            // When the server returns an error body, no session is fetched. The
+                            // unauthorized-email error gets its own toast, any other error the
+                            // generic sign-up failure toast.
                             if (newUserResponse.errorBody() != null) {
                                 String errors = new JSONObject(newUserResponse.errorBody().string()).getString(ERRORS);
                                 if (errors.contains(EMAIL_NOT_AUTHORIZED))
                                     CustomToast.getBuilder(this).errorToast(getString(R.string.unauthorized_email)).show();
+                                else
+                                    CustomToast.getBuilder(this).errorToast(getString(R.string.signup_fail)).show();
+                                enableActiveFragmentButtons();
                             } else {
                                 // The new account is signed in with the same credentials that were
                                 // just registered.
@@ -530,6 +540,7 @@ public class LoginSignUpActivity extends SessionHandlingActivity
                                     Runnable onRetry = () -> onCreateAccount(firstName, lastName, username, email, password);
                                     String errorMessage = getString(R.string.signup_fail);
                                     CustomToast.getBuilder(this).retryToast(errorMessage, onRetry).setDisplayHeight(0).show();
+                                    enableActiveFragmentButtons();
                                 }));
     }
 
@@ -664,6 +675,7 @@ public class LoginSignUpActivity extends SessionHandlingActivity
 
             LoginSignUpActivity activity = mActivity.get();
             if (activity != null) {
+                LoadingEventPoster.postStop(LoadingEventPoster.LoadingEventType.DEFAULT);
                 activity.mDisableInteractionOverlay.setVisibility(View.GONE);
                 activity.enableActiveFragmentButtons();
             }
@@ -675,6 +687,7 @@ public class LoginSignUpActivity extends SessionHandlingActivity
 
             LoginSignUpActivity activity = mActivity.get();
             if (activity != null) {
+                LoadingEventPoster.postStop(LoadingEventPoster.LoadingEventType.DEFAULT);
                 activity.mDisableInteractionOverlay.setVisibility(View.GONE);
                 activity.enableActiveFragmentButtons();
             }
