@@ -177,6 +177,7 @@ public class OktaWebViewActivity extends WebviewActivity {
             }
 
             // Otherwise we have to remove "charset=" in the beginning of the value
+            values[1] = values[1].trim();
             if (values[1].startsWith("charset=")) {
                 values[1] = values[1].substring("charset=".length());
             }
