@@ -144,7 +144,11 @@ public class BonjourServerDialogFragment extends ServerStatusDialogFragment impl
 
         // Must use the same listener instance passed to discoverServices; the listeners are nulled
         // only after this call.
-        mNsdManager.stopServiceDiscovery(mDiscoveryListener);
+        try {
+            mNsdManager.stopServiceDiscovery(mDiscoveryListener);
+        } catch (IllegalArgumentException e) {
+            Log.w("Bonjour", "Discovery was not running", e);
+        }
         mDiscoveryListener = null;
         mResolveListener = null;
     }
@@ -157,7 +161,11 @@ public class BonjourServerDialogFragment extends ServerStatusDialogFragment impl
     @Override
     public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         final NsdServiceInfo service = mListAdapter.getItem(position);
-        mNsdManager.resolveService(service, mResolveListener);
+        try {
+            mNsdManager.resolveService(service, mResolveListener);
+        } catch (IllegalArgumentException e) {
+            Log.w("Bonjour", "A resolve is already in progress", e);
+        }
     }
 
 
