@@ -39,7 +39,7 @@ public class GlooAudioManager {
     private MediaBrowserCompat.ConnectionCallback
         mMediaBrowserCompatConnectionCallback = new MediaBrowserCompat.ConnectionCallback() {
         // The controller exists only after the browser connects; until then play, seek and
-        // startPlay do nothing, while pause and stop would throw.
+        // startPlay do nothing, while pause and stop only update the state.
         @Override public void onConnected() {
             super.onConnected();
             try {
@@ -114,6 +114,7 @@ public class GlooAudioManager {
 
     public void pause() {
         setState(State.PAUSED);
+        if (mediaControllerCompat == null) return;
         mediaControllerCompat.getTransportControls().pause();
     }
 
@@ -122,6 +123,7 @@ public class GlooAudioManager {
         if (State.COMPLETED != getCurrentState()) {
             setState(State.COMPLETED);
         }
+        if (mediaControllerCompat == null) return;
         mediaControllerCompat.getTransportControls().stop();
     }
 
