@@ -73,8 +73,8 @@ public class VimeoIFrameWebViewActivity extends CompositeActivity {
         mWebView.getSettings().setUseWideViewPort(true);
 
         Timber.d(iframe);
-        // loadData has no base URL, so relative URLs in the snippet do not resolve.
-        mWebView.loadData(iframe, "text/html", "utf-8");
+        // No base URL is given, so relative URLs in the snippet do not resolve.
+        mWebView.loadDataWithBaseURL(null, iframe, "text/html", "utf-8", null);
     }
 
     @Override protected NavigationConfig getNavigationConfig() {
