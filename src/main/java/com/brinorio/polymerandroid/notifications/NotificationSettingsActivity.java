@@ -136,7 +136,9 @@ public class NotificationSettingsActivity extends CompositeActivity implements
     private void updateSetting(NotificationSetting setting, boolean on, Runnable onFailure) {
         List<String> channels = new ArrayList<>(PrefsUtil.getNotificationSetting(setting.id));
         List<String> previous = new ArrayList<>(channels);
-        channels.remove(mChannel);
+        for (int i = channels.size() - 1; i >= 0; i--) {
+            if (mChannel.equalsIgnoreCase(channels.get(i))) channels.remove(i);
+        }
         if (on) channels.add(mChannel);
         // Saved at once so the rows show the new state; put back if the server refuses.
         PrefsUtil.setNotificationSetting(setting.id, channels);
