@@ -53,7 +53,7 @@ public class AttachedPostPhotoView extends RelativeLayout {
             // Resetting the counter lets the listener run again for a later image.
             mCount = 0;
             mPhoto.animate().cancel();
-            mX.animate().cancel();
+            mX.animate().setListener(null).cancel();
             // Removed before animating so later layout passes do not restart the animation.
             mPhoto.getViewTreeObserver().removeOnGlobalLayoutListener(this);
             mPhoto.setScaleX(0f);
