@@ -107,11 +107,12 @@ public class ProfileContentLayout extends FrameLayout implements FeaturedContent
     }
 
     /**
-     * Throws a NullPointerException if bind has not run, because pageableViewModel is still null.
+     * Redraws the view. Only reloads the paged data once bind has run.
      */
     @Override
     public void invalidate() {
-        this.pageableViewModel.invalidate();
+        super.invalidate();
+        if (this.pageableViewModel != null) this.pageableViewModel.invalidate();
     }
 
     public void setCallback(FeaturedContentItemView.FeaturedContentItemCallback callback) {
