@@ -693,8 +693,7 @@ public class ProfileActivity extends CompositeActivity implements
     }
 
     /**
-     * This subscribe has no error handler, so a failed request goes to RxJava's global error
-     * handling instead of being ignored.
+     * A failed request is ignored, leaving the follow and unfollow items as they are.
      */
     private void fetchFollowButtonState() {
         addDisposable(fetchFalcorPathSet(
@@ -704,6 +703,7 @@ public class ProfileActivity extends CompositeActivity implements
                             jsonGraph.users.get(Integer.toString(mUser.id)).isFollowedByMe != null) {
                         ProfileActivity.this.setFollowed(jsonGraph.users.get(Integer.toString(mUser.id)).isFollowedByMe.value);
                     }
+                }, e -> {
                 }));
     }
 
