@@ -179,7 +179,10 @@ public class ProfileInfoLayout extends NestedScrollView implements Bindable<User
                     .subscribe((result) -> {
                         CustomToast.getBuilder(getContext()).successToast(getContext().getString(R.string.user_update_saved)).show();
                         EventBus.getDefault().post(new UpdatedUserInfo());
-                    }, (e) -> {}));
+                    }, (e) -> {
+                        CustomToast.getBuilder(getContext()).errorToast(getContext().getString(R.string.form_save_failed)).show();
+                        updateUi();
+                    }));
         }
     }
 
@@ -208,7 +211,10 @@ public class ProfileInfoLayout extends NestedScrollView implements Bindable<User
                     .subscribe((result) -> {
                         CustomToast.getBuilder(getContext()).successToast(getContext().getString(R.string.user_update_saved)).show();
                         EventBus.getDefault().post(new UpdatedUserInfo());
-                    }, (e) -> {}));
+                    }, (e) -> {
+                        CustomToast.getBuilder(getContext()).errorToast(getContext().getString(R.string.form_save_failed)).show();
+                        updateUi();
+                    }));
         }
     }
 
