@@ -120,12 +120,15 @@ public class ProfileTimelineLayout extends FrameLayout implements Bindable<Integ
     }
 
     /**
-     * This reloads the timeline data rather than requesting a redraw. It needs bind() first, since
-     * viewModel is only set there.
+     * This requests a redraw and also reloads the timeline data. The reload only happens after
+     * bind(), since viewModel is only set there.
      */
     @Override
     public void invalidate() {
-        viewModel.invalidate();
+        super.invalidate();
+        if (viewModel != null) {
+            viewModel.invalidate();
+        }
     }
 
     public void newPost() {
