@@ -151,6 +151,8 @@ public class BookmarksManagementFragment extends BaseFragment implements Bookmar
                     FoldersAndBookmarks.bookmarkFolders);
             adapter = new BookmarkManagerAdapter(content, selectableFolders, this);
             recyclerView.setAdapter(adapter);
+            updatedFolders.clear();
+            toggleAddButton();
         }
     }
 
