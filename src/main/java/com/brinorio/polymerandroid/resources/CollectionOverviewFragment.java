@@ -227,6 +227,9 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
 
     @OnClick(R.id.collection_overview_add_to_panel_button)
     public void bookmarkClick() {
+        if (collectionModel == null) {
+            return;
+        }
         IntentBuilder.intent(getContext(), BookmarkManagementActivity.class)
                 .extra("content_base_model", Parcels.wrap(collectionModel))
                 .start(getContext());
@@ -234,6 +237,9 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
 
     @OnClick(R.id.collection_overview_share_button)
     public void shareClick() {
+        if (collectionModel == null) {
+            return;
+        }
         // The share sheet built here includes the copy-web-link option, unlike the one built in
         // onShareClicked.
         mBottomSheetDialogMenu = new BottomSheetDialogMenu(getActivity(), new CollectionShareCallback(collectionModel));
@@ -244,6 +250,9 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
 
     @OnClick(R.id.collection_overview_add_to_console_button)
     void onCreateToDoClick() {
+        if (collectionModel == null) {
+            return;
+        }
         IntentBuilder.intent(getContext(), ConsoleAssignmentActivity.class)
                 .extra("collection", Parcels.wrap(collectionModel))
                 .extra("title", collectionModel.title)
@@ -263,6 +272,7 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
                             public void onResponse(Call<CollectionElement.ListHolder> call,
                                                    Response<CollectionElement.ListHolder> response) {
                                 if (response != null && response.body() != null && response.body().elements != null) {
+                                    collectionElements = response.body().elements;
                                     loadAdapter(response.body().elements);
                                     // Elements are stored on the model after the adapter is
                                     // loaded. A share or bookmark started before this point passes
@@ -336,9 +346,8 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
                                 CustomToast.getBuilder(getActivity())
                                         .undoToast(loadFailed, () -> fetchRelatedContent(contentId))
                                         .show();
-                                // collectionElements is never assigned in this class, so this
-                                // replaces the element list with an adapter built from that field
-                                // rather than the elements fetched earlier.
+                                // collectionElements holds the elements fetched earlier, so this
+                                // rebuilds the element list adapter from them.
                                 loadAdapter(collectionElements);
                             }
                         }
