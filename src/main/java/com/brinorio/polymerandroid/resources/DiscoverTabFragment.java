@@ -130,9 +130,12 @@ public class DiscoverTabFragment extends BaseFragment {
      * Sets up swimlane with perspective champion's content.
      */
     private void addChampionContentSwimlane() {
-        // This method does not null-check the champion, unlike the fetch methods, so a missing
-        // perspective champion throws here.
+        // A missing perspective champion leaves this swimlane out; the fetch methods show the
+        // error toast.
         ChampionModel championModel = PrefsUtil.getPerspectiveChampion();
+        if (championModel == null) {
+            return;
+        }
         perspectiveChampionSwimlane = new DiscoverSwimlane.Builder(getContext())
                 .setTitle(championModel.getAuthorName(), championModel.getAvatar().source)
                 .build();
