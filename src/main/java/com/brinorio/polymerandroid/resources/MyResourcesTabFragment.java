@@ -137,6 +137,7 @@ public class MyResourcesTabFragment extends BaseFragment implements MyResourcesF
                         && DateFormatter.convertServerStringToLong(resourceFolder.modifiedDate) > lastModified) {
 
                     returnString = resourceFolder.modifiedDate;
+                    lastModified = DateFormatter.convertServerStringToLong(resourceFolder.modifiedDate);
                 }
             }
         }
@@ -260,7 +261,13 @@ public class MyResourcesTabFragment extends BaseFragment implements MyResourcesF
 
         adapter.removeFolder(position);
 
-        addDisposable(resourceRepository.deleteFolder(folderId).subscribe(voidResponse -> {}));
+        addDisposable(resourceRepository.deleteFolder(folderId).subscribe(voidResponse -> {}, error -> {
+            Timber.e(error);
+
+            CustomToast.getBuilder(getContext())
+                    .errorToast("Delete failed")
+                    .show();
+        }));
     }
 
     private Runnable getUndoAction(int position, ResourceFolder folder) {
