@@ -92,9 +92,8 @@ public class ResourceFolderActivity extends CompositeActivity implements View.On
             {
                 super.onTextChanged(s, start, before, count);
 
-                // count is the number of characters inserted by this edit, not the total length.
-                // Deleting text therefore disables saving even if some text remains.
-                isButtonEnabled = count > 0;
+                // Saving is enabled whenever the field holds any text after this edit.
+                isButtonEnabled = s.length() > 0;
 
                 toggleButton(isButtonEnabled);
             }
