@@ -39,16 +39,20 @@ public class ResourcesRowImageView extends RelativeLayout {
         // inflation replaces these.
         this.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
+        backgroundImage = new ImageView(context);
+        centerIcon = new ImageView(context);
         setDefaultIcon();
     }
 
     /**
-     * Each call adds the background view again, so calling it twice adds it a second time.
+     * Each call sets the image; the background view is added only on the first call.
      */
     public void setBackground(@NonNull Uri uri) {
         backgroundImage.setImageURI(uri);
-        addView(backgroundImage, R.dimen.my_resources_bookmarks_folder_row_image_width,
-                R.dimen.my_resources_bookmarks_folder_row_height);
+        if (backgroundImage.getParent() == null) {
+            addView(backgroundImage, getResources().getDimensionPixelSize(R.dimen.my_resources_bookmarks_folder_row_image_width),
+                    getResources().getDimensionPixelSize(R.dimen.my_resources_bookmarks_folder_row_height));
+        }
 
     }
 
@@ -74,13 +78,17 @@ public class ResourcesRowImageView extends RelativeLayout {
     }
 
     /**
-     * Sets the drawable as the view background rather than its image, then adds the icon centered;
+     * Sets the drawable as the view background rather than its image, then adds the icon centered
+     * if it is not yet added;
      * -1 is the value RelativeLayout uses for a rule that is switched on.
      */
     private void setIcon(Drawable drawable) {
         centerIcon.setBackground(drawable);
-        LayoutParams params = new LayoutParams(R.dimen.my_resources_bookmarks_folder_row_image_width,
-                R.dimen.my_resources_bookmarks_folder_row_height);
+        if (centerIcon.getParent() != null) {
+            return;
+        }
+        LayoutParams params = new LayoutParams(getResources().getDimensionPixelSize(R.dimen.my_resources_bookmarks_folder_row_image_width),
+                getResources().getDimensionPixelSize(R.dimen.my_resources_bookmarks_folder_row_height));
         params.addRule(CENTER_IN_PARENT, -1);
         addView(centerIcon, params);
     }
