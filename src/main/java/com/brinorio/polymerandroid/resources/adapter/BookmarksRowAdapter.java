@@ -117,9 +117,10 @@ public class BookmarksRowAdapter extends RecyclerView.Adapter<BookmarksRowAdapte
 
 
             if (bookmark.contentTree != null) {
-                // Only tree bookmarks carry a rating; other rows keep whatever rating a recycled
-                // holder last showed.
+                // Only tree bookmarks carry a rating; other rows are reset to no rating.
                 setRating((int) bookmark.contentTree.getReviewList().getReviewMeta().getReviews().average);
+            } else {
+                setRating(0);
             }
 
             // A type other than the three listed leaves the type label and icon from the previous

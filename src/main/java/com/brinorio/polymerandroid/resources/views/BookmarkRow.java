@@ -118,11 +118,7 @@ public class BookmarkRow extends LinearLayout {
     }
 
     public void setRating(int rating) {
-        // Zero or negative ratings leave the bar unchanged, so a recycled row can keep a previous
-        // item's rating.
-        if(rating > 0) {
-            mRatingBar.setRating(rating);
-        }
+        mRatingBar.setRating(rating);
     }
 
     public void setRatingVisible(boolean visible) {
