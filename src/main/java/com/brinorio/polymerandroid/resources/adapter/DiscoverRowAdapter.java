@@ -71,10 +71,9 @@ public class DiscoverRowAdapter extends RecyclerView.Adapter<DiscoverRowAdapter.
 
         private void setCard(DiscoverContentViewModelV2 content) {
 
-            // Only "Tree" gets the content card. Unknown types map to DiscoverContentCard in
-            // onCreateViewHolder but reach this else branch, where the cast to
-            // DiscoverCollectionCard would fail.
-            if (content.contentType.equals("Tree")) {
+            // Every type other than "Collection" gets the content card, matching the
+            // DiscoverContentCard created in onCreateViewHolder.
+            if (!content.contentType.equals("Collection")) {
                 DiscoverContentCard card = (DiscoverContentCard) itemView;
                 Resources res = itemView.getContext().getResources();
                 // The dimension is truncated to int pixels. Both card kinds use the program size.
