@@ -183,8 +183,11 @@ public class SearchAdapter extends RecyclerViewAdapterBase<SearchResult, View> i
   public void reset() {
     int oldSize = items.size();
     items.clear();
-    // The removed range counts one more than the old item count.
-    notifyItemRangeRemoved(1, oldSize + 1);
+    // The tutorial row takes the place of the first result; the remaining results are removed.
+    if (oldSize > 0) {
+      notifyItemChanged(1);
+      notifyItemRangeRemoved(2, oldSize - 1);
+    }
   }
 
   @Override
