@@ -77,6 +77,7 @@ public class ResultView<T extends SearchResultViewModel> extends FrameLayout
                 return null;
             }
             switch (viewModel.getSearchResult().getResultType()) {
+                case USER:
                 case REGISTERED_USER:
                 case CHAMPION:
                     break;
