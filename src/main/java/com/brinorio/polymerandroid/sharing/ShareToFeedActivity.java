@@ -63,7 +63,7 @@ public class ShareToFeedActivity extends CompositeActivity {
     //--------------------------------------
     // Constants
     //--------------------------------------
-    private static final String EXTRA_SHARE_ARTIFACT = String.format("%s.%s", "artifact", UUID.randomUUID().toString());
+    private static final String EXTRA_SHARE_ARTIFACT = String.format("%s.%s", "artifact", ShareToFeedActivity.class.getName());
 
     //--------------------------------------
     // Members
