@@ -275,9 +275,11 @@ public class ShareViaEmailActivity extends CompositeActivity {
                                 mConfiguredLandingPage, mConfiguredSpaces,
                         Utils.getText(mShareMessage));
 
-        // Unlike the other failure paths, this return leaves mSendInProgress true and the button
-        // disabled, so the screen stays locked.
+        // Like the other failure paths, this return resets mSendInProgress and the button so the
+        // user can retry.
         if (config == null) {
+            mSendInProgress = false;
+            mShareButton.setEnabled(true);
 
             CustomToast.getBuilder(this)
                        .errorToast(getString(R.string.create_invitation_fail))
