@@ -97,8 +97,8 @@ public class PostCommentLongPressDialogFragment extends BottomSheetDialogFragmen
 			view.findViewById(R.id.post_comment_long_press_edit_text).setVisibility(View.GONE);
 		}
 
-		// The copy action depends on the post body, not the comment body.
-		if (!TextUtils.isEmpty(mPost.getBody())) {
+		// The copy action depends on the comment body.
+		if (!TextUtils.isEmpty(mComment.getBody())) {
 			view.findViewById(R.id.post_comment_long_press_copy_text).setOnClickListener(this);
 		} else {
 			view.findViewById(R.id.post_comment_long_press_copy_text_divider).setVisibility(View.GONE);
