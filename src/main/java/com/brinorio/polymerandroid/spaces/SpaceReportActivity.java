@@ -43,8 +43,11 @@ public class SpaceReportActivity extends CompositeActivity {
      * The intent must carry "space"; without it space is null and getApolloId() throws here.
      */
     private void setupFragment() {
-        // The fragment is added on every onCreate, so recreation with saved state can add a second
-        // copy.
+        // The fragment is added only when the container has none, so recreation with saved state
+        // keeps the restored copy.
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) != null) {
+            return;
+        }
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fragment_container, ReportFragment.newInstance("Space", space.getApolloId(), successBody, failBody))
                 .commit();
