@@ -88,6 +88,13 @@ public class SpacesFragment extends BaseRxFragment {
     return binding.getRoot();
   }
 
+  @Override
+  public void onDestroyView() {
+    // The paging model outlives this view, so drop the load-end callback that holds the fragment.
+    viewModel.getPagingViewModel().setOnLoadEndCallback(() -> {});
+    super.onDestroyView();
+  }
+
   private void setupSwipeRefresh() {
     binding.spacesSwipeRefresh.setPullText(R.string.swipe_to_refresh_pull_to_refresh);
     binding.spacesSwipeRefresh.setRefreshingText(R.string.swipe_to_refresh_refreshing);
