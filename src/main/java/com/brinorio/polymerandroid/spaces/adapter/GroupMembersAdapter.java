@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.spaces.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -72,9 +73,12 @@ public class GroupMembersAdapter extends RecyclerView.Adapter<GroupMembersAdapte
         @BindView(R.id.member_status)
         OpenSansTextView statusTextView;
 
+        private ColorStateList defaultNameColors;
+
         MemberViewHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            defaultNameColors = textView.getTextColors();
         }
 
         /**
@@ -94,18 +98,21 @@ public class GroupMembersAdapter extends RecyclerView.Adapter<GroupMembersAdapte
                 AvatarImageView.setImageUrl(imageView, new AvatarImageView.ImageConfig(null, user.getId()));
             }
             textView.setText(user.getDisplayName());
+            imageView.setAlpha(1f);
+            textView.setTextColor(defaultNameColors);
             if (membership != null) {
                 // Status text is hidden only for "accepted"; any status other than "pending" is
                 // labelled as declined.
                 statusTextView.setVisibility(membership.getStatus().equals("accepted") ? View.GONE : View.VISIBLE);
                 statusTextView.setText(membership.getStatus().equals("pending") ? context.getString(R.string.membership_pending) : context.getString(R.string.membership_declined));
 
-                // Declined members are dimmed, but alpha and color are never reset, so a recycled
-                // row keeps this look for the next member.
+                // Declined members are dimmed; alpha and color are reset above on each bind.
                 if (membership.getStatus().equals("declined")) {
                     imageView.setAlpha(0.5f);
                     textView.setTextColor(context.getResources().getColor(R.color.grey20));
                 }
+            } else {
+                statusTextView.setVisibility(View.GONE);
             }
 
         }
