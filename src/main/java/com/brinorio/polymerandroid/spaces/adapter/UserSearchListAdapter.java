@@ -130,9 +130,10 @@ public class UserSearchListAdapter extends RecyclerViewAdapterBase<User, View> {
                     return (mCheckedUsersList != null && mCheckedUsersList.size() > 0) ?
                             VIEW_TYPE_ROW_HEADER_SELECTED : VIEW_TYPE_ROW_HEADER_CONNECTION;
                 }
-            } else if (position <= mCheckedUsersList.size()) {
+            } else if (mCheckedUsersList != null && position <= mCheckedUsersList.size()) {
                 return VIEW_TYPE_ROW; // normal user row
-            } else if (position == mCheckedUsersList.size() + 1 && mCheckedUsersList.size() > 0) {
+            } else if (mCheckedUsersList != null && position == mCheckedUsersList.size() + 1
+                    && mCheckedUsersList.size() > 0) {
                 return VIEW_TYPE_ROW_HEADER_CONNECTION; // upcoming header
             }
         } else {
@@ -145,12 +146,13 @@ public class UserSearchListAdapter extends RecyclerViewAdapterBase<User, View> {
     public User getItem(int position) {
         if (super.getItemCount() == 0) {
             // Position 0 is a header, so selected users start at position 1, hence the minus one.
-            if (position <= mCheckedUsersList.size()) {
+            if (mCheckedUsersList != null && position <= mCheckedUsersList.size()) {
                 return mCheckedUsersList.get(position - 1);
             } else {
                 // Example: 2 selected gives connectionsIndex 3, so position 4 maps to default user
                 // 0.
-                int connectionsIndex = (mCheckedUsersList.size() == 0 ? 0 : mCheckedUsersList.size() + 1);
+                int connectionsIndex = (mCheckedUsersList == null || mCheckedUsersList.size() == 0
+                        ? 0 : mCheckedUsersList.size() + 1);
                 return mDefaultUsers.get(position - connectionsIndex - 1);
             }
         }
