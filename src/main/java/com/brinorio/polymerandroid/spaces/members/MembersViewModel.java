@@ -155,6 +155,11 @@ public class MembersViewModel extends ViewModelBase {
     currentSearchState = State.all;
     // disable searchDataPager
     searchPagingViewModel.disable();
+    // A status tab lists the status pager's members again; the room pager stays off beside it.
+    if (currentFilterState != FilterStatus.all) {
+      statusPagingViewModel.invalidate();
+      return;
+    }
     // enable the MemberDataPager
     roomPagingViewModel.enable();
     // refresh the MemberDataPager
@@ -170,7 +175,7 @@ public class MembersViewModel extends ViewModelBase {
       currentFilterState = FilterStatus.accepted;
       // disable search paging
       searchPagingViewModel.disable();
-      roomPagingViewModel.enable();
+      roomPagingViewModel.disable();
       statusDataPager.setStatus(MembershipStatus.ACCEPTED);
       // enable the MemberStatusFilterDataPager
       statusPagingViewModel.enable();
@@ -186,7 +191,7 @@ public class MembersViewModel extends ViewModelBase {
       currentFilterState = FilterStatus.pending;
       // disable search paging
       searchPagingViewModel.disable();
-      roomPagingViewModel.enable();
+      roomPagingViewModel.disable();
       statusDataPager.setStatus(MembershipStatus.PENDING);
       // enable the MemberStatusFilterDataPager
       statusPagingViewModel.enable();
