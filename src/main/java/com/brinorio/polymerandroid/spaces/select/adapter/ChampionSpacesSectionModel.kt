@@ -26,7 +26,7 @@ class ChampionSpacesSectionModel(
      */
     override fun isForSection(item: AdapterItem?)
         = (item as? SpaceSelectViewModel)?.let { spaceModel ->
-        spaceModel.space.isChampionSpace && spaceModel.space.champion.id == championModel.id
+        spaceModel.space.isChampionSpace && spaceModel.space.champion?.id == championModel.id
     } ?: false
 
     /**
