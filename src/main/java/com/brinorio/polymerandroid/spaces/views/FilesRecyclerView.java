@@ -64,6 +64,7 @@ public class FilesRecyclerView extends EmptyRecyclerView implements Bindable<Spa
         mSpace = model;
         // Every bind triggers a fresh fetch; posts are appended, so rebinding without reset adds
         // duplicates.
+        mAdapter.reset();
         loadData();
         return this;
     }
