@@ -77,7 +77,7 @@ public class FormResponseRow extends LinearLayout implements BindableView<FormRe
           // in body. For example, "_ and __" with answers "a" and "bc" gives "a and bc" with
           // locations 0 and 6.
           underlineLocs.add(matcher.start());
-          body = matcher.replaceFirst(answer);
+          body = matcher.replaceFirst(Matcher.quoteReplacement(answer));
         }
       }
 
@@ -86,7 +86,7 @@ public class FormResponseRow extends LinearLayout implements BindableView<FormRe
       int lastPosition = 0;
       // Text between blanks is bold, each inserted answer is italic, and the text after the last
       // answer is bold.
-      for (int i = 0, len = responses.answers.size(); i < len; i++) {
+      for (int i = 0, len = underlineLocs.size(); i < len; i++) {
         String answer = responses.answers.get(i);
         spannable.setSpan(new StyleSpan(Typeface.BOLD), lastPosition, underlineLocs.get(i), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         lastPosition = underlineLocs.get(i) + answer.length();
