@@ -59,6 +59,8 @@ public class ToDoCheckItemComponent extends FrameLayout {
 
     private ToDoItemV2 mTodoCheckModel;
 
+    private Callback mBoundCallback;
+
     public ToDoCheckItemComponent(@NonNull Context context) {
         this(context, null);
     }
@@ -71,6 +73,7 @@ public class ToDoCheckItemComponent extends FrameLayout {
 
     @OnClick(R.id.todo_check)
     void onCheckClicked() {
+        if (mCallback == null) return;
         // The value passed is the inverse of the box state after the click, meaning the state it
         // had before.
         mCallback.onCheckClick(mTodoCheckModel, !mCheckBox.isChecked(), false, this);
@@ -78,6 +81,7 @@ public class ToDoCheckItemComponent extends FrameLayout {
 
     @OnClick(R.id.todo_check_container)
     void checkContainerClick() {
+        if (mCallback == null) return;
         mCallback.selectedModel(mTodoCheckModel, mCheckBox.isChecked(), this);
 
         ((Activity) getContext()).startActivityForResult(
@@ -112,6 +116,7 @@ public class ToDoCheckItemComponent extends FrameLayout {
                 // the delete is handled.
                 mSwipeBar.setLockDrag(true);
 
+                if (mCallback == null) return;
                 mCallback.onDelete(mTodoCheckModel, mCheckBox.isChecked(), ToDoCheckItemComponent.this);
             }
 
@@ -128,6 +133,7 @@ public class ToDoCheckItemComponent extends FrameLayout {
     public void bind(Callback callback, ToDoItemV2 todoCheckModel, boolean isDisabled) {
         mTodoCheckModel = todoCheckModel;
         mCallback = callback;
+        mBoundCallback = callback;
         // The checked state follows isDisabled, so completed rows appear checked.
         mCheckBox.setChecked(isDisabled);
         mCheckName.setText(todoCheckModel.description);
@@ -161,11 +167,18 @@ public class ToDoCheckItemComponent extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+
+        mCallback = mBoundCallback;
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
-        // Callbacks are dropped on detach; a click or swipe arriving afterward would hit a null
-        // callback.
+        // Callbacks are dropped on detach and restored from the last bind on attach; a click or
+        // swipe ending while the row is detached is ignored.
         mCallback = null;
     }
 }
