@@ -72,6 +72,9 @@ public class ToDoMainFragment extends BaseFragment {
 		int dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());
 		LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
 		recyclerView.setLayoutManager(layoutManager);
+		if (adapter != null) {
+			recyclerView.setAdapter(adapter);
+		}
 		recyclerView.addItemDecoration(new RecyclerViewUtils.VerticalDividerDecoration(ContextCompat.getColor(getContext(), R.color.ui_grid_lines), dividerHeight).withLastItemDivider());
 
 		// Starts at offset 0 with 25 lists per page; loadData fetches the next page without
