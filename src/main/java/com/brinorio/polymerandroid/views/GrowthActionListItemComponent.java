@@ -1,6 +1,7 @@
 package com.brinorio.polymerandroid.views;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -51,6 +52,8 @@ public class GrowthActionListItemComponent extends FrameLayout {
 
     private final GrowthActionListCallback callback;
     private static final String COMPLETED = "completed";
+    private ColorStateList defaultTitleColors;
+    private Typeface defaultTitleTypeface;
 
     public GrowthActionListItemComponent(@NonNull Context context, GrowthActionListCallback callback) {
         super(context);
@@ -67,6 +70,8 @@ public class GrowthActionListItemComponent extends FrameLayout {
         );
         inflate(getContext(), R.layout.viewcell_growth_action_list_component, this);
         ButterKnife.bind(this);
+        defaultTitleColors = title.getTextColors();
+        defaultTitleTypeface = title.getTypeface();
     }
 
     public void bind(GrowthAction growthAction, GrowthRelationship growthRelationship) throws ParseException {
@@ -80,13 +85,15 @@ public class GrowthActionListItemComponent extends FrameLayout {
         setupUI(growthAction);
 
         // Only the completed state sets the grey text and italic style. Other states reset the
-        // background but keep any earlier colour or style if the view is reused.
+        // background, colour and style if the view is reused.
         if (COMPLETED.equals(growthAction.progressStatus)){
             title.setTextColor(ContextCompat.getColor(getContext(), R.color.type_pagination));
             setBackgroundColor(getResources().getColor(R.color.white_four));
             title.setTypeface(null, Typeface.ITALIC);
         } else {
             setBackgroundColor(getResources().getColor(R.color.white));
+            title.setTextColor(defaultTitleColors);
+            title.setTypeface(defaultTitleTypeface);
         }
 
         // The listener holds the latest action and relationship, replacing the one from any
@@ -100,6 +107,7 @@ public class GrowthActionListItemComponent extends FrameLayout {
             title.setText(growthAction.title);
         }
         if(growthAction.linkableType != null) {
+            linkableIcon.setVisibility(VISIBLE);
             switch (growthAction.linkableType) {
                 case "Collection":
                     linkableIcon.setImageResource(R.drawable.ic_card_collection_module);
@@ -111,8 +119,8 @@ public class GrowthActionListItemComponent extends FrameLayout {
                     linkableIcon.setImageResource(R.drawable.ic_link_native);
                     break;
                 default:
-                    // Unknown types hide the icon, and nothing here makes it visible again on a
-                    // later bind.
+                    // Unknown types hide the icon; a later bind with a known type shows it
+                    // again.
                     linkableIcon.setVisibility(GONE);
                     break;
             }
@@ -127,9 +135,10 @@ public class GrowthActionListItemComponent extends FrameLayout {
     private void setPillStatusAndColor(GrowthAction growthAction) {
         if(growthAction.progressStatus != null) {
             GrowthAction.PillStatusAndColor pillStatusAndColor = growthAction.setPillStatusTextAndColor();
-            // A null status hides the pill. Like the icon, it is never made visible again, so a
-            // reused view keeps it hidden.
+            // A null status hides the pill. Like the icon, it is made visible again when a
+            // reused view gets a status.
             if (pillStatusAndColor.status != null) {
+                pill.setVisibility(VISIBLE);
                 pill.setBackgroundResource(pillStatusAndColor.backgroundPill);
                 pillStatus.setText(pillStatusAndColor.status);
             } else {
