@@ -20,6 +20,9 @@ public class TypeAheadAnimationView extends FrameLayout {
 
     private TypeAheadAnimationViewBinding binding;
 
+    private AnimatorSet set;
+    private boolean stopped;
+
     /**
      * startDelay equals the duration, so each cycle waits 500 ms before the dots move.
      */
@@ -51,9 +54,25 @@ public class TypeAheadAnimationView extends FrameLayout {
         // starts.
         binding = TypeAheadAnimationViewBinding.inflate(LayoutInflater.from(getContext()), this, true);
 
-        // The animation starts at construction and loops with no stop, so it keeps running as long
-        // as the view exists.
+        // The animation starts at construction and loops until the view is detached from its
+        // window; it starts again when the view is attached.
         startAnimation();
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        stopped = false;
+        if (!set.isStarted()) {
+            set.start();
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        stopped = true;
+        set.cancel();
+        super.onDetachedFromWindow();
     }
 
     private void startAnimation() {
@@ -66,7 +85,7 @@ public class TypeAheadAnimationView extends FrameLayout {
         animator2.setStartDelay(startDelay + delayBetweenDots);
         animator3.setStartDelay(startDelay + delayBetweenDots * 2);
 
-        AnimatorSet set = new AnimatorSet();
+        set = new AnimatorSet();
         set.playTogether(
                 animator1,
                 animator2,
@@ -80,9 +99,11 @@ public class TypeAheadAnimationView extends FrameLayout {
 
             @Override
             public void onAnimationEnd(Animator animator) {
-                // Restarting on end makes the set loop forever; each restart applies the start
-                // delays again.
-                set.start();
+                // Restarting on end makes the set loop until the view is detached; each restart
+                // applies the start delays again.
+                if (!stopped) {
+                    set.start();
+                }
             }
 
             @Override
