@@ -2,7 +2,6 @@ package com.brinorio.polymerandroid.views.button;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
@@ -86,9 +85,10 @@ public class OpenSansDetailButton extends RelativeLayout {
             // Setup left image view (drawable and tint color)
             Drawable leftImageDrawable =
                     styledAttrs.getDrawable(2);
-            // Read before setDrawableStart, which uses tintColor to decide whether to tint.
+            // Read before setDrawableStart, which uses tintColor to decide whether to tint; without
+            // a leftIconTint it is 0 and the icon keeps its own colours.
             tintColor = styledAttrs.getColor(
-                    3, Color.WHITE);
+                    3, 0);
             setDrawableStart(leftImageDrawable);
 
             // Setup detail text view (text, text color falling back to the main text color, text size)
@@ -122,9 +122,9 @@ public class OpenSansDetailButton extends RelativeLayout {
 
     public void setDrawableStart(Drawable drawable) {
         leftImageView.setImageDrawable(drawable);
-        // Tint is applied only when tintColor is a positive int and there is a drawable. mutate
+        // Tint is applied only when tintColor is non-zero and there is a drawable. mutate
         // keeps the filter off other users of the same drawable.
-        if (tintColor > 0 && drawable != null) {
+        if (tintColor != 0 && drawable != null) {
             leftImageView.setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
             leftImageView.getDrawable().mutate().setColorFilter(tintColor, PorterDuff.Mode.SRC_ATOP);
         }
