@@ -25,6 +25,10 @@ public class SingleShotButton extends OpenSansButton {
 
     @Override
     public void setOnClickListener(final OnClickListener listener) {
+        if (listener == null) {
+            super.setOnClickListener(null);
+            return;
+        }
         // The wrapper disables the button before running the listener, so a second tap arriving
         // while the listener runs is dropped; only reset() lets the next tap through.
         super.setOnClickListener(new OnClickListener() {
@@ -34,8 +38,7 @@ public class SingleShotButton extends OpenSansButton {
                 if (isEnabled()) {
                     //disable it
                     setEnabled(false);
-                    // A null listener is wrapped as well, so the first tap after
-                    // setOnClickListener(null) throws here.
+                    // A null listener is never wrapped, so listener is set here.
                     listener.onClick(v);
                 }
             }
