@@ -38,9 +38,10 @@ public class DiscoverCollectionCard extends CollectionContentCard {
     @Inject BookmarkRepository bookmarkRepository;
 
     public DiscoverCollectionCard(Context context, AttributeSet attrs) {
-        // Unlike the other constructor this does not call init, so actionSheetItems stays null and
-        // bookmarkRepository is only what the parent injection set.
+        // Like the other constructor this calls init, which fills bookmarkRepository and seeds the
+        // bookmark menu.
         super(context, attrs);
+        init();
     }
 
     public DiscoverCollectionCard(Context context, int defStyle) {
