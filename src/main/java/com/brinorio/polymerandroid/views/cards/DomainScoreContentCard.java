@@ -69,12 +69,12 @@ public class DomainScoreContentCard extends GlooCard<AssessmentResult> {
                 // The order of the scale values follows whatever map type scaleList is.
                 ArrayList scaleNameList = new ArrayList<>(result.scaleList.values());
                 // tableRowCount is a numeric string; a non-numeric value throws
-                // NumberFormatException. A count larger than the number of scales makes subList
-                // throw.
+                // NumberFormatException. A count larger than the number of scales shows every
+                // scale.
                 contentTitle.setText(result.domain.name);
                 // a row count of 0 shows every scale
                 if (Integer.parseInt(result.domain.tableRowCount) != 0)
-                    scaleNames.setAdapter(new ScaleNameAdapter(scaleNameList.subList(0, Integer.parseInt(result.domain.tableRowCount)), onClick));
+                    scaleNames.setAdapter(new ScaleNameAdapter(scaleNameList.subList(0, Math.min(Integer.parseInt(result.domain.tableRowCount), scaleNameList.size())), onClick));
                 else
                     scaleNames.setAdapter(new ScaleNameAdapter(scaleNameList, onClick));
             }
