@@ -819,6 +819,14 @@ public abstract class GlooCard<B extends ContentBaseModel> extends FrameLayout
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(getContext() instanceof ContentCardViewCallbacks) {
+            this.mContentCardViewCallbacks = new WeakReference<>((ContentCardViewCallbacks) getContext());
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
 
