@@ -63,9 +63,9 @@ public class LandingPageCard extends GlooCard<LandingPage> implements BindableVi
 
   @Override void bindLandingPageCard() {
     LandingPage page = getContentBaseModel();
-    // Unlike the other binds, this one reads getBanner() without a check, so a page with no banner
-    // throws here.
-    doBindPrimaryFields(page.getBanner().source, page.getOwnerAvatarUrl(), page.getOwnerName(), page.getTitle(), null, null, null, false);
+    // A page with no banner binds with a null banner URL.
+    String bannerSource = page.getBanner() != null ? page.getBanner().source : null;
+    doBindPrimaryFields(bannerSource, page.getOwnerAvatarUrl(), page.getOwnerName(), page.getTitle(), null, null, null, false);
   }
 
   @Override public void onShareEllipsisClick() {
