@@ -77,13 +77,19 @@ public class LinkContentCard extends GlooCard<TruncatedLink> {
 
     @Override
     void setContentIcon() {
-        type.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_link_native, 0, 0, 0);
+        if (type != null) {
+            type.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_link_native, 0, 0, 0);
+        }
     }
 
     @Override
     void setFullContentIcon() {
-        type.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_link_native, 0, 0, 0);
-        secondaryContainer.setBackground(getResources().getDrawable(R.drawable.full_border_divider));
+        if (type != null) {
+            type.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_link_native, 0, 0, 0);
+        }
+        if (secondaryContainer != null) {
+            secondaryContainer.setBackground(getResources().getDrawable(R.drawable.full_border_divider));
+        }
     }
 
     @Override
