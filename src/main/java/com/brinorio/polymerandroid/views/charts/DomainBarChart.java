@@ -52,8 +52,8 @@ public class DomainBarChart extends LinearLayout implements OnChartValueSelected
     private boolean displayScores;
     private String scoreType;
     /**
-     * Bar colours are taken by bar index, so this array must hold at least as many colours as
-     * there are values or highlighting throws.
+     * Bar colours are taken by bar index, cycling through this array when there are more values
+     * than colours.
      */
     private int[] colors = getResources().getIntArray(R.array.chartColors);
 
@@ -240,10 +240,10 @@ public class DomainBarChart extends LinearLayout implements OnChartValueSelected
         for (int index = 0; index < dataSet.getEntryCount(); index++) {
             if (index == entryIndex) {
                 // Apply full colour to selected element
-                usedColors[index] = colors[index];
+                usedColors[index] = colors[index % colors.length];
             } else {
                 // Apply 50% alpha to other elements
-                int color = colors[index];
+                int color = colors[index % colors.length];
                 usedColors[index] = Color.argb(127, Color.red(color), Color.green(color), Color.blue(color));
             }
         }
