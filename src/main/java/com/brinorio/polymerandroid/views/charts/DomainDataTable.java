@@ -90,8 +90,8 @@ public class DomainDataTable extends LinearLayout {
     }
 
     /**
-     * Order the list of items and, for "top" or "bottom", keep only the first X of the
-     * sorted list
+     * Order the list of items and, for "top" or "bottom", keep only the highest or lowest X of
+     * the sorted list
      *
      * @param scoreDirection "top", "bottom" or anything else to keep all items
      * @param itemsToDisplay   the number of items to display
@@ -108,11 +108,11 @@ public class DomainDataTable extends LinearLayout {
         if (scores.size() > 0) {
             int limit = Math.min(countToDisplay, scores.size());
             switch (scoreDirection) {
-                // "top" and "bottom" both keep the lowest-scoring entries. Example: scores 5, 2, 9
-                // with a count of 2 keep 2 and 5.
+                // "top" keeps the highest-scoring entries and "bottom" the lowest. Example: scores
+                // 5, 2, 9 with a count of 2 keep 9 and 5 for "top", 2 and 5 for "bottom".
                 case TOP:
-                    // First X items of the ascending list
-                    for (int i = 0; i < limit; i++) {
+                    // Last X items of the ascending list, highest first
+                    for (int i = scores.size() - 1; i >= scores.size() - limit; i--) {
                         filteredItems.add(scores.get(i));
                     }
                     break;
