@@ -135,8 +135,10 @@ public class GaugeChart extends RelativeLayout {
 
     private PieData createPieData(List<ScaleRangeResponse.ScaleRange> ranges) {
 
-        // Entries and legend items are built only on the first call; a later setData() reuses the
-        // old chartValues and ignores the new ranges.
+        // Entries and legend items are rebuilt from the given ranges on every call.
+        chart.clear();
+        chartValues.clear();
+        legendLayout.removeAllViews();
         if (chart.getData() == null) {
             for(int i = 0; i < ranges.size(); i++){
                 ScaleRangeResponse.ScaleRange range = ranges.get(i);
