@@ -87,6 +87,10 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
         invalidate();
     }
 
+    public void notifyDataSetChanged() {
+        if (mData != null) calcMinMax();
+    }
+
     protected void calcMinMax() {
     }
 

@@ -107,6 +107,10 @@ public abstract class AxisBase extends ComponentBase {
         this.axisMinimum = axisMinimum;
     }
 
+    public void resetAxisMinimum() {
+        customMinimum = false;
+    }
+
     public float getAxisMinimum() {
         return axisMinimum;
     }
@@ -114,6 +118,10 @@ public abstract class AxisBase extends ComponentBase {
     public void setAxisMaximum(float axisMaximum) {
         customMaximum = true;
         this.axisMaximum = axisMaximum;
+    }
+
+    public void resetAxisMaximum() {
+        customMaximum = false;
     }
 
     public float getAxisMaximum() {

@@ -131,6 +131,8 @@ public class GivingCardLineChartView extends LinearLayout {
         // Clearing the data first makes addLineToChart start from a new LineData, so each call
         // shows only the line built from chartValues.
         givingChart.setData(null);
+        largestLine = new LineDataSet(null, NO_LABEL);
+        givingChart.getAxisLeft().resetAxisMinimum();
 
         addLineToChart(chartValues);
         adjustChartAfterSettingData();
