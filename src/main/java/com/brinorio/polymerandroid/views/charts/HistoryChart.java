@@ -98,9 +98,6 @@ public class HistoryChart extends LinearLayout implements OnChartValueSelectedLi
     historyChart.setPinchZoom(true);
     historyChart.animateX(1000);
     historyChart.setMarker(new HistoryChartMarker(getContext()));
-    // displayScores is still false when this runs from the constructor, so the selection listener
-    // is never registered here.
-    if (displayScores) historyChart.setOnChartValueSelectedListener(this);
   }
 
   private void setupXAxis() {
@@ -138,6 +135,7 @@ public class HistoryChart extends LinearLayout implements OnChartValueSelectedLi
       @NonNull List<T> dataPoints, boolean displayScores) {
     this.displayScores = displayScores;
     historyChart.setData(null);
+    largestLine = new LineDataSet(null, NO_LABEL);
     addLineToChart(dataPoints);
     adjustChartAfterSettingData();
     historyChartTitle.setText(summaryResults);
@@ -151,6 +149,7 @@ public class HistoryChart extends LinearLayout implements OnChartValueSelectedLi
       @NonNull List<List<T>> dataPoints, boolean displayScores) {
     this.displayScores = displayScores;
     historyChart.setData(null);
+    largestLine = new LineDataSet(null, NO_LABEL);
     for (List<T> values : dataPoints) {
       addLineToChart(values);
     }
@@ -184,9 +183,10 @@ public class HistoryChart extends LinearLayout implements OnChartValueSelectedLi
 
   /**
    * The legend is built before the axes are formatted, and the x labels and scroll both use
-   * largestLine, which is kept across calls and never reset.
+   * largestLine, which each create call resets.
    */
   private void adjustChartAfterSettingData() {
+    historyChart.setOnChartValueSelectedListener(displayScores ? this : null);
     createLegend();
     historyChart.invalidate();
 
@@ -230,8 +230,9 @@ public class HistoryChart extends LinearLayout implements OnChartValueSelectedLi
     if (data.getDataSets() != null) {
       for (ILineDataSet dataSet : data.getDataSets()) {
         int index = data.getIndexOfDataSet(dataSet);
-        // Each line's legend title comes from its first entry, so a line with no entries fails
-        // here.
+        // Each line's legend title comes from its first entry, so a line with no entries gets no
+        // legend item.
+        if (dataSet.getEntryCount() == 0) continue;
         ChartValue chartValue = (ChartValue) dataSet.getEntryForIndex(0).getData();
         addLineToLegend(chartValue.getTitle(), index);
       }
@@ -314,6 +315,9 @@ public class HistoryChart extends LinearLayout implements OnChartValueSelectedLi
   private void adjustYAxis() {
     final YAxis leftYaxis = historyChart.getAxisLeft();
     if (displayScores) {
+      leftYaxis.resetAxisMinimum();
+      leftYaxis.resetAxisMaximum();
+      historyChart.notifyDataSetChanged();
       float lowestValue = leftYaxis.getAxisMinimum();
       float highestValue = leftYaxis.getAxisMaximum();
       leftYaxis.setAxisMinimum(lowestValue - 1f);
