@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.PolymerApplication;
@@ -52,6 +54,9 @@ public class BackgroundAudioTest {
         while (!(card instanceof AudioCardView)) {
             card = (View) card.getParent();
         }
+        // Its organisation has no colour of its own, so the card wears the app's primary colour.
+        View face = ((ViewGroup) card).getChildAt(0);
+        assertEquals(main.getColor(R.color.primary_color), ((ColorDrawable) face.getBackground()).getColor());
         View playhead = card.findViewById(R.id.playhead);
         GlooAudioManager audio = PolymerApplication.getRetrofitComponent().getAudioManager();
 
