@@ -144,6 +144,26 @@ public class ConnectionsTest {
     }
 
     @Test
+    public void aConnectionIsFollowedAndUnfollowedFromItsButton() throws Exception {
+        // Alex and Sam are connected: the button's menu follows Sam, then unfollows him, and offers to follow again.
+        Activity main = Host.signIn("alex", "password1");
+        Activity profile = Host.next(Host.searchAndTap(main, "Sam", "Sam Lee"), 5000);
+        Button button = profile.findViewById(R.id.profile_connect_button);
+        assertTrue(String.valueOf(button.getText()), Host.waitFor(() -> button.isShown() && button.isClickable() && "Connected".contentEquals(button.getText()), 15000));
+        for (int[] step : new int[][] {{R.id.action_connection_connected_follow, R.id.action_connection_connected_unfollow},
+                {R.id.action_connection_connected_unfollow, R.id.action_connection_connected_follow}}) {
+            Host.tap(button);
+            assertTrue(Host.waitFor(() -> ShadowPopupMenu.getLatestPopupMenu() != null && shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing(), 5000));
+            PopupMenu popup = ShadowPopupMenu.getLatestPopupMenu();
+            assertTrue(popup.getMenu().findItem(step[0]).isVisible());
+            shadowOf(popup).getOnMenuItemClickListener().onMenuItemClick(popup.getMenu().findItem(step[0]));
+            popup.dismiss();
+            // Once the server has answered, the menu offers the other choice only.
+            assertTrue(Host.waitFor(() -> popup.getMenu().findItem(step[1]).isVisible() && !popup.getMenu().findItem(step[0]).isVisible(), 15000));
+        }
+    }
+
+    @Test
     public void aRequestCanBeMadeAgainAndAnotherUsersConnectionsShowTheOthers() throws Exception {
         Activity main = Host.signIn("jo", "password5");
         Activity profile = Host.next(Host.searchAndTap(main, "Sam", "Sam Lee"), 5000);
