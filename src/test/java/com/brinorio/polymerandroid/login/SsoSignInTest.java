@@ -179,8 +179,34 @@ public class SsoSignInTest {
         signInWithFacebook(welcome, R.id.landing_signup_facebook_button);
     }
 
+    @Test
+    @Config(shadows = StandInGraph.class)
+    public void aFacebookAccountOfNoUserIsRefusedAsASignIn() throws Exception {
+        Activity login = Host.follow(Robolectric.buildActivity(RoutingActivity.class).setup().get(),
+                a -> a instanceof LoginSignUpActivity, 10000);
+        Host.tap(login.findViewById(R.id.landing_already_have_account_button));
+        Host.waitFor(() -> login.findViewById(R.id.login_signin_facebook_button) != null, 2000);
+        answerAsFacebook(login, R.id.login_signin_facebook_button, "nobody@example.org");
+        // The server knows no user of that account: the sign-in screen says the sign-in failed, not a sign-up.
+        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != null, 10000));
+        assertEquals(login.getString(R.string.login_failure_message),
+                ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertNull(PrefsUtil.getReadOnlyUser());
+        LoginManager.getInstance().logOut();
+    }
+
     /** Clicks the Facebook button once and, as Facebook's screen, grants what the app asked: alex's account signs in. */
     private static void signInWithFacebook(Activity login, int button) throws Exception {
+        answerAsFacebook(login, button, "alex@example.com");
+        Activity main = Host.follow(login, a -> a instanceof MainActivity, 30000);
+        assertTrue(String.valueOf(main), main instanceof MainActivity);
+        assertEquals("alex", PrefsUtil.getReadOnlyUser().username);
+        // The SDK keeps its token for the life of the process.
+        LoginManager.getInstance().logOut();
+    }
+
+    /** Clicks the Facebook button once and, as Facebook's screen, grants what the app asked, for the account of the e-mail. */
+    private static void answerAsFacebook(Activity login, int button, String email) throws Exception {
         Host.tap(login.findViewById(button));
         // One click opens Facebook's sign-in screen once.
         ShadowActivity.IntentForResult facebook = null;
@@ -196,7 +222,7 @@ public class SsoSignInTest {
         Object request = facebook.intent.getBundleExtra("com.facebook.LoginFragment:Request").getParcelable("request");
         Method asked = request.getClass().getDeclaredMethod("getPermissions");
         asked.setAccessible(true);
-        AccessToken token = new AccessToken("alex@example.com", FacebookSdk.getApplicationId(), "fb-1",
+        AccessToken token = new AccessToken(email, FacebookSdk.getApplicationId(), "fb-1",
                 new ArrayList<>((Set<String>) asked.invoke(request)), null, null, null, null, null, null);
         assertTrue(token.getPermissions().contains("email"));
         Method result = Class.forName("com.facebook.login.LoginClient$Result")
@@ -204,11 +230,6 @@ public class SsoSignInTest {
         result.setAccessible(true);
         shadowOf(login).receiveResult(facebook.intent, Activity.RESULT_OK,
                 new Intent().putExtra("com.facebook.LoginFragment:Result", (Parcelable) result.invoke(null, request, token)));
-        Activity main = Host.follow(login, a -> a instanceof MainActivity, 30000);
-        assertTrue(String.valueOf(main), main instanceof MainActivity);
-        assertEquals("alex", PrefsUtil.getReadOnlyUser().username);
-        // The SDK keeps its token for the life of the process.
-        LoginManager.getInstance().logOut();
     }
 
     /** Stand-in for Facebook's Graph server (not rebuilt): "me" answers with the signed-in person's profile. */
