@@ -9,9 +9,11 @@ import android.app.Dialog;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
+import android.widget.EditText;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.console.views.CountedEditText;
 import com.brinorio.polymerandroid.console.ConsoleTest;
 import com.brinorio.polymerandroid.home.HomeTest;
 import com.brinorio.polymerandroid.home.discover.DiscoverDetailViewActivity;
@@ -86,6 +88,17 @@ public class ResourcesTest {
         // Bookmarking it in Favourites files it there, as the folder shows below (issue 43 item 1).
         Host.tap(collection, R.id.collection_overview_bookmark_button);
         Activity folders = Host.next(collection, 5000);
+        // A new folder whose name a backspace put right is saved and listed (issue 64).
+        assertTrue(Host.waitFor(() -> folders.findViewById(R.id.bookmark_manager_create_folder_button) != null, 15000));
+        Host.tap(folders, R.id.bookmark_manager_create_folder_button);
+        Activity newFolder = Host.next(folders, 5000);
+        EditText name = ((CountedEditText) newFolder.findViewById(R.id.resource_folder_rename_text)).getEditText();
+        name.setText("Tripss");
+        name.getText().delete(5, 6);
+        Host.tap(newFolder, R.id.resource_folder_rename_save);
+        assertTrue(Host.waitFor(newFolder::isFinishing, 15000));
+        Host.comeBack(folders);
+        assertTrue(Host.visibleTexts(folders).toString(), Host.waitFor(() -> Host.visibleTexts(folders).contains("Trips"), 15000));
         assertTrue(Host.waitFor(() -> Host.clickText(folders.getWindow().getDecorView(), "Favourites"), 15000));
         assertTrue(Host.waitFor(() -> folders.findViewById(R.id.my_resources_folder_row_selected).isShown(), 5000));
         Host.tap(folders, R.id.bookmark_manager_add_button);
