@@ -251,6 +251,29 @@ public class SpacesTest {
     }
 
     @Test
+    public void aClearedSearchOnThePendingTabListsOnlyThePendingMembers() throws Exception {
+        Activity main = Host.signIn("kim", "password3");
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Garden helpers"), 15000));
+        Activity space = Host.next(main, 5000);
+        shadowOf(space).clickMenuItem(R.id.space_menu_info);
+        Activity info = Host.next(space, 5000);
+        Host.tap(info.findViewById(R.id.space_info_members));
+        Activity members = Host.next(info, 5000);
+        assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> Host.visibleTexts(members).contains("Kim Ortiz"), 15000));
+        TabLayout tabs = members.findViewById(R.id.members_tabs);
+        assertTrue(Host.waitFor(() -> Host.clickText(tabs, members.getString(R.string.members_tab_pending)) && tabs.getSelectedTabPosition() == 1, 15000));
+        assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> !Host.visibleTexts(members).contains("Kim Ortiz"), 15000));
+        // A search typed and then cleared brings back the Pending list, without Kim, the owner, who has joined.
+        EditText search = members.findViewById(R.id.search_edit_text);
+        search.setText("Alex");
+        Host.waitFor(() -> false, 2000);
+        search.setText("");
+        boolean joinedPending = Host.waitFor(() -> Host.visibleTexts(members).contains("Kim Ortiz"), 5000);
+        assertFalse(Host.visibleTexts(members).toString(), joinedPending);
+    }
+
+    @Test
     public void acceptsAnInvitationToAGroupSpaceAndEntersIt() throws Exception {
         Activity main = Host.signIn("alex", "password1");
         Host.tap(main.findViewById(R.id.main_tab_spaces));
