@@ -11,6 +11,7 @@ import android.view.Menu;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -77,6 +78,12 @@ public class DebugComponentsTest {
         LineData lines = ((HistoryChart) debug.findViewById(R.id.debug_line_chart)).historyChart.getLineData();
         assertEquals(4, lines.getDataSetCount());
         assertTrue(lines.getDataSetByIndex(0).getEntryCount() > 0);
+        // A tap on a point of the chart, which shows scores, names that point and its score above it.
+        HistoryChart chart = debug.findViewById(R.id.debug_line_chart);
+        Host.tap(chart.historyChart);
+        TextView score = chart.findViewById(R.id.history_chart_selected_label_score);
+        TextView title = chart.findViewById(R.id.history_chart_selected_label_title);
+        assertTrue(Host.waitFor(() -> score.getText().length() > 0 && title.getText().length() > 0, 2000));
     }
 
     /** The view of the list, scrolled into sight as a person scrolls to it (the list is longer than the screen). */
