@@ -48,7 +48,6 @@ import com.brinorio.polymerandroid.views.layout.NoTouchLinearLayout;
 import com.brinorio.polymerandroid.views.mentions.MentionableEditText;
 import com.brinorio.polymerandroid.views.text.OpenSansTextView;
 
-import java.util.UUID;
 
 import javax.inject.Inject;
 
