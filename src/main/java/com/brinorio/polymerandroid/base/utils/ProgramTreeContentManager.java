@@ -290,28 +290,19 @@ public class ProgramTreeContentManager {
      */
     private void showProgram(final Context context, final TreeModel tree, final ContentSession contentSession) {
         final String contentUrl = ContentViewActivity.buildContentSessionUrl(contentSession.currentNodeId, contentSession.id);
-        if (mTaskStackBuildHome && !(context instanceof Activity)) {
-            final Intent intent = new Intent(context, ContentViewActivity.class)
-                    .putExtra("visited_nodes", Parcels.wrap(contentSession.nodesVisited))
-                    .putExtra("current_node", contentSession.currentNodeId)
-                    .putExtra("CURRENT_NODE_ID", contentSession.currentNodeId)
-                    .putExtra("content_session_id", contentSession.id)
-                    .putExtra("content_session", Parcels.wrap(contentSession))
-                    .putExtra("content_url", contentUrl)
-                    .putExtra("tree", Parcels.wrap(tree))
-                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(intent);
-            return;
-        }
-        IntentBuilder.intent(context, ContentViewActivity.class)
+        final IntentBuilder intent = IntentBuilder.intent(context, ContentViewActivity.class)
                 .extra("visited_nodes", Parcels.wrap(contentSession.nodesVisited))
                 .extra("current_node", contentSession.currentNodeId)
                 .extra("CURRENT_NODE_ID", contentSession.currentNodeId)
                 .extra("content_session_id", contentSession.id)
                 .extra("content_session", Parcels.wrap(contentSession))
                 .extra("content_url", contentUrl)
-                .extra("tree", Parcels.wrap(tree))
-                .startForResult((Activity) context, 16384);
+                .extra("tree", Parcels.wrap(tree));
+        if (mTaskStackBuildHome && !(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).start(context);
+            return;
+        }
+        intent.startForResult((Activity) context, 16384);
     }
 
     /**
