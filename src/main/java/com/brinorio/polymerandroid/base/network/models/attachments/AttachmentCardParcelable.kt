@@ -33,10 +33,8 @@ open class `AttachmentCard$$Parcelable`(private val attachmentCard: AttachmentCa
         override fun createFromParcel(parcel: Parcel): `AttachmentCard$$Parcelable` {
             val identityCollection = IdentityCollection()
             val start = parcel.dataPosition()
-            val id = parcel.readInt()
-            if (identityCollection.containsKey(id) && identityCollection.get<Any?>(id) == null) {
-                return `AttachmentCard$$Parcelable`(null)
-            }
+            // A fresh collection knows only the key written for a null card.
+            if (identityCollection.containsKey(parcel.readInt())) return `AttachmentCard$$Parcelable`(null)
             parcel.setDataPosition(start)
             return `AttachmentCard$$Parcelable`(read(parcel, identityCollection))
         }
