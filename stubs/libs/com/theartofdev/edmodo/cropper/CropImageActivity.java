@@ -12,7 +12,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -70,19 +69,15 @@ public class CropImageActivity extends Activity {
         }
         Bitmap cropped = Bitmap.createBitmap(bitmap, (bitmap.getWidth() - width) / 2,
                 (bitmap.getHeight() - height) / 2, Math.max(1, width), Math.max(1, height));
-        Uri given = getIntent().getParcelableExtra(CropImage.EXTRA_OUTPUT_URI);
-        if (given != null) {
-            try (OutputStream out = getContentResolver().openOutputStream(given)) {
-                cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
-            }
-            return given;
+        Uri output = getIntent().getParcelableExtra(CropImage.EXTRA_OUTPUT_URI);
+        if (output == null) {
+            File folder = new File(getCacheDir(), "cropped");
+            if (!folder.exists() && !folder.mkdirs()) throw new IOException("Cannot create " + folder);
+            output = Uri.fromFile(new File(folder, "crop_" + System.currentTimeMillis() + ".jpg"));
         }
-        File folder = new File(getCacheDir(), "cropped");
-        if (!folder.exists() && !folder.mkdirs()) throw new IOException("Cannot create " + folder);
-        File output = new File(folder, "crop_" + System.currentTimeMillis() + ".jpg");
-        try (OutputStream out = new FileOutputStream(output)) {
+        try (OutputStream out = getContentResolver().openOutputStream(output)) {
             cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
-        return Uri.fromFile(output);
+        return output;
     }
 }
