@@ -230,6 +230,13 @@ public class SpacesTest {
         assertTrue(Host.waitFor(() -> Host.visibleTexts(members).contains("Kim Ortiz"), 15000));
         Host.waitFor(() -> false, 3000);
         assertFalse(Host.visibleTexts(members).toString(), Host.visibleTexts(members).contains("Alex Rivera"));
+        // A search typed and then cleared brings back the Pending list, still without the owner.
+        EditText search = members.findViewById(R.id.search_edit_text);
+        search.setText("Alex");
+        Host.waitFor(() -> false, 2000);
+        search.setText("");
+        boolean joinedPending = Host.waitFor(() -> Host.visibleTexts(members).contains("Alex Rivera"), 5000);
+        assertFalse(Host.visibleTexts(members).toString(), joinedPending);
         // Opened again, Members shows Joined: from its opening until the server has answered both its lists, the owner and not Kim, who is only invited.
         members.onBackPressed();
         Host.tap(info.findViewById(R.id.space_info_members));
@@ -248,29 +255,6 @@ public class SpacesTest {
         shadowOf(main).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         Activity dm = Host.next(main, 5000);
         assertTrue(String.valueOf(dm), dm instanceof SpaceActivity);
-    }
-
-    @Test
-    public void aClearedSearchOnThePendingTabListsOnlyThePendingMembers() throws Exception {
-        Activity main = Host.signIn("kim", "password3");
-        Host.tap(main.findViewById(R.id.main_tab_spaces));
-        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Garden helpers"), 15000));
-        Activity space = Host.next(main, 5000);
-        shadowOf(space).clickMenuItem(R.id.space_menu_info);
-        Activity info = Host.next(space, 5000);
-        Host.tap(info.findViewById(R.id.space_info_members));
-        Activity members = Host.next(info, 5000);
-        assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> Host.visibleTexts(members).contains("Kim Ortiz"), 15000));
-        TabLayout tabs = members.findViewById(R.id.members_tabs);
-        assertTrue(Host.waitFor(() -> Host.clickText(tabs, members.getString(R.string.members_tab_pending)) && tabs.getSelectedTabPosition() == 1, 15000));
-        assertTrue(Host.visibleTexts(members).toString(), Host.waitFor(() -> !Host.visibleTexts(members).contains("Kim Ortiz"), 15000));
-        // A search typed and then cleared brings back the Pending list, without Kim, the owner, who has joined.
-        EditText search = members.findViewById(R.id.search_edit_text);
-        search.setText("Alex");
-        Host.waitFor(() -> false, 2000);
-        search.setText("");
-        boolean joinedPending = Host.waitFor(() -> Host.visibleTexts(members).contains("Kim Ortiz"), 5000);
-        assertFalse(Host.visibleTexts(members).toString(), joinedPending);
     }
 
     @Test
