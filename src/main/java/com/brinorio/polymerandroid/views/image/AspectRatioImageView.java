@@ -33,6 +33,11 @@ public class AspectRatioImageView extends AppCompatImageView {
      */
     public AspectRatioImageView(Context context) {
         super(context);
+        DisplayMetrics dm = new DisplayMetrics();
+        WindowManager wm = (WindowManager)context.getSystemService(Context.WINDOW_SERVICE);
+        wm.getDefaultDisplay().getMetrics(dm);
+        displayW = dm.widthPixels;
+        displayH = dm.heightPixels;
     }
 
     public AspectRatioImageView(Context context, AttributeSet attrs) {
