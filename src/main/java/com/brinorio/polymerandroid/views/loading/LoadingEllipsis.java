@@ -136,7 +136,7 @@ public class LoadingEllipsis extends LinearLayout
 
     /**
      * clearAnimation only affects legacy View animations. The ViewPropertyAnimator chains started
-     * above are not cancelled by it.
+     * above are stopped separately by removing their listener and cancelling them.
      */
     public void clearAnimations()
     {
@@ -144,6 +144,10 @@ public class LoadingEllipsis extends LinearLayout
         overlayDot2.clearAnimation();
         overlayDot3.clearAnimation();
         overlayDot4.clearAnimation();
+        overlayDot1.animate().setListener(null).cancel();
+        overlayDot2.animate().setListener(null).cancel();
+        overlayDot3.animate().setListener(null).cancel();
+        overlayDot4.animate().setListener(null).cancel();
     }
 
     /**
