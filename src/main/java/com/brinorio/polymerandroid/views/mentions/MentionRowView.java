@@ -16,6 +16,9 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -65,15 +68,16 @@ public class MentionRowView extends LinearLayout {
 
     private void setText(final @NonNull TextView text, final @Nullable String mentionText, final @NonNull String filterText) {
 
-        // The match is case-insensitive, but the index is applied to the original text. This
-        // relies on lowercasing keeping the length the same.
-        int filterTextIndex = !TextUtils.isEmpty(mentionText) ? mentionText.toLowerCase().indexOf(filterText.toLowerCase()) : -1;
+        // The match is case-insensitive and made on the original text, so its start and end index
+        // that text even where lowercasing would change the length (e.g. U+0130).
+        final Matcher matcher = Pattern.compile(Pattern.quote(filterText), Pattern.CASE_INSENSITIVE | Pattern.UNICODE_CASE).matcher(mentionText == null ? "" : mentionText);
+        int filterTextIndex = !TextUtils.isEmpty(mentionText) && matcher.find() ? matcher.start() : -1;
 
         if (filterTextIndex != -1) {
             final Spannable spannable = new SpannableString(mentionText);
             // Bolds only the first match. Example: for "Alice Smith" with filter "sm", characters
             // 6 to 8 are bold.
-            spannable.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), filterTextIndex, filterTextIndex + filterText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannable.setSpan(new StyleSpan(android.graphics.Typeface.BOLD), filterTextIndex, matcher.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             text.setText(spannable);
         } else {
             text.setText(mentionText);
