@@ -108,10 +108,10 @@ public class MentionableEditText extends AppCompatMultiAutoCompleteTextView {
 
   private void setBoldText(final @NonNull String textToBold)
   {
-    // Assumes the replaced token sits at the very end, followed by the single space that
+    // Assumes the replaced token sits just before the cursor, followed by the single space that
     // terminateToken adds. Example: in "hey @bob " with token "@bob", the span covers characters 4
     // to 8.
-    int end = getText().toString().length() - textToBold.length() - 1;
+    int end = getSelectionEnd() - textToBold.length() - 1;
     setBoldText(end, end + textToBold.length());
   }
 
