@@ -116,10 +116,11 @@ public class MentionsAdapter extends ArrayAdapter<MentionSuggestion> implements 
           {
             // Runs on the Filter's worker thread and blocks until the first emission. On failure
             // the error is printed and zero results are returned.
-            mentionSuggestions = mentionRepository.get(mentionContext, searchText.toString(), contextId)
+            final List<MentionSuggestion> suggestions =
+                    mentionRepository.get(mentionContext, searchText.toString(), contextId)
                     .blockingFirst();
-            filterResults.values = mentionSuggestions;
-            filterResults.count = mentionSuggestions.size();
+            filterResults.values = suggestions;
+            filterResults.count = suggestions.size();
           }
           catch (final Exception e)
           {
@@ -133,6 +134,11 @@ public class MentionsAdapter extends ArrayAdapter<MentionSuggestion> implements 
       @Override
       protected void publishResults(final CharSequence constraint, final FilterResults results)
       {
+        if (results != null && results.values != null)
+        {
+          //noinspection unchecked
+          mentionSuggestions = (List<MentionSuggestion>) results.values;
+        }
         // Zero results invalidate the data, which makes the dropdown close.
         if (results != null && results.count > 0)
         {
