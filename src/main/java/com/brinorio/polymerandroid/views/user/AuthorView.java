@@ -48,13 +48,15 @@ public class AuthorView extends LinearLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // Throws if it is tapped before init or after removeCallback, because mListener is null
-        // then.
-        mListener.onAuthorClick();
+        // Does nothing if it is tapped before init or after removeCallback, because mListener is
+        // null then.
+        if (mListener != null) {
+            mListener.onAuthorClick();
+        }
     }
 
     /**
-     * Must run before the first tap; it sets the listener and fills in the content.
+     * Sets the listener and fills in the content; a tap before this is ignored.
      */
     public void init(@NonNull AuthorListener listener, String name, String avatarUrl) {
         mListener = listener;
@@ -71,7 +73,7 @@ public class AuthorView extends LinearLayout implements View.OnClickListener {
     }
 
     /**
-     * Drops the listener reference; any later tap will throw.
+     * Drops the listener reference; any later tap is ignored.
      */
     public void removeCallback() {
         mListener = null;
