@@ -1091,6 +1091,13 @@ public class StubServer {
                 o.addProperty("type", c);
                 o.addProperty("class_name", c);
                 if (!o.has("name") && o.has("title")) o.add("name", o.get("title"));
+                if (r.path.endsWith("mentions")) {
+                    // A mention suggestion carries its record under "data", tagged with its "type".
+                    JsonObject m = new JsonObject();
+                    m.addProperty("type", c);
+                    m.add("data", o);
+                    o = m;
+                }
                 out.add(o);
             }
         }
