@@ -8,9 +8,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.PixelFormat;
+import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.Filter;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -30,6 +33,7 @@ import com.brinorio.polymerandroid.spaces.delegates.header.directMessage.DirectM
 import com.brinorio.polymerandroid.spaces.delegates.header.space.ChannelHeaderView;
 import com.brinorio.polymerandroid.spaces.delegates.space.ChannelRowView;
 import com.brinorio.polymerandroid.spaces.joinSpace.JoinGroupSpaceActivity;
+import com.brinorio.polymerandroid.views.mentions.MentionableEditText;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
@@ -51,7 +55,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowListPopupWindow;
 
 /** Job 9: the spaces list and a space's messages and comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +138,7 @@ public class SpacesTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h740dp")
+    @Config(qualifiers = "w360dp-h740dp", shadows = DevicesFilter.class)
     public void aSpaceWhoseMessagesFillAPhoneKeepsItsMessageBox() throws Exception {
         Activity main = Host.signIn("jo", "password5");
         Host.tap(main.findViewById(R.id.main_tab_spaces));
@@ -141,9 +147,30 @@ public class SpacesTest {
         assertTrue(Host.waitFor(() -> Host.visibleTexts(space).contains("Add a comment"), 15000));
         // Below the messages, a finger reaches the box and its button, which reads Post.
         Host.tap(space.findViewById(R.id.space_mention_post_text));
+        // With the cursor put mid-text, "@rob" typed there brings Robin up; picked, the mention is bold where it went in (issue 66).
+        // The system shows the screen's window and gives it the focus, as the dropdown needs (Host's screens have neither).
+        MentionableEditText box = space.findViewById(R.id.space_mention_post_text);
+        box.getViewRootImpl().dispatchAppVisibility(true);
+        box.getViewRootImpl().windowFocusChanged(true);
+        box.setText("Same time Sunday?");
+        box.setSelection("Same time ".length());
+        box.onCreateInputConnection(new EditorInfo()).commitText("@rob", 1);
+        assertTrue(Host.waitFor(() -> box.isPopupShowing()
+                && Host.clickText(ShadowListPopupWindow.getLatestListPopupWindow().getListView(), "Robin Park"), 15000));
+        assertTrue(box.getText().toString(), Host.waitFor(() -> box.getText().toString().equals("Same time @robin Sunday?"), 5000));
+        StyleSpan bold = box.getText().getSpans(0, box.length(), StyleSpan.class)[0];
+        assertEquals("@robin", box.getText().subSequence(box.getText().getSpanStart(bold), box.getText().getSpanEnd(bold)).toString());
         ((EditText) space.findViewById(R.id.space_mention_post_text)).setText("Same time Sunday?");
         assertTrue(Host.clickText(space.getWindow().getDecorView(), "Post"));
         assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).contains("Same time Sunday?"), 15000));
+    }
+
+    /**
+     * The device's own Filter, which filters on a thread of its own (Robolectric's stand-in filters on the caller's, the
+     * main thread, where the mention suggestions' wait for the server's answer, which comes on that thread, never ends).
+     */
+    @Implements(Filter.class)
+    public static class DevicesFilter {
     }
 
     /** What another member's own app sends to post a message in a space (the host's part: that member's device). */
