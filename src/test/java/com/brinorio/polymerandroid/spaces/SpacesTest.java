@@ -166,8 +166,8 @@ public class SpacesTest {
     }
 
     /**
-     * The device's own Filter, which filters on a thread of its own (Robolectric's stand-in filters on the caller's, the
-     * main thread, where the mention suggestions' wait for the server's answer, which comes on that thread, never ends).
+     * Android's own Filter, which filters on a worker thread as on a device. Robolectric's shadow filters on the main
+     * thread, where the mention search's wait for the server's answer, delivered on that same thread, would never end.
      */
     @Implements(Filter.class)
     public static class DevicesFilter {
