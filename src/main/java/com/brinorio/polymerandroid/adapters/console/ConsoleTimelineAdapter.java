@@ -62,31 +62,7 @@ public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimeline
         parent.getContext())
         .inflate(R.layout.viewcell_growth_relationship_timeline, parent, false));
 
-    if (growthAgentPrompt != null) {
-      // A null status would throw here, since switching on a String calls hashCode. Unknown
-      // statuses fall through to the green image.
-      switch (growthAgentPrompt.status) {
-        case "green":
-          timelineViewHolder.circleLarge
-              .setImageResource(R.drawable.console_timeline_circle_large_soft_green);
-          break;
-        case "red":
-          timelineViewHolder.circleLarge
-              .setImageResource(R.drawable.console_timeline_circle_large_pastel_red);
-          break;
-        case "yellow":
-          timelineViewHolder.circleLarge
-              .setImageResource(R.drawable.console_timeline_circle_large_warning);
-          break;
-        default:
-          timelineViewHolder.circleLarge
-              .setImageResource(R.drawable.console_timeline_circle_large_soft_green);
-          break;
-      }
-    } else {
-      timelineViewHolder.circleLarge
-          .setImageResource(R.drawable.console_timeline_circle_large_dark);
-    }
+    setPromptCircle(timelineViewHolder.circleLarge);
 
     return timelineViewHolder;
   }
@@ -412,6 +388,8 @@ public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimeline
   }
 
   private void setPromptCircle(ImageView circleLarge) {
+    // A null status would throw here, since switching on a String calls hashCode. Unknown
+    // statuses, like "green", get the green image.
     if (growthAgentPrompt == null) {
       circleLarge.setImageResource(R.drawable.console_timeline_circle_large_dark);
       return;
