@@ -155,7 +155,7 @@ public class CollectionsTest {
         Activity collection = Host.follow(search, a -> a instanceof CollectionActivity, 15000);
         assertTrue(String.valueOf(collection), collection instanceof CollectionActivity);
         assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("A good article"), 15000));
-        // Its seeded program's row shows the program: its title and type (issue 45 item 2).
+        // Its seeded program's row shows the program: its title and type.
         assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).containsAll(Arrays.asList("Healthy habits", "Program")), 5000));
 
         // The menu's plain list of the content of a collection of mine.

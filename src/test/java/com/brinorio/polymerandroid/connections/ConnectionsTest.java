@@ -102,7 +102,7 @@ public class ConnectionsTest {
         // Each one added shows on the invitation as a pill, both whole at once in the list, clear of its header.
         RecyclerView list = invite.findViewById(R.id.new_invite_people);
         assertTrue(Host.waitFor(() -> whole(list, "Sam Lee") && whole(list, "lee.park@example.net"), 5000));
-        // Each pill holds its name with room around it, so the pills read apart (issue 48 item 4).
+        // Each pill holds its name with room around it, so the pills read apart.
         TextView sam = Host.findText(list, "Sam Lee");
         View pill = list.findContainingItemView(sam);
         assertTrue(pill.getHeight() + " px pill, " + sam.getHeight() + " px name", pill.getHeight() >= sam.getHeight() + 4);

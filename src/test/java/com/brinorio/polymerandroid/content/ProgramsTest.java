@@ -118,7 +118,7 @@ public class ProgramsTest {
 
     @Test
     public void seededSessionNotStartedStartsOnItsFirstPage() throws Exception {
-        // Alex's Weekly plan, seeded as not started: its overview's Start opens the program's first page (issue 43 item 3).
+        // Alex's Weekly plan, seeded as not started: its overview's Start opens the program's first page.
         Activity overview = Host.follow(Host.searchAndTap(Host.signIn("alex", "password1"), "Weekly", "Weekly plan"),
                 NativeProgramOverviewActivity.class::isInstance, 15000);
         Host.tap(shown(overview.findViewById(R.id.program_overview_start_program)));

@@ -126,7 +126,7 @@ public class ProfileTest {
                 new Intent(Intent.ACTION_VIEW, Uri.parse(page + "user/2"))).setup().get(), ProfileActivity.class::isInstance, 20000);
         assertEquals(ProfileActivity.class, profile.getClass());
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.visibleTexts(profile).contains("Sam Lee"), 15000));
-        // His timeline shows his posts in an organisation's feed, and none of those in Book club, which Robin is not in (issue 53 item 2).
+        // His timeline shows his posts in an organisation's feed, and none of those in Book club, which Robin is not in.
         assertTrue(Host.visibleTexts(profile).toString(), Host.waitFor(() -> Host.visibleTexts(profile).contains("New season of programs is open."), 15000));
         assertFalse(Host.visibleTexts(profile).toString(), Host.visibleTexts(profile).contains("Welcome to the book club!"));
         // Under the name, the count of Sam's connections: one, with Alex.

@@ -74,21 +74,21 @@ public class ResourcesTest {
         assertTrue(Host.visibleTexts(detail).toString(), Host.waitFor(() -> Host.clickText(detail.getWindow().getDecorView(), "Reading list"), 5000));
         Activity collection = Host.next(detail, 5000);
         assertTrue(String.valueOf(collection), collection instanceof CollectionOverviewActivity);
-        // It shows the collection: its description and items (issue 35 item 1).
+        // It shows the collection: its description and items.
         assertTrue(Host.visibleTexts(collection).toString(), Host.waitFor(() -> Host.visibleTexts(collection).contains("Things to read")
                 && Host.visibleTexts(collection).contains("A good article"), 15000));
-        // Its owner's avatar shows beside the owner's name, of real height (issue 48 item 3).
+        // Its owner's avatar shows beside the owner's name, of real height.
         View avatar = collection.findViewById(R.id.collection_overview_avatar);
         assertTrue(Host.waitFor(() -> avatar.isShown() && avatar.getHeight() > 0, 5000));
-        // On a phone its own items and its Share button are reached by scrolling as a finger does (issue 39 item 1).
+        // On a phone its own items and its Share button are reached by scrolling as a finger does.
         View items = collection.findViewById(R.id.collection_overview_recycler_view);
         assertTrue(Host.waitFor(() -> Host.findText(items, "A good article") != null, 5000));
         assertTrue(dragTo(Host.findText(items, "Healthy habits")) && dragTo(Host.findText(items, "A good article"))
                 && dragTo(collection.findViewById(R.id.collection_overview_share_button)));
-        // Bookmarking it in Favourites files it there, as the folder shows below (issue 43 item 1).
+        // Bookmarking it in Favourites files it there, as the folder shows below.
         Host.tap(collection, R.id.collection_overview_bookmark_button);
         Activity folders = Host.next(collection, 5000);
-        // A new folder whose name a backspace put right is saved and listed (issue 64).
+        // A new folder whose name a backspace put right is saved and listed.
         assertTrue(Host.waitFor(() -> folders.findViewById(R.id.bookmark_manager_create_folder_button) != null, 15000));
         Host.tap(folders, R.id.bookmark_manager_create_folder_button);
         Activity newFolder = Host.next(folders, 5000);
@@ -103,7 +103,7 @@ public class ResourcesTest {
         assertTrue(Host.waitFor(() -> folders.findViewById(R.id.my_resources_folder_row_selected).isShown(), 5000));
         Host.tap(folders, R.id.bookmark_manager_add_button);
         assertTrue(Host.visibleTexts(folders).toString(), Host.waitFor(folders::isFinishing, 15000));
-        // Sharing it by email opens the email share screen with the collection (issue 35 item 2); a lane that came in
+        // Sharing it by email opens the email share screen with the collection; a lane that came in
         // meanwhile may have moved Share down, so a person brings it into sight again.
         assertTrue(dragTo(collection.findViewById(R.id.collection_overview_share_button)));
         Host.tap(collection, R.id.collection_overview_share_button);

@@ -168,7 +168,7 @@ public class SharingTest {
         Host.tap(feed.findViewById(R.id.share_to_feed_button));
         assertTrue(Host.waitFor(feed::isFinishing, 15000));
         // Back as himself, his home shows the post with the collection's card, and so does the organisation's Updates tab,
-        // opened from the post's avatar (issue 43 item 2).
+        // opened from the post's avatar.
         shadowOf(console).clickMenuItem(R.id.action_switch_perspective);
         Activity list = Host.next(console, 5000);
         assertTrue(Host.waitFor(() -> Host.clickText(list.getWindow().getDecorView(), "Sam Lee"), 15000));

@@ -129,7 +129,7 @@ public class SpacesTest {
         assertTrue(Host.waitFor(() -> !unreadMark(main, "Book club").isShown(), 15000));
         assertTrue(Host.waitFor(() -> !Host.findText(main.getWindow().getDecorView(), "Book club").getTypeface().isBold(), 15000));
 
-        // Away on Home, Sam's next message raises the badge; the list seen again clears it again (issue 61 item 1).
+        // Away on Home, Sam's next message raises the badge; the list seen again clears it again.
         Host.tap(main.findViewById(R.id.main_tab_home));
         postAs("sam", "password2", 20, "See you Thursday");
         assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_spaces) != null, 15000));
@@ -147,7 +147,7 @@ public class SpacesTest {
         assertTrue(Host.waitFor(() -> Host.visibleTexts(space).contains("Add a comment"), 15000));
         // Below the messages, a finger reaches the box and its button, which reads Post.
         Host.tap(space.findViewById(R.id.space_mention_post_text));
-        // With the cursor put mid-text, "@rob" typed there brings Robin up; picked, the mention is bold where it went in (issue 66).
+        // With the cursor put mid-text, "@rob" typed there brings Robin up; picked, the mention is bold where it went in.
         // The system shows the screen's window and gives it the focus, as the dropdown needs (Host's screens have neither).
         MentionableEditText box = space.findViewById(R.id.space_mention_post_text);
         box.getViewRootImpl().dispatchAppVisibility(true);

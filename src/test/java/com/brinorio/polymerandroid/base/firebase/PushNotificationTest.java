@@ -87,12 +87,12 @@ public class PushNotificationTest {
         Activity champion = Host.follow(main, a -> a instanceof ChampionProfileActivity, 30000);
         assertTrue(String.valueOf(champion), champion instanceof ChampionProfileActivity);
         assertTrue(Host.waitFor(() -> markedRead(Host.held("POST", "api/supergloo/getMy/notifications", token), 54), 15000));
-        // Back on the main screen (it resumes), the notifications badge is gone and the Spaces badge is as it was (issue 45 item 1).
+        // Back on the main screen (it resumes), the notifications badge is gone and the Spaces badge is as it was.
         Host.comeBack(main);
         assertTrue(Host.waitFor(() -> tabs.getBadge(R.id.main_tab_notifications) == null, 15000));
         assertFalse(Host.waitFor(() -> spaces != spacesBadge(tabs), 3000));
         // Jo sends a message in Walking group from her own app, with the space open, as a person does: Robin, signed in again,
-        // finds his Spaces badge risen by one, her reading the space having read none of it for him (issues 49 and 53, item 1).
+        // finds his Spaces badge risen by one, her reading the space having read none of it for him.
         Activity jo = Host.signInAgain(main, "jo", "password5");
         Host.tap(jo.findViewById(R.id.main_tab_spaces));
         assertTrue(Host.waitFor(() -> Host.clickText(jo.getWindow().getDecorView(), "Walking group"), 15000));
@@ -131,7 +131,7 @@ public class PushNotificationTest {
     @Test
     public void aPushAboutTheNotePostOpensItWithTheNote() throws Exception {
         // On a fresh start, with no saved copy of the post, a push about Robin's note post (Jo's comment on it) is tapped:
-        // its screen shows the note (issue 45 item 3).
+        // its screen shows the note.
         Host.keepSession("robin", "password4");
         Robolectric.setupService(GlooFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
                 .addData("id", "56").addData("title", "Jo commented on your post").addData("body", "Notes from our first walk")
