@@ -25,7 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 28: a space message's attachment (a note, a program card, a photo, a shared post) opens what it shows; a shared talk, in the space's files, plays. */
+/** A space message's attachment (a note, a program card, a photo, a shared post) opens what it shows; a shared talk, in the space's files, plays. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class AttachmentModuleTest {

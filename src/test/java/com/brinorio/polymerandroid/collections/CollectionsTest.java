@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 
-/** Job 16: creating and configuring a collection; creating one from a program's "Add to collection"; a collection's content list and a link's image. */
+/** Creating and configuring a collection; creating one from a program's "Add to collection"; a collection's content list and a link's image. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class CollectionsTest {

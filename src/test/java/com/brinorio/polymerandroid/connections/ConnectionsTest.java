@@ -32,7 +32,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
-/** Job 14: the connection lists, searching them and a new invitation; an invite code opens the invitation. */
+/** The connection lists, searching them and a new invitation; an invite code opens the invitation. */
 @RunWith(RobolectricTestRunner.class)
 public class ConnectionsTest {
 

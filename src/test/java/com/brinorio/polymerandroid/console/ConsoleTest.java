@@ -48,7 +48,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 20: a champion admin switches to the champion's perspective, answers an update, gives an assignment and adds a person from its console, sees the program of its resources tab's "Outside your network" lane, creates a space from its spaces tab and switches back. */
+/** A champion admin switches to the champion's perspective, answers an update, gives an assignment and adds a person from its console, sees the program of its resources tab's "Outside your network" lane, creates a space from its spaces tab and switches back. */
 @RunWith(RobolectricTestRunner.class)
 public class ConsoleTest {
 

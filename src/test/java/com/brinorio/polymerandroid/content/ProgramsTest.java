@@ -33,7 +33,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 /**
- * Job 15: a native program opens on its overview, starts a content session and moves through its modules;
+ * A native program opens on its overview, starts a content session and moves through its modules;
  * a web program opens on its legacy overview and its menu reports it; a session in progress resumes at its page, the server keeps
  * the answers to its question and form, and finishing it asks for a review and recommends programs; a session's
  * assessment results, from my growth.

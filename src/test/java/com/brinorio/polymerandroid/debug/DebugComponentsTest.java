@@ -32,7 +32,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 27: off the production server, the main menu's debug components screen opens the component screens it lists. */
+/** Off the production server, the main menu's debug components screen opens the component screens it lists. */
 @RunWith(RobolectricTestRunner.class)
 public class DebugComponentsTest {
 

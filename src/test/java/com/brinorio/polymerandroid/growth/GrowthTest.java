@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: a growth relationship's action list, an action's detail and a message about it. */
+/** A growth relationship's action list, an action's detail and a message about it. */
 @RunWith(RobolectricTestRunner.class)
 public class GrowthTest {
 

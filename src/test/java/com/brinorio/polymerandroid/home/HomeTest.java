@@ -42,7 +42,7 @@ import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 6, 7 and 8: the home feed after signing in; the discover and in-progress screens its full lanes open. */
+/** The home feed after signing in; the discover and in-progress screens its full lanes open. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
 

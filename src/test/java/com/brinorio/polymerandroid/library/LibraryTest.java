@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 17: the library's tabs; job 15: a program added from the main menu goes to the queue. */
+/** The library's tabs; a program added from the main menu goes to the queue. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that the organisations tab shows every organisation's card.
 @Config(qualifiers = "h2000dp")

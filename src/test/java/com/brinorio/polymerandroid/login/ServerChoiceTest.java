@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 2: the server list, a custom server (kept when its status answers, rolled back when not), the Bonjour row. */
+/** The server list, a custom server (kept when its status answers, rolled back when not), the Bonjour row. */
 @RunWith(RobolectricTestRunner.class)
 public class ServerChoiceTest {
     private LoginSignUpActivity login;

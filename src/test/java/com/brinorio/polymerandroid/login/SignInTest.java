@@ -29,7 +29,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: sign in by email and password from the start; forgot password; sign out. */
+/** Sign in by email and password from the start; forgot password; sign out. */
 @RunWith(RobolectricTestRunner.class)
 public class SignInTest {
 

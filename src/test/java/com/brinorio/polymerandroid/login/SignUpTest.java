@@ -21,7 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: sign up by email in two steps, the server checking the email and the username. */
+/** Sign up by email in two steps, the server checking the email and the username. */
 @RunWith(RobolectricTestRunner.class)
 public class SignUpTest {
 

@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 5: sign in through single sign-on (the SSO buttons' form, and the Okta form that an Okta link's web view opens) and through Facebook. */
+/** Sign in through single sign-on (the SSO buttons' form, and the Okta form that an Okta link's web view opens) and through Facebook. */
 @RunWith(RobolectricTestRunner.class)
 public class SsoSignInTest {
 

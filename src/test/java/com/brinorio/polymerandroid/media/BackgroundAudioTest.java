@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Job 21: the home feed's audio card plays and pauses its episode through the app's background audio service. */
+/** The home feed's audio card plays and pauses its episode through the app's background audio service. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that the home feed shows its audio card below the home modules.
 @Config(qualifiers = "h2000dp")

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: a program's Vimeo video, tapped, plays in the Vimeo web player; its YouTube video, without the YouTube app, says so. */
+/** A program's Vimeo video, tapped, plays in the Vimeo web player; its YouTube video, without the YouTube app, says so. */
 @RunWith(RobolectricTestRunner.class)
 public class VimeoPlayerTest {
 

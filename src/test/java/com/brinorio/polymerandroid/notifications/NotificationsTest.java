@@ -39,7 +39,7 @@ import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 11: the notifications tab: its list, its filter, opening one, mark all read; and the notification settings. */
+/** The notifications tab: its list, its filter, opening one, mark all read; and the notification settings. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
 

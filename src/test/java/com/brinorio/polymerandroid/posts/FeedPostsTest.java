@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 23: a new feed post from the profile, on its timeline, then its detail with a comment added, then the post edited. */
+/** A new feed post from the profile, on its timeline, then its detail with a comment added, then the post edited. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedPostsTest {
 

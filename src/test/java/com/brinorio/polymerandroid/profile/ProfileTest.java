@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 13: one's own profile and its edit, another user's profile, the password, a champion's profile and its privacy notice. */
+/** One's own profile and its edit, another user's profile, the password, a champion's profile and its privacy notice. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileTest {
     private User me;

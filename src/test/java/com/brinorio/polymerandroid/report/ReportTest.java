@@ -33,7 +33,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 25: reporting another member's post, link and comment; job 10: reporting a space from its info screen. */
+/** Reporting another member's post, link and comment; reporting a space from its info screen. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")

@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 16: the champion console's resources tabs, a folder and its bookmarks; job 7: the discover detail view. */
+/** The champion console's resources tabs, a folder and its bookmarks; the discover detail view. */
 @RunWith(RobolectricTestRunner.class)
 public class ResourcesTest {
 

@@ -33,7 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 24: write a review of an organisation from its profile, and see it in the list of reviews; review a finished program. */
+/** Write a review of an organisation from its profile, and see it in the list of reviews; review a finished program. */
 @RunWith(RobolectricTestRunner.class)
 public class ReviewsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 12: global search from the main screen's menu, its filters, and a new query's own results. */
+/** Global search from the main screen's menu, its filters, and a new query's own results. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
 

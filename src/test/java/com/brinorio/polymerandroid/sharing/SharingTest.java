@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: sharing a feed card into a space or a direct message, where its members then read it, and to the feed, onto the sharer's timeline. */
+/** Sharing a feed card into a space or a direct message, where its members then read it, and to the feed, onto the sharer's timeline. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")

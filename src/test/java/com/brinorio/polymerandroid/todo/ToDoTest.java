@@ -23,7 +23,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 19: the to-do lists (from the main screen's menu), a list's items, an item's detail, completing it. */
+/** The to-do lists (from the main screen's menu), a list's items, an item's detail, completing it. */
 @RunWith(RobolectricTestRunner.class)
 public class ToDoTest {
 

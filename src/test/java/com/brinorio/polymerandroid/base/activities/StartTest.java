@@ -25,7 +25,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 1: a first start checks the server's status and shows the welcome screen; a saved session and deep links route. */
+/** A first start checks the server's status and shows the welcome screen; a saved session and deep links route. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 

@@ -39,7 +39,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 26: a push message is shown as a notification that opens its subject through RoutingActivity and is marked read. */
+/** A push message is shown as a notification that opens its subject through RoutingActivity and is marked read. */
 @RunWith(RobolectricTestRunner.class)
 public class PushNotificationTest {
 
