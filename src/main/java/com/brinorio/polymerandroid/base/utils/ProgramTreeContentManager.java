@@ -276,7 +276,7 @@ public class ProgramTreeContentManager {
                 } else {
                     // The startForResult paths cast the context to Activity, so callers must pass
                     // an Activity unless mTaskStackBuildHome is set.
-                    LegacyProgramOverviewActivity.newInstance(context, tree, contentSession.currentNodeId, contentSession.id, false).startForResult((Activity) context, 16384);
+                    LegacyProgramOverviewActivity.newInstance(context, tree, contentSession.currentNodeId, contentSession.id, false).startForResult((Activity) context, Constants.REQUEST_CODE_CONTENT);
                 }
             } else {
                 showProgram(context, tree, contentSession);
@@ -302,7 +302,7 @@ public class ProgramTreeContentManager {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).start(context);
             return;
         }
-        intent.startForResult((Activity) context, 16384);
+        intent.startForResult((Activity) context, Constants.REQUEST_CODE_CONTENT);
     }
 
     /**
@@ -326,10 +326,10 @@ public class ProgramTreeContentManager {
                                 .extra("content_session_id", contentSession.id)
                                 .extra("content_url", contentUrl)
                                 .extra("tree", Parcels.wrap(contentSession.tree))
-                                .startForResult((Activity) context, 16384);
+                                .startForResult((Activity) context, Constants.REQUEST_CODE_CONTENT);
                     } else {
                         LegacyProgramOverviewActivity.newInstance(context, mTree, contentSession.currentNodeId, contentSession.id, false)
-                                .startForResult((Activity) context, 16384);
+                                .startForResult((Activity) context, Constants.REQUEST_CODE_CONTENT);
                     }
                 }, throwable -> {
                     if (context != null) {
