@@ -6,6 +6,7 @@ import android.content.Context;
 import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.infrastructure.bottomSheet.MenuItemDelegate;
 import com.brinorio.polymerandroid.posts.EditFeedPostActivity;
@@ -33,7 +34,7 @@ public class EditDelegate extends MenuItemDelegate {
         // caller's result handler must match.
         IntentBuilder.intent(context, EditFeedPostActivity.class)
                 .extra("post", Parcels.wrap(post))
-                .startForResult((Activity) context, 32768);
+                .startForResult((Activity) context, Constants.REQUEST_CODE_POST_EDIT);
 
     }
 }
