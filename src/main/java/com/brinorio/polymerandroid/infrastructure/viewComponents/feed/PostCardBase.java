@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
 import com.brinorio.polymerandroid.content.modules.BindableView;
@@ -70,7 +71,7 @@ public abstract class PostCardBase<TViewModel extends PostCardBaseViewModel> ext
         DisposableUtil.add(this, viewModel.getPostObservable().subscribe( post -> IntentBuilder.intent(getContext(), PostDetailActivity.class)
                 .extra("post", Parcels.wrap(post.getPost()))
                 .extra("show_comments", true)
-                .startForResult((Activity) getContext(), 32769), e -> {
+                .startForResult((Activity) getContext(), Constants.REQUEST_CODE_POST_DETAIL), e -> {
             // If the post cannot be loaded, an error toast is shown instead of navigating.
             CustomToast
                 .getBuilder(getContext())
