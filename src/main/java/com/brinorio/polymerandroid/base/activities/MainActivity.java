@@ -20,6 +20,7 @@ import com.brinorio.polymerandroid.base.activities.behaviors.NavigationConfig;
 import com.brinorio.polymerandroid.base.network.repositories.notifications.ApolloNotificationRepository;
 import com.brinorio.polymerandroid.base.network.repositories.notifications.NotificationRepository;
 import com.brinorio.polymerandroid.base.network.repositories.spaces.ApolloSpaceRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Router;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.content.programs.AddProgramActivity;
@@ -186,7 +187,7 @@ public class MainActivity extends CompositeActivity implements SpacesFragment.On
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         Fragment spaces = getSupportFragmentManager().findFragmentByTag(TAG_SPACES);
-        if (spaces != null && (requestCode == 36864 || requestCode == 36865)) {
+        if (spaces != null && (requestCode == Constants.REQUEST_CODE_SPACE || requestCode == Constants.REQUEST_CODE_SPACE_CREATE)) {
             spaces.onActivityResult(requestCode, resultCode, data);
         }
     }
