@@ -374,7 +374,7 @@ public class ImageUploadUtils {
         try {
             // Requests 20480 and 20481 must stay distinct so onActivityResult can tell camera
             // results from gallery results.
-            activity.startActivityForResult(takePictureIntent, 20480);
+            activity.startActivityForResult(takePictureIntent, Constants.REQUEST_CODE_IMAGE_CAPTURE_CAMERA);
         } catch (ActivityNotFoundException e) {
             // Returns null if no camera app exists, even when a file was reserved.
             fileUri = null;
@@ -390,7 +390,7 @@ public class ImageUploadUtils {
         pickPhoto.setAction(Intent.ACTION_PICK);
 
         try {
-            activity.startActivityForResult(pickPhoto, 20481);
+            activity.startActivityForResult(pickPhoto, Constants.REQUEST_CODE_IMAGE_CAPTURE_GALLERY);
             return true;
         } catch (ActivityNotFoundException e) {
             return false;
