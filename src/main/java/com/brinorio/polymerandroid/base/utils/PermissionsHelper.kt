@@ -25,7 +25,7 @@ class PermissionsHelper(private var activity: AppCompatActivity) {
    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
       val permissionType = activity.intent.getStringExtra("permission_type")
       // 0x7800 is the media permissions request code
-      if (requestCode == 0x7800) {
+      if (requestCode == Constants.REQUEST_CODE_PERMISSIONS) {
          when (permissionType) {
             PERMISSION_TYPE_MEDIA -> onRequestPermissionsResultMedia(grantResults)
          }
@@ -91,7 +91,7 @@ class PermissionsHelper(private var activity: AppCompatActivity) {
          activity.intent.putExtra("permission_type", PERMISSION_TYPE_MEDIA)
          // All media requests share 0x7800. The caller's own code travels in the intent extra and
          // is passed back to the callbacks.
-         ActivityCompat.requestPermissions(activity, permissionsToRequest.toTypedArray(), 0x7800)
+         ActivityCompat.requestPermissions(activity, permissionsToRequest.toTypedArray(), Constants.REQUEST_CODE_PERMISSIONS)
       } else {
          // Permission already granted
          mediaPermissionGranted(requestCode)
