@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import com.annimon.stream.function.BiConsumer
 import com.brinorio.polymerandroid.R
+import com.brinorio.polymerandroid.base.utils.Constants
 import com.brinorio.polymerandroid.base.utils.FileUri
 import com.brinorio.polymerandroid.base.utils.FileUtils
 import com.brinorio.polymerandroid.base.utils.ImageUploadUtils
@@ -26,7 +27,7 @@ class ImagePickerHelper(private val activity: Activity) {
 
         if (imageUri != null && imageUri?.uri != null) {
             // 45062 is the request code matched in onActivityResult
-            if (!Utils.presentImageChoice(activity, imageUri?.uri, 45062)) {
+            if (!Utils.presentImageChoice(activity, imageUri?.uri, Constants.REQUEST_CODE_IMAGE)) {
                 CustomToast.getBuilder(activity)
                         .errorToast(activity.getString(R.string.error_retrieving_image))
                         .show()
@@ -36,7 +37,7 @@ class ImagePickerHelper(private val activity: Activity) {
 
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when (requestCode) {
-            45062 -> {
+            Constants.REQUEST_CODE_IMAGE -> {
                 when (resultCode) {
                     Activity.RESULT_OK ->
                         if (data != null && data.data != null) {
