@@ -141,12 +141,12 @@ public class MenuDropDownAdapter extends RecyclerView.Adapter<MenuDropDownAdapte
    * Depth-first search. Returns true if this node or any descendant has the given friendlyId. The
    * node's children list must be non-null.
    */
-  private boolean getCurrentNodePosition(String currentNodeId, ChildrenModel models2) {
-    if (models2.friendlyId.equals(currentNodeId)) {
+  private boolean getCurrentNodePosition(String currentNodeId, ChildrenModel node) {
+    if (node.friendlyId.equals(currentNodeId)) {
       return true;
     }
     else {
-      for (ChildrenModel childrenModel : models2.children) {
+      for (ChildrenModel childrenModel : node.children) {
         if (childrenModel.friendlyId.equals(currentNodeId)) {
           return true;
         } else if (getCurrentNodePosition(currentNodeId,childrenModel)) {
@@ -162,12 +162,12 @@ public class MenuDropDownAdapter extends RecyclerView.Adapter<MenuDropDownAdapte
    * itself. Falls back to the loading text when nothing matches.
    */
   public String getCurrentPageTitle(@NonNull List<ChildrenModel> models, String currentNodeId) {
-    for (ChildrenModel models2 : models) {
-      if (models2.friendlyId.equals(currentNodeId)) {
-        return models2.title;
+    for (ChildrenModel node : models) {
+      if (node.friendlyId.equals(currentNodeId)) {
+        return node.title;
       }
       else {
-        for (ChildrenModel childrenModel : models2.children) {
+        for (ChildrenModel childrenModel : node.children) {
           if (childrenModel.friendlyId.equals(currentNodeId)) {
             return childrenModel.title;
           } else if (getCurrentNodePosition(currentNodeId,childrenModel)) {
