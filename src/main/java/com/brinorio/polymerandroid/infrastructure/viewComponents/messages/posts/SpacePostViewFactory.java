@@ -177,13 +177,13 @@ public class SpacePostViewFactory {
         View contentView = null;
         // Returns null without an attachment.
         if (post.getAttachment() != null) {
-            AttachmentCardView cardView2 = new AttachmentCardView(context);
+            AttachmentCardView cardView = new AttachmentCardView(context);
             AttachmentCardViewModel viewModel = new AttachmentCardViewModel((AttachmentCard) post.getAttachment());
             // Collapsed mode passes 20000 as an effectively unlimited line count; otherwise text
             // is clipped to 2 lines.
             viewModel.setMaxLines(showCollapsed ? 20000 : 2);
-            cardView2.bind(viewModel);
-            contentView = cardView2;
+            cardView.bind(viewModel);
+            contentView = cardView;
         }
         return contentView;
     }
