@@ -202,8 +202,7 @@ public class PrefsUtil {
 
         if (!TextUtils.isEmpty(saved)) {
             try {
-                ChampionModel championModel = Utils.gson().fromJson(saved, ChampionModel.class);
-                return championModel;
+                return Utils.gson().fromJson(saved, ChampionModel.class);
             } catch (JsonSyntaxException e) {
                 // unreadable saved champion is treated as none
             }
