@@ -36,8 +36,7 @@ public class BottomSheetMenuAdapter extends RecyclerView.Adapter<BottomSheetMenu
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         //infalo o layout para criar uma nova view
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.menu_item, parent, false);
-        ViewHolder vh = new ViewHolder(v);
-        return vh;
+        return new ViewHolder(v);
     }
 
     // Substitui o conteudo da view
