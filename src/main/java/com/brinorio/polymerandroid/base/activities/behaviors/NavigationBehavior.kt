@@ -5,7 +5,6 @@ import android.text.TextUtils
 import android.view.MenuItem
 import android.widget.TextView
 
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.widget.Toolbar
 
 import com.brinorio.polymerandroid.R
@@ -73,15 +72,15 @@ open class NavigationBehavior(activity: CompositeActivity, config: NavigationCon
         }
         if (navType == NavType.STACK) {
             if (activity is CompositeActivity) {
-                ((activity) as CompositeActivity).validateSavedUser()
+                activity.validateSavedUser()
             }
             toolbar?.let {
                 // MODAL screens get a close icon instead of a back arrow, since they slide up
                 // rather than in.
                 if (transitionType != TransitionType.MODAL) {
-                    Utils.setToolbarBackArrow(activity as AppCompatActivity, it)
+                    Utils.setToolbarBackArrow(activity, it)
                 } else {
-                    Utils.setToolbarHomeIcon(activity as AppCompatActivity, it, R.drawable.ic_close_gray)
+                    Utils.setToolbarHomeIcon(activity, it, R.drawable.ic_close_gray)
                 }
             }
             updateToolbarTitle()
