@@ -130,8 +130,7 @@ open class NavigationBehavior(activity: CompositeActivity, config: NavigationCon
         return if (fragments != null) {
             for (fragment in fragments) {
                 if (fragment is BackPressFragment) {
-                    val baseFragment = fragment as BackPressFragment
-                    val result = baseFragment.onBackPressed()
+                    val result = fragment.onBackPressed()
                     if (result)
                         return result
                 }
