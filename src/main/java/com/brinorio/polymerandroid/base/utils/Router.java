@@ -397,8 +397,7 @@ public class Router {
                         gloopostId = shortNotification.getPayload().getPostId();
                         gloonotificationId = shortNotification.getPayload().getCommentId();
                     }
-                    // The literal -1 matches both NO_GLOO_NOTIFICATION_ID and NO_GLOO_SUBJECT_ID.
-                    if(gloonotificationId != -1 && gloopostId != -1) {
+                    if(gloonotificationId != NO_GLOO_NOTIFICATION_ID && gloopostId != NO_GLOO_SUBJECT_ID) {
                         // going to specific post comment
                         addDisposable(spacePostRepository.getCached(gloopostId).subscribe(post -> {
                             // The comment id is read again from the notification. This is safe
@@ -418,7 +417,7 @@ public class Router {
                     }
                     // finish() runs here only when no comment lookup was started. Otherwise
                     // startPostDetailIntent calls finish() when the post arrives.
-                    if(gloonotificationId == -1 || gloopostId == -1) {
+                    if(gloonotificationId == NO_GLOO_NOTIFICATION_ID || gloopostId == NO_GLOO_SUBJECT_ID) {
                         finish();
                     }
                 }, throwable -> {
