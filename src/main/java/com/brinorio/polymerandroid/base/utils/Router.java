@@ -391,15 +391,15 @@ public class Router {
                 // With only a post id, the space opens with that post_id extra, and -1 means no
                 // post.
                 addDisposable(mSpacesRepository.getCached(subjectId).subscribe(space -> {
-                    int gloonotificationId = NO_GLOO_NOTIFICATION_ID;
-                    int gloopostId = NO_GLOO_SUBJECT_ID;
+                    int commentId = NO_GLOO_NOTIFICATION_ID;
+                    int postId = NO_GLOO_SUBJECT_ID;
                     if (shortNotification != null && shortNotification.getPayload() != null){
-                        gloopostId = shortNotification.getPayload().getPostId();
-                        gloonotificationId = shortNotification.getPayload().getCommentId();
+                        postId = shortNotification.getPayload().getPostId();
+                        commentId = shortNotification.getPayload().getCommentId();
                     }
-                    if(gloonotificationId != NO_GLOO_NOTIFICATION_ID && gloopostId != NO_GLOO_SUBJECT_ID) {
+                    if(commentId != NO_GLOO_NOTIFICATION_ID && postId != NO_GLOO_SUBJECT_ID) {
                         // going to specific post comment
-                        addDisposable(spacePostRepository.getCached(gloopostId).subscribe(post -> {
+                        addDisposable(spacePostRepository.getCached(postId).subscribe(post -> {
                             // The comment id is read again from the notification. This is safe
                             // because the branch is reached only when shortNotification and its
                             // payload were non-null.
@@ -409,15 +409,15 @@ public class Router {
                         TaskStackBuilder.create(mActivity)
                                 .addNextIntent(IntentBuilder.intent(mActivity, Utils.getHomeClass()).build())
                                 .addNextIntent(space.getIntent(mActivity)
-                                        .putExtra("post_id", gloopostId))
+                                        .putExtra("post_id", postId))
                                 .startActivities();
                     } else {
                         mActivity.startActivity(space.getIntent(mActivity)
-                                .putExtra("post_id", gloopostId));
+                                .putExtra("post_id", postId));
                     }
                     // finish() runs here only when no comment lookup was started. Otherwise
                     // startPostDetailIntent calls finish() when the post arrives.
-                    if(gloonotificationId == NO_GLOO_NOTIFICATION_ID || gloopostId == NO_GLOO_SUBJECT_ID) {
+                    if(commentId == NO_GLOO_NOTIFICATION_ID || postId == NO_GLOO_SUBJECT_ID) {
                         finish();
                     }
                 }, throwable -> {
