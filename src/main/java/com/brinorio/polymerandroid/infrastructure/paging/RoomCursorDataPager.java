@@ -25,16 +25,16 @@ public abstract class RoomCursorDataPager extends RoomDataPager {
         // The cursor advances only after a page succeeds, so a failed load retries from the same
         // item; null asks for the first page.
         return addToRoom(lastItem, getResultsPerPage())
-                .doOnSuccess(deviceList -> {
-                    List<AdapterItem> items = mapToAdapterDelegateItems(deviceList);
+                .doOnSuccess(cursorItems -> {
+                    List<AdapterItem> items = mapToAdapterDelegateItems(cursorItems);
                     onSuccess.accept(items);
                     // An empty page leaves lastItem unchanged.
-                    if (deviceList.size() > 0) {
-                        CursorItem devItem = deviceList.get(deviceList.size() - 1);
+                    if (cursorItems.size() > 0) {
+                        CursorItem lastCursorItem = cursorItems.get(cursorItems.size() - 1);
                         // An item with an empty cursor is not kept, so the next call reuses the
                         // previous cursor instead of paging from an item that cannot continue.
-                        if (!TextUtils.isEmpty(devItem.getCursor())) {
-                            lastItem = devItem;
+                        if (!TextUtils.isEmpty(lastCursorItem.getCursor())) {
+                            lastItem = lastCursorItem;
                         }
                     }
                 })
@@ -42,9 +42,9 @@ public abstract class RoomCursorDataPager extends RoomDataPager {
                 .map(this::mapToAdapterDelegateItems);
     }
 
-    private List<AdapterItem> mapToAdapterDelegateItems(List<CursorItem> deviceList) {
-        return Stream.of(deviceList)
-                .map(d -> (AdapterItem) d)
+    private List<AdapterItem> mapToAdapterDelegateItems(List<CursorItem> cursorItems) {
+        return Stream.of(cursorItems)
+                .map(cursorItem -> (AdapterItem) cursorItem)
                 .toList();
     }
 
