@@ -49,10 +49,10 @@ class NetworkBehavior(activity: CompositeActivity) : BaseBehavior(activity) {
     private fun showToast() {
         if (!activity.isDestroyed) {
             if (!activity.isFinishing) {
-                val mPowerManager = activity.getSystemService(POWER_SERVICE) as PowerManager?
+                val powerManager = activity.getSystemService(POWER_SERVICE) as PowerManager?
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                     // In power-save mode the disconnect toast is suppressed.
-                    if (mPowerManager!!.isPowerSaveMode) {
+                    if (powerManager!!.isPowerSaveMode) {
                         return
                     }
                 }
