@@ -47,10 +47,10 @@ public class AddToProgramQueueDelegate extends MenuItemDelegate {
                     if (res.isSuccessful()) {
                         // A successful response with an empty body does nothing.
                         if (res.body() != null) {
-                            String s = res.body().state;
+                            String state = res.body().state;
                             // Switching on a null state throws a NullPointerException; unlisted
                             // states fall through with no action.
-                            switch (s) {
+                            switch (state) {
                                 case "not_started":
                                     // HTTP 226 with "not_started" means the tree is already
                                     // queued; any other success code means it still needs a
