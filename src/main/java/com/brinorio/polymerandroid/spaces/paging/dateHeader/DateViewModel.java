@@ -39,12 +39,12 @@ public class DateViewModel extends BaseObservable implements AdapterItem {
     }
 
     public static boolean isSameDay(long first, long second) {
-        Calendar a = Calendar.getInstance();
-        a.setTimeInMillis(first);
-        Calendar b = Calendar.getInstance();
-        b.setTimeInMillis(second);
-        return a.get(Calendar.YEAR) == b.get(Calendar.YEAR)
-                && a.get(Calendar.DAY_OF_YEAR) == b.get(Calendar.DAY_OF_YEAR);
+        Calendar firstCalendar = Calendar.getInstance();
+        firstCalendar.setTimeInMillis(first);
+        Calendar secondCalendar = Calendar.getInstance();
+        secondCalendar.setTimeInMillis(second);
+        return firstCalendar.get(Calendar.YEAR) == secondCalendar.get(Calendar.YEAR)
+                && firstCalendar.get(Calendar.DAY_OF_YEAR) == secondCalendar.get(Calendar.DAY_OF_YEAR);
     }
 
     @Override
