@@ -28,13 +28,13 @@ public class MemberHeaderRowView extends OpenSansTextView {
 
     final Resources res = context.getResources();
 
-    // Despite its name this is 24dp, converted to pixels, and it sets the row height, not the
+    // This is 24dp, converted to pixels, and it sets the row height, not the
     // padding.
-    int padding_16dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics());
+    int height_24dp = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 24, getResources().getDisplayMetrics());
     int padding_24dp = res.getDimensionPixelSize(R.dimen.dimen_24dp);
 
     // Plain ViewGroup.LayoutParams. A parent that needs its own type may replace them.
-    setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, padding_16dp));
+    setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height_24dp));
     setPadding(padding_24dp, 0, padding_24dp, 0);
     setBackgroundResource(R.color.ui_light_click);
     setTextColor(res.getColor(R.color.type_pagination));
