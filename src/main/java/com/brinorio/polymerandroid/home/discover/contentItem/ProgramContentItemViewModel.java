@@ -25,10 +25,10 @@ public class ProgramContentItemViewModel extends ContentItemViewModel {
             return false;
         }
 
-        ProgramContentItemViewModel ProgramContentItemViewModel = (ProgramContentItemViewModel) otherItem;
+        ProgramContentItemViewModel contentItemViewModel = (ProgramContentItemViewModel) otherItem;
         // Unlike collections, only the id is compared, so a title change is still treated as the
         // same item.
-        return program.getId() == ProgramContentItemViewModel.getProgram().getId();
+        return program.getId() == contentItemViewModel.getProgram().getId();
     }
 
     @Override
