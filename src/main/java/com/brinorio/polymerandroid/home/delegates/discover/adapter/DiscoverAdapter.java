@@ -43,7 +43,6 @@ public class DiscoverAdapter extends PagingRecyclerViewAdapter {
     public int getItemViewType(int position) {
         // Only delegates to the superclass, so view types come solely from the delegate list
         // above.
-        int type = super.getItemViewType(position);
-        return type;
+        return super.getItemViewType(position);
     }
 }
