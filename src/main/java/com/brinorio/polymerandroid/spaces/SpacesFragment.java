@@ -18,6 +18,7 @@ import com.brinorio.analytics.Wavefront;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.fragments.BaseRxFragment;
 import com.brinorio.polymerandroid.base.network.models.spaces.Space;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.databinding.FragmentSpacesBinding;
 import com.brinorio.polymerandroid.views.CustomToast;
@@ -125,7 +126,7 @@ public class SpacesFragment extends BaseRxFragment {
     switch (requestCode) {
       // Result from a space screen that may report the space was deleted or left. An undo toast is
       // shown, and the delete, leave or hide only runs through the action passed with it.
-      case 36864:
+      case Constants.REQUEST_CODE_SPACE:
         if (resultCode == Activity.RESULT_OK && data != null && data.getParcelableExtra("space") != null) {
           Space space = Parcels.unwrap(data.getParcelableExtra("space"));
           String name = "";
@@ -156,7 +157,7 @@ public class SpacesFragment extends BaseRxFragment {
         break;
       // Result from creating or picking a space; the list then opens that space, passing the
       // create flag when it was set.
-      case 36865:
+      case Constants.REQUEST_CODE_SPACE_CREATE:
         if (resultCode == Activity.RESULT_OK && data != null && data.getParcelableExtra("space") != null) {
           Space space = Parcels.unwrap(data.getParcelableExtra("space"));
 
