@@ -6,6 +6,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.spaces.creation.CreateDirectMessageActivity;
@@ -26,6 +27,6 @@ public class DirectMessageHeaderView extends SpaceHeaderView {
         ChampionModel championModel = PrefsUtil.getPerspectiveChampion();
         IntentBuilder.intent(getContext(), CreateDirectMessageActivity.class)
                 .extra("champion", Parcels.wrap(championModel))
-                .startForResult((Activity) getContext(), 36865);
+                .startForResult((Activity) getContext(), Constants.REQUEST_CODE_SPACE_CREATE);
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 
 import androidx.annotation.NonNull;
 
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.spaces.creation.CreateSpaceActivity;
 import com.brinorio.polymerandroid.spaces.delegates.header.SpaceHeaderView;
 
@@ -17,6 +18,6 @@ public class ChannelHeaderView extends SpaceHeaderView {
     @Override
     protected void onCreateClick() {
         CreateSpaceActivity.createIntentBuilder(getContext())
-                .startForResult((Activity) getContext(), 36865);
+                .startForResult((Activity) getContext(), Constants.REQUEST_CODE_SPACE_CREATE);
     }
 }
