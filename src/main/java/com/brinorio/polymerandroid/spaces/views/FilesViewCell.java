@@ -25,6 +25,7 @@ import com.brinorio.polymerandroid.artifacts.SharedResultView;
 import com.brinorio.polymerandroid.base.network.models.artifacts.Artifact;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
 import com.brinorio.polymerandroid.base.network.models.user.User;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.DateFormatter;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
@@ -257,6 +258,6 @@ public class FilesViewCell extends FrameLayout implements Toolbar.OnMenuItemClic
         // code identifies it when the result comes back.
         IntentBuilder.intent(getContext(), PostDetailActivity.class)
                 .extra("post", Parcels.wrap(mPost))
-                .startForResult((Activity) getContext(), 32769);
+                .startForResult((Activity) getContext(), Constants.REQUEST_CODE_POST_DETAIL);
     }
 }
