@@ -14,6 +14,7 @@ import com.brinorio.polymerandroid.base.network.models.ContentBaseModel;
 import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.base.network.models.contentitems.ContentItem;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.Router;
 import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
@@ -185,12 +186,12 @@ public class DiscoverCardView extends ContentCardView<ContentItemViewModel> {
             // tree share from a collection share.
             IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
                     .extra("tree", Parcels.wrap(contentBaseModel))
-                    .startForResult((Activity) getContext(), 36354);
+                    .startForResult((Activity) getContext(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
         }
         else if(contentBaseModel instanceof CollectionModel){
             IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
                     .extra("collection", Parcels.wrap(contentBaseModel))
-                    .startForResult((Activity) getContext(), 36354);
+                    .startForResult((Activity) getContext(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
         }
     }
 
