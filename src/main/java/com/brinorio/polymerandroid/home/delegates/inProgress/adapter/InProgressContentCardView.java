@@ -11,6 +11,7 @@ import com.crashlytics.android.Crashlytics;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.artifacts.Artifact;
 import com.brinorio.polymerandroid.base.network.models.content.ContentSessionPreview;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.Router;
 import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
@@ -192,14 +193,14 @@ public class InProgressContentCardView extends FrameLayout implements BindableVi
                     .subscribe(tree -> {
                         IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
                                 .extra("tree", Parcels.wrap(tree))
-                                .startForResult((Activity)getContext(), 36354);
+                                .startForResult((Activity)getContext(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
                     }, throwable -> Crashlytics.logException(throwable)));
         } else if ("Collection".equals(contentSessionPreview.contentType)) {
             DisposableUtil.add(this, viewModel.getCollectionItems(contentSessionPreview.content.id)
                     .subscribe(collection -> {
                         IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
                                 .extra("collection", Parcels.wrap(collection))
-                                .startForResult((Activity)getContext(), 36354);
+                                .startForResult((Activity)getContext(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
                     }, throwable -> Crashlytics.logException(throwable)));
         }
     }
