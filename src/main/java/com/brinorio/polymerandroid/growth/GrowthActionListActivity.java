@@ -17,6 +17,7 @@ import com.brinorio.polymerandroid.base.network.models.console.GrowthRelationshi
 import com.brinorio.polymerandroid.base.network.models.todos.ToDoItemV2;
 import com.brinorio.polymerandroid.base.network.repositories.todos.ToDoListRepository;
 import com.brinorio.polymerandroid.base.network.services.ConsoleService;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.views.CustomToast;
 import com.brinorio.polymerandroid.views.GrowthActionListItemComponent;
 
@@ -91,14 +92,14 @@ public class GrowthActionListActivity extends CompositeActivity implements Growt
         Intent detailIntent = GrowthActionDetailActivity.newInstance(this, growthAction,
                 growthRelationship);
         // 45056 is the request code that onActivityResult checks; the two values must stay equal.
-        startActivityForResult(detailIntent, 45056);
+        startActivityForResult(detailIntent, Constants.REQUEST_CODE_GROWTH_ACTION);
     }
 
     @Override
     protected void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         GrowthActionListActivity activity = this;
-        if (requestCode == 45056) {
+        if (requestCode == Constants.REQUEST_CODE_GROWTH_ACTION) {
             // Any return from the detail screen refreshes the list, whatever the result.
             fragment.forceRefresh();
             if (resultCode == RESULT_OK && data != null && data.getExtras() != null) {
