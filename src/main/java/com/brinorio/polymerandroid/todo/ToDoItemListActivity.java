@@ -9,6 +9,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.CompositeActivity;
 import com.brinorio.polymerandroid.base.network.models.todos.ToDoListV2;
 import com.brinorio.polymerandroid.base.network.repositories.todos.ToDoListRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 
 import javax.inject.Inject;
 
@@ -68,7 +69,7 @@ public class ToDoItemListActivity extends CompositeActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     switch (requestCode) {
-      case 37888: {
+      case Constants.REQUEST_CODE_TODO_DETAIL: {
         // Pass the returned action state on to the list fragment
         if (resultCode == RESULT_OK) {
           ToDoCheckItemFragment fragment = (ToDoCheckItemFragment)
