@@ -19,6 +19,7 @@ import butterknife.OnClick;
 import com.chauthai.swipereveallayout.SwipeRevealLayout;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.todos.ToDoItemV2;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.views.checkable.CheckedCompletionView;
 import com.brinorio.polymerandroid.views.text.OpenSansTextView;
 
@@ -86,7 +87,7 @@ public class ToDoCheckItemComponent extends FrameLayout {
 
         ((Activity) getContext()).startActivityForResult(
                 ToDoDetailActivity.newInstance(getContext(), mTodoCheckModel, mCheckBox.isChecked(), true),
-                37888);
+                Constants.REQUEST_CODE_TODO_DETAIL);
         ((Activity) getContext()).overridePendingTransition(R.anim.slide_in_right, R.anim.stay);
     }
 
