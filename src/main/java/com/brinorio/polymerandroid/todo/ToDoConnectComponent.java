@@ -16,6 +16,7 @@ import butterknife.ButterKnife;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.models.user.User;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.glide.GlooImageLoader;
 import com.brinorio.polymerandroid.profile.champion.PrivacyNoticeActivity;
 import com.brinorio.polymerandroid.profile.user.ProfileActivity;
@@ -71,7 +72,7 @@ public class ToDoConnectComponent extends FrameLayout {
     setOnClickListener(view -> {
       Intent intent = new Intent(view.getContext(), PrivacyNoticeActivity.class);
       intent.putExtra("champion", Parcels.wrap(champion));
-      toDoDetailActivity.startActivityForResult(intent, 45061);
+      toDoDetailActivity.startActivityForResult(intent, Constants.REQUEST_CODE_CHAMPION_CONNECT);
     });
   }
 
