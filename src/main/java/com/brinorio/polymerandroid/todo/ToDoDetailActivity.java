@@ -23,6 +23,7 @@ import com.brinorio.polymerandroid.base.network.repositories.links.LinkRepositor
 import com.brinorio.polymerandroid.base.network.repositories.programs.ProgramContentSessionRepository;
 import com.brinorio.polymerandroid.base.network.repositories.todos.ToDoItemRepository;
 import com.brinorio.polymerandroid.base.network.repositories.users.UserRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.DateFormatter;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 import com.brinorio.polymerandroid.views.CustomToast;
@@ -164,7 +165,7 @@ public class ToDoDetailActivity extends CompositeActivity{
     switch (requestCode) {
       // This re-query is needed because opening the linked content can complete the item on the
       // server.
-      case 16384: {
+      case Constants.REQUEST_CODE_CONTENT: {
         // Ask the server whether the item was completed through its content;
         // if it newly was, return that result and finish
         if (toDoItem != null) {
@@ -184,7 +185,7 @@ public class ToDoDetailActivity extends CompositeActivity{
         }
         break;
       }
-      case 45061: {
+      case Constants.REQUEST_CODE_CHAMPION_CONNECT: {
         if (data != null && data.getExtras() != null) {
           // A missing key reads as false, so this activity finishes instead of opening a profile.
           boolean stateUpdated = data.getExtras().getBoolean("champion_connected", false);
