@@ -24,6 +24,7 @@ import com.brinorio.polymerandroid.base.utils.DateFormatter;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.console.ConsoleAssignmentActivity;
 import com.brinorio.polymerandroid.console.ConsolePriorityDetailActivity;
+import com.brinorio.polymerandroid.console.fragments.ConsoleAssignmentUpdatesFragment;
 import com.brinorio.polymerandroid.views.text.OpenSansTextView;
 
 import org.parceler.Parcels;
@@ -139,7 +140,7 @@ public class ConsoleUserDetailAdapter extends RecyclerView.Adapter<ConsoleUserDe
                     IntentBuilder.intent(context, ConsolePriorityDetailActivity.class)
                             .extra("growth_relationship", Parcels.wrap(this.growthRelationship))
                             .extra("growth_action", Parcels.wrap(growthAction))
-                            .startForResult((Activity) context, 42);
+                            .startForResult((Activity) context, ConsoleAssignmentUpdatesFragment.REQUEST_CONSOLE_DETAIL);
                 });
                 break;
             case VIEW_TYPE_COMPLETED_HEADER:
