@@ -28,9 +28,9 @@ public class ChampionAdapterDelegate extends AbstractAdapterDelegate<ChampionVie
     protected ChampionView onCreateView(@NonNull ViewGroup parent) {
         // Callbacks are set once at creation rather than on bind; all views made here share the
         // same callbacks instance.
-        ChampionView champi = new ChampionView(parent.getContext());
-        champi.setCallbacks(callbacks);
-        return champi;
+        ChampionView championView = new ChampionView(parent.getContext());
+        championView.setCallbacks(callbacks);
+        return championView;
     }
 
     @Override
