@@ -116,9 +116,9 @@ public class AcceptDirectMessageActivity extends CompositeActivity {
                         spaceNameView.setText(otherUser.getDisplayName());
 
                         SideLabeledChampionAvatarView avatarView = generateSideLabeledAvatarView(otherUser);
-                        LinearLayout.LayoutParams paramsExample = new LinearLayout.LayoutParams(
+                        LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                                 ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
-                        avatarView.setLayoutParams(paramsExample);
+                        avatarView.setLayoutParams(layoutParams);
                         singleAvatarContainer.addView(avatarView);
                     } else {
                         isGroupMessage = true;
@@ -137,9 +137,9 @@ public class AcceptDirectMessageActivity extends CompositeActivity {
                                 avatarView = generateAvatarView(new User());
                                 avatarView.setVisibility(View.INVISIBLE);
                             }
-                            LinearLayout.LayoutParams paramsExample = new LinearLayout.LayoutParams(
+                            LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
                                     ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, 1.0f);
-                            avatarView.setLayoutParams(paramsExample);
+                            avatarView.setLayoutParams(layoutParams);
                             avatarContainer.addView(avatarView);
                         }
                     }
