@@ -274,11 +274,11 @@ public class ConsoleAssignmentActivity extends CompositeActivity implements Cons
     }
 
     @Override
-    public void updateAssignment(int screenCode) {
-        // The code here is the index of the to-do to edit; the list size starts a new one.
-        draftIndex = screenCode;
-        if (screenCode < assignments.size()) {
-            ConsoleAssignment existing = assignments.get(screenCode);
+    public void updateAssignment(int assignmentIndex) {
+        // This is the index of the to-do to edit; the list size starts a new one.
+        draftIndex = assignmentIndex;
+        if (assignmentIndex < assignments.size()) {
+            ConsoleAssignment existing = assignments.get(assignmentIndex);
             draft = new ConsoleAssignment();
             draft.assignmentName = existing.assignmentName;
             draft.description = existing.description;
