@@ -57,12 +57,12 @@ import javax.inject.Named;
  * "description") it opens on a to-do that links that content.
  */
 public class ConsoleAssignmentActivity extends CompositeActivity implements ConsoleAssignmentCallback {
-    static final int SCREEN_CREATE = 0;
-    static final int SCREEN_PEOPLE = 1;
-    static final int SCREEN_ADD = 2;
-    static final int SCREEN_CONTENT = 3;
-    static final int SCREEN_DUE_DATE = 4;
-    static final int SCREEN_LINK = 5;
+    public static final int SCREEN_CREATE = 0;
+    public static final int SCREEN_PEOPLE = 1;
+    public static final int SCREEN_ADD = 2;
+    public static final int SCREEN_CONTENT = 3;
+    public static final int SCREEN_DUE_DATE = 4;
+    public static final int SCREEN_LINK = 5;
 
     /**
      * One to-do of the assignment as it is being built.

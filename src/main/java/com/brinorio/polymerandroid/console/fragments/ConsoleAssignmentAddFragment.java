@@ -20,6 +20,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.adapters.console.ConsoleAssignmentContentAdapter;
 import com.brinorio.polymerandroid.base.utils.SimpleTextWatcher;
 import com.brinorio.polymerandroid.base.utils.Utils;
+import com.brinorio.polymerandroid.console.ConsoleAssignmentActivity;
 import com.brinorio.polymerandroid.console.adapter.ConsoleAssignmentLinkAdapter;
 import com.brinorio.polymerandroid.console.views.ConsoleAssignmentButton;
 import com.brinorio.polymerandroid.console.views.CountedEditText;
@@ -120,17 +121,17 @@ public class ConsoleAssignmentAddFragment extends AssignmentFragment implements 
 
     @OnClick(R.id.fragment_console_assignment_add_content_button)
     void onContentButtonClick() {
-        callback.showScreen(3);
+        callback.showScreen(ConsoleAssignmentActivity.SCREEN_CONTENT);
     }
 
     @OnClick(R.id.fragment_console_assignment_add_link_button)
     void onLinkButtonClick() {
-        callback.showScreen(5);
+        callback.showScreen(ConsoleAssignmentActivity.SCREEN_LINK);
     }
 
     @OnClick(R.id.fragment_console_assignment_add_date_button)
     void onDateButtonClick() {
-        callback.showScreen(4);
+        callback.showScreen(ConsoleAssignmentActivity.SCREEN_DUE_DATE);
     }
 
     @Override
