@@ -22,6 +22,7 @@ import com.brinorio.polymerandroid.base.utils.DisablePredictiveItemAnimationLine
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.SimpleTextWatcher;
 import com.brinorio.polymerandroid.base.utils.Utils;
+import com.brinorio.polymerandroid.console.ConsoleAssignmentActivity;
 import com.brinorio.polymerandroid.console.views.RoundedEditText;
 import com.brinorio.polymerandroid.interfaces.ConsoleAssignmentContentCallback;
 import com.brinorio.polymerandroid.views.text.OpenSansTextView;
@@ -214,7 +215,7 @@ public class ConsoleAssignmentContentFragment extends AssignmentFragment impleme
     public void onContentSelected() {
         Utils.hideSoftKeyboard(getActivity(), searchView);
         // Selecting content hides the keyboard first, then moves the flow to screen 2.
-        callback.showScreen(2);
+        callback.showScreen(ConsoleAssignmentActivity.SCREEN_ADD);
     }
 
     /**
