@@ -22,6 +22,7 @@ import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.RecyclerViewUtils;
 import com.brinorio.polymerandroid.base.utils.glide.GlooImageLoader;
+import com.brinorio.polymerandroid.console.ConsoleAssignmentActivity;
 import com.brinorio.polymerandroid.console.adapter.ConsoleAssignmentCreateAdapter;
 import com.brinorio.polymerandroid.console.views.ConsoleAssignmentButton;
 import com.brinorio.polymerandroid.console.views.ConsoleUserView;
@@ -178,7 +179,7 @@ public class ConsoleAssignmentCreateFragment extends AssignmentFragment implemen
 
     @OnClick(R.id.fragment_console_assignment_create_add_people_button)
     void onAddPeopleClick() {
-        callback.showScreen(1);
+        callback.showScreen(ConsoleAssignmentActivity.SCREEN_PEOPLE);
     }
 
     /**
@@ -209,7 +210,7 @@ public class ConsoleAssignmentCreateFragment extends AssignmentFragment implemen
     void onAddTodoClick() {
         callback.updateAssignment(callback.getAssignments()
                 .size());
-        callback.showScreen(2);
+        callback.showScreen(ConsoleAssignmentActivity.SCREEN_ADD);
     }
 
     @Override
