@@ -48,7 +48,7 @@ public class ConsoleAssignmentCreateAdapter extends RecyclerView.Adapter<Console
                 return;
             }
             mCallback.updateAssignment(holder.getAdapterPosition());
-            mCallback.showScreen(2);
+            mCallback.showScreen(ConsoleAssignmentActivity.SCREEN_ADD);
         });
         // The image on each row is the remove control; removing shifts later rows up without
         // rebinding them.
