@@ -36,9 +36,9 @@ import java.util.List;
 public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimelineAdapter.TimelineViewHolder> {
 
   /**
-   * Compared with the adapter position, so it means the first row, not a null value.
+   * Compared with the adapter position: the first row.
    */
-  private static final int NULL = 0;
+  private static final int FIRST_POSITION = 0;
 
   private List<GrowthRelationshipEvent> data = new ArrayList<>();
   /**
@@ -73,7 +73,7 @@ public class ConsoleTimelineAdapter extends RecyclerView.Adapter<ConsoleTimeline
     GrowthRelationshipEvent event = data.get(position);
     // The first row hides its upper connector and the last row hides its lower one, so the line
     // starts and ends at the outer circles; a single row hides both.
-    holder.topLine.setVisibility(position == NULL ? View.INVISIBLE : View.VISIBLE);
+    holder.topLine.setVisibility(position == FIRST_POSITION ? View.INVISIBLE : View.VISIBLE);
     holder.topLine.setBackground(
         ContextCompat.getDrawable(context, R.drawable.console_timeline_solid));
     holder.bottomLine
