@@ -138,7 +138,7 @@ public class FilesRecyclerView extends EmptyRecyclerView implements Bindable<Spa
     public void removePost(int postId) {
         // Stops at the first match, so only one post with a given id is removed.
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
-            Post post = (Post) mAdapter.getItem(i);
+            Post post = mAdapter.getItem(i);
             if (post.id == postId) {
                 mAdapter.remove(i);
                 break;
@@ -176,7 +176,7 @@ public class FilesRecyclerView extends EmptyRecyclerView implements Bindable<Spa
     public void updatePost(@NonNull Post post){
         // Replaces only the first post with the same id; an absent post is ignored.
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
-            Post adapterPost = (Post) mAdapter.getItem(i);
+            Post adapterPost = mAdapter.getItem(i);
             if (adapterPost.id == post.id) {
                 mAdapter.replace(post, i);
                 break;
