@@ -169,7 +169,6 @@ public class ToDoDetailActivity extends CompositeActivity{
         // Ask the server whether the item was completed through its content;
         // if it newly was, return that result and finish
         if (toDoItem != null) {
-          ToDoDetailActivity activity = this;
           addDisposable(toDoItemRepository.getOneProgressItem(toDoItem.id)
               .subscribe(s -> {
                   if (s != null && s.completed) {
