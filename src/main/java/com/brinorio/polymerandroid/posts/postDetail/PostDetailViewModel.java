@@ -242,7 +242,7 @@ public class PostDetailViewModel extends ViewModelBase {
     // Defaults to the last item, so an unmatched notification comment scrolls to the end.
     int position = getPagingViewModel().getItemCount() - 1;
 
-    for (AdapterItem item : (List<AdapterItem>) getPagingViewModel().getItems()) {
+    for (AdapterItem item : getPagingViewModel().getItems()) {
       // No break, so if the id appears twice the last match wins.
       if (item instanceof Comment && ((Comment) item).getId() == getNotificationCommentId()) {
         position = getPagingViewModel().getItems().indexOf(item);
