@@ -299,14 +299,14 @@ public class LoginSignUpActivity extends SessionHandlingActivity
                                                                                             String firstName = authnResponse.getEmbedded().getUser().getProfile().getFirstName();
                                                                                             String lastName = authnResponse.getEmbedded().getUser().getProfile().getLastName();
                                                                                             String email = authnResponse.getEmbedded().getUser().getProfile().getLogin();
-                                                                                            NewUser.Holder user21Creation = createUserModel(
+                                                                                            NewUser.Holder newUserModel = createUserModel(
                                                                                                     firstName,
                                                                                                     lastName,
                                                                                                     email.substring(0, email.indexOf("@")),
                                                                                                     email,
                                                                                                     Utils.generateRandom(14));
                                                                                             addDisposable(
-                                                                                                    userRepository.createUser(user21Creation)
+                                                                                                    userRepository.createUser(newUserModel)
                                                                                                             .subscribe(newUserResponse -> {
                                                                                                                         // An error body here means the server rejected the
                                                                                                                         // creation without the request failing. Only the
