@@ -55,8 +55,8 @@ public class ReportFragment extends BaseFragment {
     private static final int NO_ID = -1;
 
     public static Fragment newInstance(String type, String typeId) {
-        // -1 equals NO_ID, so both toasts use the defaults.
-        return newInstance(type, typeId, -1, -1);
+        // NO_ID for both, so both toasts use the defaults.
+        return newInstance(type, typeId, NO_ID, NO_ID);
     }
 
     public static Fragment newInstance(String type, String typeId, int successResId, int failResId) {
