@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.crashlytics.android.Crashlytics;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.fragments.EventBusFragment;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.events.RefreshLibrarySection;
 import com.brinorio.polymerandroid.library.views.OverviewHeaderView;
 import com.brinorio.polymerandroid.library.views.OverviewKeepGoingRowView;
@@ -79,24 +80,24 @@ public class TabOverviewFragment extends EventBusFragment {
         // Each header takes the same section number its row uses in showSection and hideSection:
         // 1, 2, 3 and 6.
         mMyPagesHeader.setHeader(getString(R.string.library_my_pages_header));
-        mMyPagesHeader.setSection(1);
+        mMyPagesHeader.setSection(Constants.LIBRARY_SECTION_MY_PAGES);
         // init must come before loadData so the row can report network start, finish and
         // visibility back.
         mMyPagesRowView.init(new WeakReference<SectionCallbacks>(mCallbacks));
         mMyPagesRowView.loadData();
 
         mKeepGoingHeader.setHeader(getString(R.string.library_keep_going_header));
-        mKeepGoingHeader.setSection(2);
+        mKeepGoingHeader.setSection(Constants.LIBRARY_SECTION_KEEP_GOING);
         mKeepGoingRowView.init(new WeakReference<SectionCallbacks>(mCallbacks));
         mKeepGoingRowView.loadData();
 
         mMyQueueHeader.setHeader(getString(R.string.library_my_queue_header));
-        mMyQueueHeader.setSection(3);
+        mMyQueueHeader.setSection(Constants.LIBRARY_SECTION_MY_QUEUE);
         mMyQueueRowView.init(new WeakReference<SectionCallbacks>(mCallbacks));
         mMyQueueRowView.loadData();
 
         mRecentlyCompletedHeader.setHeader(getString(R.string.library_recently_completed_header));
-        mRecentlyCompletedHeader.setSection(6);
+        mRecentlyCompletedHeader.setSection(Constants.LIBRARY_SECTION_RECENTLY_COMPLETED);
         mRecentlyCompletedRowView.init(new WeakReference<SectionCallbacks>(mCallbacks));
         mRecentlyCompletedRowView.loadData();
 
@@ -156,16 +157,16 @@ public class TabOverviewFragment extends EventBusFragment {
 
         @Override
         public void hideSection(final int section) {
-            if (section == 1) {
+            if (section == Constants.LIBRARY_SECTION_MY_PAGES) {
                 mMyPagesHeader.setVisibility(View.GONE);
                 mMyPagesRowView.setVisibility(View.GONE);
-            } else if (section == 2) {
+            } else if (section == Constants.LIBRARY_SECTION_KEEP_GOING) {
                 mKeepGoingHeader.setVisibility(View.GONE);
                 mKeepGoingRowView.setVisibility(View.GONE);
-            } else if (section == 3) {
+            } else if (section == Constants.LIBRARY_SECTION_MY_QUEUE) {
                 mMyQueueHeader.setVisibility(View.GONE);
                 mMyQueueRowView.setVisibility(View.GONE);
-            } else if (section == 6) {
+            } else if (section == Constants.LIBRARY_SECTION_RECENTLY_COMPLETED) {
                 mRecentlyCompletedHeader.setVisibility(View.GONE);
                 mRecentlyCompletedRowView.setVisibility(View.GONE);
             } else {
@@ -177,16 +178,16 @@ public class TabOverviewFragment extends EventBusFragment {
 
         @Override
         public void showSection(final int section) {
-            if (section == 1) {
+            if (section == Constants.LIBRARY_SECTION_MY_PAGES) {
                 mMyPagesHeader.setVisibility(View.VISIBLE);
                 mMyPagesRowView.setVisibility(View.VISIBLE);
-            } else if (section == 2) {
+            } else if (section == Constants.LIBRARY_SECTION_KEEP_GOING) {
                 mKeepGoingHeader.setVisibility(View.VISIBLE);
                 mKeepGoingRowView.setVisibility(View.VISIBLE);
-            } else if (section == 3) {
+            } else if (section == Constants.LIBRARY_SECTION_MY_QUEUE) {
                 mMyQueueHeader.setVisibility(View.VISIBLE);
                 mMyQueueRowView.setVisibility(View.VISIBLE);
-            } else if (section == 6) {
+            } else if (section == Constants.LIBRARY_SECTION_RECENTLY_COMPLETED) {
                 mRecentlyCompletedHeader.setVisibility(View.VISIBLE);
                 mRecentlyCompletedRowView.setVisibility(View.VISIBLE);
             } else {
