@@ -15,6 +15,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.adapter.RecyclerViewAdapterBase;
 import com.brinorio.polymerandroid.base.network.models.landingpages.LandingPage;
 import com.brinorio.polymerandroid.base.network.repositories.PageRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
@@ -69,7 +70,7 @@ public class OverviewMyPagesRowView extends BaseOverviewRowView<LandingPage> {
         // Without a read-only user the section is hidden and the load is reported as failed,
         // without any request.
         if (PrefsUtil.getReadOnlyUser() == null) {
-            hideSection(1);
+            hideSection(Constants.LIBRARY_SECTION_MY_PAGES);
             networkFinishedWithError();
         } else {
             // The subscription is added through the context so it can be disposed with it.
@@ -81,15 +82,15 @@ public class OverviewMyPagesRowView extends BaseOverviewRowView<LandingPage> {
                                 // is still finished.
                                 if (!mDetached) {
                                     if (landingPages.size() > 0) {
-                                        showSection(1);
+                                        showSection(Constants.LIBRARY_SECTION_MY_PAGES);
                                         mAdapter.addAll(landingPages);
                                     } else {
-                                        hideSection(1);
+                                        hideSection(Constants.LIBRARY_SECTION_MY_PAGES);
                                     }
                                 }
                                 networkFinished();
                             }, throwable -> {
-                                hideSection(1);
+                                hideSection(Constants.LIBRARY_SECTION_MY_PAGES);
                                 networkFinishedWithError();
                             })
             );
