@@ -17,6 +17,7 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.content.ContentSessionSummary;
 import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.base.network.services.params.ContentSessionParams;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
 import com.brinorio.polymerandroid.views.cards.GlooCard;
@@ -81,17 +82,17 @@ public class OverviewKeepGoingRowView extends BaseOverviewRowView<ContentSession
                         // networkFinished still runs.
                         if (!mDetached) {
                             if (filteredSummaries.size() > 0) {
-                                showSection(2);
+                                showSection(Constants.LIBRARY_SECTION_KEEP_GOING);
                                 mAdapter.addAll(filteredSummaries);
                             } else {
-                                hideSection(2);
+                                hideSection(Constants.LIBRARY_SECTION_KEEP_GOING);
                             }
                         }
                     }
                     networkFinished();
                 }, throwable -> {
                     // Any error hides the section so an empty row is never shown.
-                    hideSection(2);
+                    hideSection(Constants.LIBRARY_SECTION_KEEP_GOING);
                     networkFinishedWithError();
                 });
     }
