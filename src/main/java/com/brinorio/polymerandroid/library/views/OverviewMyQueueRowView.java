@@ -18,6 +18,7 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.content.ContentSessionSummary;
 import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.base.network.services.params.ContentSessionParams;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
 import com.brinorio.polymerandroid.views.cards.GlooCard;
@@ -91,10 +92,10 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
                             if(summaries.size() > 0) {
                                 // Section 3 is this row's slot in the overview; the error path
                                 // hides the same slot.
-                                showSection(3);
+                                showSection(Constants.LIBRARY_SECTION_MY_QUEUE);
                                 mAdapter.addAll(summaries);
                             } else {
-                                hideSection(3);
+                                hideSection(Constants.LIBRARY_SECTION_MY_QUEUE);
                             }
                         }
                     }
@@ -102,7 +103,7 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
                     networkFinished();
                 }, throwable -> {
                     // On error the section is hidden without checking mDetached.
-                    hideSection(3);
+                    hideSection(Constants.LIBRARY_SECTION_MY_QUEUE);
                     networkFinishedWithError();
                 });
     }
