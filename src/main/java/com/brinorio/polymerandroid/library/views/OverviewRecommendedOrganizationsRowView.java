@@ -14,6 +14,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.adapter.RecyclerViewAdapterBase;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.repositories.champions.ChampionRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
@@ -83,7 +84,7 @@ public class OverviewRecommendedOrganizationsRowView extends BaseOverviewRowView
                     // The error path records the flag, hides the section and reports the error.
                     mNetworkError = true;
                     if (!mDetached) {
-                        hideSection(5);
+                        hideSection(Constants.LIBRARY_SECTION_RECOMMENDED_ORGANIZATIONS);
                         if (mCallbacks != null && mCallbacks.get() != null) {
                             networkFinishedWithError();
                         }
@@ -99,10 +100,10 @@ public class OverviewRecommendedOrganizationsRowView extends BaseOverviewRowView
         if (!mDetached) {
             if (champions.size() > 0) {
                 // Section 5 is this row's slot in the overview.
-                showSection(5);
+                showSection(Constants.LIBRARY_SECTION_RECOMMENDED_ORGANIZATIONS);
                 mAdapter.addAll(champions);
             } else {
-                hideSection(5);
+                hideSection(Constants.LIBRARY_SECTION_RECOMMENDED_ORGANIZATIONS);
             }
             // Completion is reported only while callbacks are registered and still referenced, and
             // only when the view is attached.
