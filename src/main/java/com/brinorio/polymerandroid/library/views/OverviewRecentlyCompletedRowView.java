@@ -18,6 +18,7 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.content.ContentSessionSummary;
 import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.base.network.services.params.ContentSessionParams;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
 import com.brinorio.polymerandroid.views.cards.GlooCard;
@@ -91,10 +92,10 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
                             if(summaries.size() > 0) {
                                 // Section 6 is this row's slot in the overview; the error path
                                 // hides the same slot.
-                                showSection(6);
+                                showSection(Constants.LIBRARY_SECTION_RECENTLY_COMPLETED);
                                 mAdapter.addAll(summaries);
                             } else {
-                                hideSection(6);
+                                hideSection(Constants.LIBRARY_SECTION_RECENTLY_COMPLETED);
                             }
                         }
                     }
@@ -102,7 +103,7 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
                     networkFinished();
                 }, throwable -> {
                     // On error the section is hidden whether or not the view is still attached.
-                    hideSection(6);
+                    hideSection(Constants.LIBRARY_SECTION_RECENTLY_COMPLETED);
                     networkFinishedWithError();
                 });
     }
