@@ -65,7 +65,7 @@ public class OverviewKeepGoingRowView extends BaseOverviewRowView<ContentSession
     @Override
     protected void loadDataInternal() {
         contentSessionRepository.getSummaryContentSessions(
-                ContentSessionParams.buildFetchContentParams("in_progress", "updated_at", "desc", 0, 20))
+                ContentSessionParams.buildFetchContentParams("in_progress", "updated_at", "desc", Constants.INITIAL_OFFSET, Constants.INITIAL_COUNT))
                 .map(contentSessionResponseHolder -> contentSessionResponseHolder.contentSessions)
                 .subscribe(contentSessionSummaries -> {
                     // A null list leaves the section visibility unchanged.
