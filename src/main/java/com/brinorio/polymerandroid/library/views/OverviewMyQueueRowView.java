@@ -68,7 +68,7 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
     protected void loadDataInternal() {
         // Asks for the first page of 20 not-started sessions, offset 0, sorted by updated_at
         // descending.
-        ContentSessionParams params = ContentSessionParams.buildFetchContentParams("not_started", "updated_at", "desc", 0, 20);
+        ContentSessionParams params = ContentSessionParams.buildFetchContentParams("not_started", "updated_at", "desc", Constants.INITIAL_OFFSET, Constants.INITIAL_COUNT);
         contentSessionRepository.getSummaryContentSessions(params)
                 .map(responseHolder -> responseHolder.contentSessions)
                 .subscribe(contentSessions -> {
