@@ -66,7 +66,7 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
     protected void loadDataInternal() {
         // Asks for the first page of 20 completed sessions, offset 0, sorted by updated_at
         // descending.
-        ContentSessionParams params = ContentSessionParams.buildFetchContentParams("completed", "updated_at", "desc", 0, 20);
+        ContentSessionParams params = ContentSessionParams.buildFetchContentParams("completed", "updated_at", "desc", Constants.INITIAL_OFFSET, Constants.INITIAL_COUNT);
         contentSessionRepository.getSummaryContentSessions(params)
                 .map(responseHolder -> responseHolder.contentSessions)
                 .subscribe(contentSessions -> {
