@@ -23,6 +23,7 @@ import com.brinorio.polymerandroid.base.network.models.resources.Bookmark;
 import com.brinorio.polymerandroid.base.network.models.resources.ResourceFolder;
 import com.brinorio.polymerandroid.base.network.repositories.BookmarkRepository;
 import com.brinorio.polymerandroid.base.network.repositories.console.ResourceRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.DateFormatter;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.console.views.RoundedEditText;
@@ -228,13 +229,13 @@ public class MyResourcesTabFragment extends BaseFragment implements MyResourcesF
     }
 
     /**
-     * The request code 40965 must match the check in onActivityResult.
+     * The request code REQUEST_CODE_RENAME_FOLDER must match the check in onActivityResult.
      */
     private void startRenameFolderActivity(int folderId, String folderName) {
         IntentBuilder.intent(getContext(), ResourceFolderActivity.class)
                 .extra("folder_id", folderId)
                 .extra("folder_name", folderName)
-                .startForResult(getActivity(), 40965);
+                .startForResult(getActivity(), Constants.REQUEST_CODE_RENAME_FOLDER);
     }
 
     @Override
@@ -281,7 +282,7 @@ public class MyResourcesTabFragment extends BaseFragment implements MyResourcesF
         super.onActivityResult(requestCode, resultCode, data);
 
         // Any other request code or result, including a cancel, only logs an error.
-        if (requestCode == 40965 && resultCode == Activity.RESULT_OK) {
+        if (requestCode == Constants.REQUEST_CODE_RENAME_FOLDER && resultCode == Activity.RESULT_OK) {
             // -1 marks a missing id, and updateFolderName rejects it.
             int folderId = data.getIntExtra("folder_id", -1);
             String folderName = data.getStringExtra("folder_name");
