@@ -12,6 +12,7 @@ import android.webkit.WebViewClient;
 import androidx.annotation.RequiresApi;
 
 import com.brinorio.polymerandroid.base.activities.WebviewActivity;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 
@@ -46,9 +47,9 @@ public class OktaWebViewActivity extends WebviewActivity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // 45063 must match the request code used when the login activity is started from the web
+        // This must match the request code used when the login activity is started from the web
         // view client.
-        if(requestCode == 45063) {
+        if(requestCode == Constants.REQUEST_CODE_OKTA_REAUTHENTICATE) {
             if(resultCode == Activity.RESULT_OK) {
                 // A successful login rebuilds the web view, so a new client is made with the
                 // freshly stored cookies.
@@ -98,7 +99,7 @@ public class OktaWebViewActivity extends WebviewActivity {
                 loadLogin = false;
                 Intent oktaLoginIntent = IntentBuilder.intent(OktaWebViewActivity.this, OktaLoginActivity.class)
                         .build();
-                startActivityForResult(oktaLoginIntent, 45063);
+                startActivityForResult(oktaLoginIntent, Constants.REQUEST_CODE_OKTA_REAUTHENTICATE);
                 return null;
             }
 
