@@ -46,6 +46,7 @@ import com.brinorio.polymerandroid.base.network.services.FalcorService;
 import com.brinorio.polymerandroid.base.network.services.SpaceService;
 import com.brinorio.polymerandroid.base.network.services.UserService;
 import com.brinorio.polymerandroid.base.network.services.params.FalcorParams;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.UserUtils;
@@ -281,7 +282,7 @@ public class ProfileActivity extends CompositeActivity implements
         switch (requestCode) {
             // On this result the user is re-read from prefs, and both loaded flags are reset so
             // the banner and avatar images are loaded again rather than skipped.
-            case 34816: {
+            case Constants.REQUEST_CODE_PROFILE_UPDATE: {
                 mUser = PrefsUtil.getReadOnlyUser();
                 mBannerLoaded = false;
                 mAvatarLoaded = false;
@@ -298,15 +299,15 @@ public class ProfileActivity extends CompositeActivity implements
             }
             // Result of the new-post screen started by onFabClicked. A returned "post" extra adds
             // it to the timeline.
-            case 45060:
+            case Constants.REQUEST_CODE_CREATE_FEED_POST:
                 if (data != null && data.getParcelableExtra("post") != null) {
                     mTimelineLayout.newPost();
                 }
                 break;
             // For both codes, a deleted or returned post refreshes the timeline; when neither
             // extra is present the timeline is left as is.
-            case 32768:
-            case 32769:
+            case Constants.REQUEST_CODE_POST_EDIT:
+            case Constants.REQUEST_CODE_POST_DETAIL:
                 if (data != null) {
                     if (data.getParcelableExtra("delete_post") != null) {
                         mTimelineLayout.invalidate();
@@ -441,7 +442,7 @@ public class ProfileActivity extends CompositeActivity implements
 
     @OnClick(R.id.fab) public void onFabClicked(View view) {
         IntentBuilder.intent(this, NewFeedPostActivity.class)
-                .startForResult(this, 45060);
+                .startForResult(this, Constants.REQUEST_CODE_CREATE_FEED_POST);
     }
 
     @OnClick(R.id.profile_user_connections)
