@@ -13,6 +13,7 @@ import butterknife.BindView;
 
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.listener.ScalingPageChangeListener;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.Utils;
@@ -63,7 +64,7 @@ public class MyProfileActivity extends ProfileActivity {
     public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_update_profile) {
             IntentBuilder.intent(MyProfileActivity.this, EditProfileActivity.class)
-                .startForResult(MyProfileActivity.this, 34816);
+                .startForResult(MyProfileActivity.this, Constants.REQUEST_CODE_PROFILE_UPDATE);
             return true;
         } else {
             return super.onOptionsItemSelected(item);
