@@ -28,6 +28,7 @@ import com.brinorio.polymerandroid.base.network.models.contentitems.CollectionEl
 import com.brinorio.polymerandroid.base.network.models.links.Link;
 import com.brinorio.polymerandroid.base.network.repositories.contentSessions.ContentSessionRepository;
 import com.brinorio.polymerandroid.base.network.services.ContentSessionService;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.base.utils.glide.GlooImageLoader;
@@ -227,7 +228,7 @@ public class CollectionItemRowView extends LinearLayout implements View.OnClickL
             case R.string.menu_share_via_email:
                 IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
                         .extra("tree", Parcels.wrap(mCollectionElement.tree))
-                        .startForResult((Activity) getContext(), 36354);
+                        .startForResult((Activity) getContext(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
                 break;
         }
         // Dismissed after every choice, including cancel.
@@ -292,12 +293,12 @@ public class CollectionItemRowView extends LinearLayout implements View.OnClickL
                 case R.id.action_add_to_collection:
                     IntentBuilder.intent(getContext(), SelectCollectionActivity.class)
                                 .extra("collection_element", Parcels.wrap(mCollectionElement))
-                                .startForResult((Activity)getContext(), 14337);
+                                .startForResult((Activity)getContext(), Constants.REQUEST_CODE_COLLECTION_CONFIGURE_ITEM);
                     return true;
                 case R.id.action_edit_description:
                     IntentBuilder.intent(getContext(), ConfigureCollectionItemProgramActivity.class)
                             .extra("collection_element", Parcels.wrap(mCollectionElement))
-                            .startForResult((Activity)getContext(), 14337);
+                            .startForResult((Activity)getContext(), Constants.REQUEST_CODE_COLLECTION_CONFIGURE_ITEM);
                     return true;
                 default:
                     // Unknown ids are logged rather than thrown, and the click reports as not
@@ -381,12 +382,12 @@ public class CollectionItemRowView extends LinearLayout implements View.OnClickL
                 case R.id.action_edit_link:
                     IntentBuilder.intent(getContext(), ConfigureCollectionItemLinkActivity.class)
                             .extra("collection_element", Parcels.wrap(mCollectionElement))
-                            .startForResult((Activity)getContext(), 14337);
+                            .startForResult((Activity)getContext(), Constants.REQUEST_CODE_COLLECTION_CONFIGURE_ITEM);
                     return true;
                 case R.id.action_add_to_collection:
                     IntentBuilder.intent(getContext(), SelectCollectionActivity.class)
                             .extra("collection_element", Parcels.wrap(mCollectionElement))
-                            .startForResult((Activity)getContext(), 14337);
+                            .startForResult((Activity)getContext(), Constants.REQUEST_CODE_COLLECTION_CONFIGURE_ITEM);
                     return true;
                 case R.id.action_remove:
                     if (mCallbacks != null && mCallbacks.get() != null) {
