@@ -33,6 +33,7 @@ import com.brinorio.polymerandroid.base.network.repositories.onboardings.Onboard
 import com.brinorio.polymerandroid.base.network.services.CollectionService;
 import com.brinorio.polymerandroid.base.network.services.DiscoverServiceV2;
 import com.brinorio.polymerandroid.base.network.services.params.ContentItemParams;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.glide.GlooImageLoader;
@@ -472,7 +473,7 @@ public class CollectionOverviewFragment extends BaseFragment implements Bookmark
                 IntentBuilder
                         .intent(getContext(), ShareViaEmailActivity.class)
                         .extra(contentType, Parcels.wrap(collectionModel))
-                        .startForResult((Activity) getContext(), 36354);
+                        .startForResult((Activity) getContext(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
             }
         }
     }
