@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.library.views.LibraryGridView;
 
@@ -75,7 +76,7 @@ public class TabRecentlyCompletedFragment extends Fragment {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only this request code triggers a reload; other results are ignored.
-        if (requestCode == 16384) {
+        if (requestCode == Constants.REQUEST_CODE_CONTENT) {
             if (mLibraryGridView != null) {
                 mLibraryGridView.resetData();
             }
