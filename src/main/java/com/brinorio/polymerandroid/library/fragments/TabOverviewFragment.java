@@ -108,7 +108,7 @@ public class TabOverviewFragment extends EventBusFragment {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // On request 16384 every row except My Pages is reset and reloaded, whatever the result
         // code.
-        if (requestCode == 16384) {
+        if (requestCode == Constants.REQUEST_CODE_CONTENT) {
             if (mKeepGoingRowView != null) {
                 mKeepGoingRowView.resetData();
                 mKeepGoingRowView.loadData();
