@@ -16,6 +16,7 @@ import butterknife.OnClick;
 import butterknife.Unbinder;
 
 import com.brinorio.polymerandroid.R;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.events.RefreshLibrarySection;
 import com.brinorio.polymerandroid.library.views.LibraryGridView;
@@ -82,7 +83,7 @@ public class TabInProgressFragment extends Fragment {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Request 16384 reloads the grid whatever the result code; the null check covers a result
         // that arrives after the view is gone.
-        if (requestCode == 16384) {
+        if (requestCode == Constants.REQUEST_CODE_CONTENT) {
             if (mLibraryGridView != null) {
                 mLibraryGridView.resetData();
             }
