@@ -15,6 +15,7 @@ import butterknife.ButterKnife;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.fragments.EventBusFragment;
 import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.events.RefreshLibrarySection;
 import com.brinorio.polymerandroid.library.views.ChampionGridView;
 
@@ -47,7 +48,7 @@ public class TabChampionFragment extends EventBusFragment {
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
         // Only handles request 12288 with RESULT_OK; any other code or a cancelled result leaves
         // the grid unchanged.
-        if (requestCode == 12288
+        if (requestCode == Constants.REQUEST_CODE_CHAMPION
                 && resultCode == Activity.RESULT_OK) {
             // Both the intent and its "champion" extra may be absent, so both are checked before
             // unwrapping.
