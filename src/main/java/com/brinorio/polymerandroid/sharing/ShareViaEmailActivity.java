@@ -23,6 +23,7 @@ import com.brinorio.polymerandroid.base.network.models.onboarding.Onboarding;
 import com.brinorio.polymerandroid.base.network.models.spaces.Space;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.network.repositories.onboardings.OnboardingRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.OnboardingUtils;
 import com.brinorio.polymerandroid.base.utils.Utils;
@@ -108,7 +109,7 @@ public class ShareViaEmailActivity extends CompositeActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // recipients picked in AddRecipientsActivity
-                case 24576:
+                case Constants.REQUEST_CODE_INVITE_MEMBERS:
                     // A null "users" extra leaves the current recipients untouched; an empty list
                     // clears them and disables the share button.
                     if (data != null && data.getParcelableExtra("users") != null) {
@@ -125,7 +126,7 @@ public class ShareViaEmailActivity extends CompositeActivity {
                     }
                     break;
                 // spaces picked in SelectSpacesActivity
-                case 4100:
+                case Constants.REQUEST_CODE_ADD_SPACE:
                     // Unlike the recipients case, data is not null-checked here. A missing or null
                     // "items" extra resets spaces to null, meaning no space is configured.
                     if (data.hasExtra("items") && data.getParcelableExtra("items") != null) {
@@ -154,7 +155,7 @@ public class ShareViaEmailActivity extends CompositeActivity {
         IntentBuilder.intent(this, AddRecipientsActivity.class)
                      .extra("users", Parcels.wrap(mUsersToInvite))
                      .extra("allow_email", true)
-                     .startForResult(this, 24576);
+                     .startForResult(this, Constants.REQUEST_CODE_INVITE_MEMBERS);
     }
 
     @OnClick(R.id.new_invite_share_spaces)
@@ -164,7 +165,7 @@ public class ShareViaEmailActivity extends CompositeActivity {
         if(mConfiguredSpaces != null)
             builder.extra("items", Parcels.wrap(mConfiguredSpaces));
 
-        builder.startForResult(this, 4100);
+        builder.startForResult(this, Constants.REQUEST_CODE_ADD_SPACE);
     }
 
     @OnClick(R.id.new_invite_share_button)
