@@ -32,6 +32,7 @@ import com.brinorio.polymerandroid.base.network.models.links.TruncatedLink;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.network.repositories.post.ArtifactRepository;
 import com.brinorio.polymerandroid.base.network.repositories.post.PostRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.Utils;
@@ -117,7 +118,7 @@ public class ShareToFeedActivity extends CompositeActivity {
         // the context must be an Activity.
         IntentBuilder.intent(context, ShareToFeedActivity.class)
                 .extra(EXTRA_SHARE_ARTIFACT, Parcels.wrap(artifact))
-                .startForResult((Activity) context, 36353);
+                .startForResult((Activity) context, Constants.REQUEST_CODE_SHARE_TO_FEED);
     }
 
     /**
