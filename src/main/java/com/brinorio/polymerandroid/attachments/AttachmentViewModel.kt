@@ -20,6 +20,7 @@ import com.brinorio.polymerandroid.base.network.models.feeds.Post
 import com.brinorio.polymerandroid.base.network.models.spaces.Space
 import com.brinorio.polymerandroid.base.network.repositories.PageRepository
 import com.brinorio.polymerandroid.base.network.repositories.spaces.SpacePostRepository
+import com.brinorio.polymerandroid.base.utils.Constants
 import com.brinorio.polymerandroid.base.utils.IntentBuilder
 import com.brinorio.polymerandroid.base.utils.Utils
 import com.brinorio.polymerandroid.collections.CollectionActivity
@@ -131,7 +132,7 @@ open class AttachmentViewModel(val attachment: Attachment) : ViewModelBase() {
                                             .extra("post", Parcels.wrap(post))
                                             .extra("space", if (space != null) Parcels.wrap(space) else null)
                                             .extra("open_keyboard", false)
-                                            .startForResult(context, 32769)
+                                            .startForResult(context, Constants.REQUEST_CODE_POST_DETAIL)
                                 }, { })
 
                         // Tying the fetch to the activity lets it be disposed with the activity.
