@@ -11,6 +11,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.resources.DiscoverContentViewModelV2;
 import com.brinorio.polymerandroid.views.cards.DiscoverCollectionCard;
 import com.brinorio.polymerandroid.views.cards.DiscoverContentCard;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 
 import java.util.List;
 
@@ -33,8 +34,8 @@ public class DiscoverRowAdapter extends RecyclerView.Adapter<DiscoverRowAdapter.
     public DiscoverContentHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Any type other than collection, including unknown content types, gets a
         // DiscoverContentCard.
-        return viewType != VIEW_TYPE_COLLECTION ? new DiscoverContentHolder(new DiscoverContentCard(parent.getContext(), 13)) :
-                new DiscoverContentHolder(new DiscoverCollectionCard(parent.getContext(), 13));
+        return viewType != VIEW_TYPE_COLLECTION ? new DiscoverContentHolder(new DiscoverContentCard(parent.getContext(), GlooCard.CONTENT_DISCOVER)) :
+                new DiscoverContentHolder(new DiscoverCollectionCard(parent.getContext(), GlooCard.CONTENT_DISCOVER));
     }
 
     @Override
