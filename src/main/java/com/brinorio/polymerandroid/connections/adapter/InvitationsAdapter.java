@@ -4,6 +4,7 @@ import android.view.ViewGroup;
 
 import com.brinorio.polymerandroid.base.adapter.RecyclerViewAdapterBase;
 import com.brinorio.polymerandroid.base.network.models.onboarding.Onboarding;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 import com.brinorio.polymerandroid.views.cards.InvitationContentCard;
 
 /**
@@ -20,7 +21,7 @@ public class InvitationsAdapter extends RecyclerViewAdapterBase<Onboarding, Invi
     @Override
     protected InvitationContentCard onCreateItemView(ViewGroup parent, int viewType) {
         // Every card is built with the fixed second argument 1 along with the owner type.
-        return new InvitationContentCard(parent.getContext(), 1, mOwnerType);
+        return new InvitationContentCard(parent.getContext(), GlooCard.CONTENT_SECONDARY_VIEW, mOwnerType);
     }
 
     @Override
