@@ -145,16 +145,16 @@ public class OverviewKeepGoingRowView extends BaseOverviewRowView<ContentSession
             GlooCard card;
             switch (viewType) {
                 case CONTENT_ITEM_COLLECTION:
-                    card = new CollectionContentCard(parent.getContext(), 0);
+                    card = new CollectionContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
                 case CONTENT_ITEM_TREE:
-                    card = new ProgramContentCard(parent.getContext(), 0);
+                    card = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
                 case CONTENT_ITEM_EMPTY:
                 default:
                     // Empty and unknown types still get a program card, but onBindViewHolder
                     // leaves it unbound.
-                    card = new ProgramContentCard(parent.getContext(), 0);
+                    card = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
             }
 
