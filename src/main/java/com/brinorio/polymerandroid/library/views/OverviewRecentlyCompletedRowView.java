@@ -150,12 +150,12 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
             GlooCard itemView;
             switch (viewType) {
                 case CONTENT_ITEM_COLLECTION:
-                    itemView = new CollectionContentCard(parent.getContext(), 0);
+                    itemView = new CollectionContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
                 case CONTENT_ITEM_TREE:
                 // Tree, unknown and empty types all get a program card.
                 default:
-                    itemView = new ProgramContentCard(parent.getContext(), 0);
+                    itemView = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
             }
             itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()),
                     Utils.pxToDp(392, parent.getContext())));
