@@ -151,13 +151,13 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
             GlooCard itemView;
             switch(viewType) {
                 case CONTENT_ITEM_COLLECTION:
-                    itemView = new CollectionContentCard(parent.getContext(), 0);
+                    itemView = new CollectionContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
                 case CONTENT_ITEM_TREE:
                 default:
                     // Both the tree type and any unknown type, including the empty type, get a
                     // program card.
-                    itemView = new ProgramContentCard(parent.getContext(), 0);
+                    itemView = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
             }
             // Cards are 360 by 392 after passing through Utils.pxToDp.
             itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()),
