@@ -13,6 +13,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.artifacts.AssessmentResult;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.share.ShareViewModel;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 import com.brinorio.polymerandroid.views.cards.ResultContentCard;
 
 /**
@@ -61,14 +62,14 @@ public class BasicSharedResultView extends ArtifactView {
             // Content mode 5 is forced only for "Result" artifacts; other post types keep the
             // card's current mode.
             if (post.getArtifact().isOfType("Result")) {
-                contentCard.setContentMode(5);
+                contentCard.setContentMode(GlooCard.CONTENT_PRIMARY_BASIC_VIEW);
             }
             contentCard.setPost(post);
             contentCard.setBaseContent(result);
         }
         else {
             // With no post, the card always uses mode 5 and no post is set on it.
-            contentCard.setContentMode(5);
+            contentCard.setContentMode(GlooCard.CONTENT_PRIMARY_BASIC_VIEW);
             contentCard.setBaseContent(result);
         }
 
