@@ -13,6 +13,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.artifacts.AssessmentResult;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
 import com.brinorio.polymerandroid.views.cards.GenericAssessmentResultCard;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 
 /**
  * Shows a shared assessment result as a generic result card.
@@ -41,7 +42,7 @@ public class SharedResultView extends ArtifactView {
 
     public SharedResultView bind(@Nullable Post post, @NonNull AssessmentResult content) {
         // combined content mode flags for the card
-        contentCard.setContentMode(15);
+        contentCard.setContentMode(GlooCard.CONTENT_GENERIC_ASSESSMENT_RESULT_PREVIEW);
         // Mode is set first, then post, then content, so the card knows its mode before receiving
         // data.
         contentCard.setPost(post);
