@@ -15,6 +15,7 @@ import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.fragments.BaseFragment;
 import com.brinorio.polymerandroid.base.network.repositories.programs.ProgramContentSessionRepository;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 import com.brinorio.polymerandroid.views.cards.ProgramContentCard;
 
 import javax.inject.Inject;
@@ -44,11 +45,11 @@ public class DebugProgramCardFragment extends BaseFragment {
 
         // The second argument picks the card variant; every variant is fed the same program so
         // layouts can be compared.
-        mPrimaryProgram = new ProgramContentCard(context, 0);
-        mPrimaryBasicProgram = new ProgramContentCard(context, 5);
-        mSecondaryProgram = new ProgramContentCard(context, 1);
-        mShareProgram = new ProgramContentCard(context, 3);
-        mCommentProgram = new ProgramContentCard(context, 4);
+        mPrimaryProgram = new ProgramContentCard(context, GlooCard.CONTENT_PRIMARY_VIEW);
+        mPrimaryBasicProgram = new ProgramContentCard(context, GlooCard.CONTENT_PRIMARY_BASIC_VIEW);
+        mSecondaryProgram = new ProgramContentCard(context, GlooCard.CONTENT_SECONDARY_VIEW);
+        mShareProgram = new ProgramContentCard(context, GlooCard.CONTENT_SHARE_VIEW);
+        mCommentProgram = new ProgramContentCard(context, GlooCard.CONTENT_COMMENT_VIEW);
 
         // Fetch starts before the cards are attached; the callback fills only card objects created
         // above.
