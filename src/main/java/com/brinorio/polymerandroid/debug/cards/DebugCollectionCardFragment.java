@@ -16,6 +16,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.fragments.BaseFragment;
 import com.brinorio.polymerandroid.base.network.repositories.collections.CollectionRepository;
 import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 
 import javax.inject.Inject;
 
@@ -44,10 +45,10 @@ public class DebugCollectionCardFragment extends BaseFragment {
 
         // The second argument picks the card variant; the same collection feeds every variant for
         // side-by-side comparison.
-        mPrimaryCollection = new CollectionContentCard(context, 0);
-        mPrimaryBasicCollection = new CollectionContentCard(context, 5);
-        mShareCollection = new CollectionContentCard(context, 3);
-        mCommentCollection = new CollectionContentCard(context, 4);
+        mPrimaryCollection = new CollectionContentCard(context, GlooCard.CONTENT_PRIMARY_VIEW);
+        mPrimaryBasicCollection = new CollectionContentCard(context, GlooCard.CONTENT_PRIMARY_BASIC_VIEW);
+        mShareCollection = new CollectionContentCard(context, GlooCard.CONTENT_SHARE_VIEW);
+        mCommentCollection = new CollectionContentCard(context, GlooCard.CONTENT_COMMENT_VIEW);
 
         // The request starts before the cards are attached; the callback fills only card objects
         // created above.
