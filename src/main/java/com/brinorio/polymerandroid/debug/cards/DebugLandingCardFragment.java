@@ -14,6 +14,7 @@ import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.fragments.BaseFragment;
 import com.brinorio.polymerandroid.base.network.repositories.PageRepository;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 import com.brinorio.polymerandroid.views.cards.LandingPageCard;
 
 import javax.inject.Inject;
@@ -41,9 +42,9 @@ public class DebugLandingCardFragment extends BaseFragment {
 
 		// This card uses the single-argument constructor; the others pass a variant number.
 		mPrimaryLandingPage = new LandingPageCard(getContext());
-		mPrimaryBasicLandingPage = new LandingPageCard(getContext(), 5);
-		mSecondaryLandingPage = new LandingPageCard(getContext(), 1);
-		mSecondaryToolbarlessLandingPage = new LandingPageCard(getContext(), 7);
+		mPrimaryBasicLandingPage = new LandingPageCard(getContext(), GlooCard.CONTENT_PRIMARY_BASIC_VIEW);
+		mSecondaryLandingPage = new LandingPageCard(getContext(), GlooCard.CONTENT_SECONDARY_VIEW);
+		mSecondaryToolbarlessLandingPage = new LandingPageCard(getContext(), GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
 
 		// Fetch starts before the cards are attached; the callback fills only card objects created
 		// above.
