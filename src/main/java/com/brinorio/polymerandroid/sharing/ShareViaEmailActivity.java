@@ -234,22 +234,22 @@ public class ShareViaEmailActivity extends CompositeActivity {
         GlooCard card = null;
 
         if (mConfiguredTree != null) {
-            card = new ProgramContentCard(this, 7);
+            card = new ProgramContentCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             card.setBaseContent(mConfiguredTree);
 
             mShareMessage.setHint(R.string.share_hint_program);
         } else if (mConfiguredCollection != null) {
-            card = new CollectionContentCard(this, 7);
+            card = new CollectionContentCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             card.setBaseContent(mConfiguredCollection);
 
             mShareMessage.setHint(R.string.share_hint_collection);
         } else if (mConfiguredChampion != null) {
-            card = new ChampionCard(this, 7);
+            card = new ChampionCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             card.setBaseContent(mConfiguredChampion);
 
             mShareMessage.setHint(R.string.share_hint_champion);
         } else if (mConfiguredLandingPage != null) {
-            card = new LandingPageCard(this, 7);
+            card = new LandingPageCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             card.setBaseContent(mConfiguredLandingPage);
 
             mShareMessage.setHint(R.string.share_hint_page);
