@@ -272,33 +272,33 @@ public class ShareToFeedActivity extends CompositeActivity {
         GlooCard topCard = null;
         ArtifactView content = null;
         if (mArtifact.getArtifactable() instanceof TreeModel) {
-            topCard = new ProgramContentCard(this, 7);
+            topCard = new ProgramContentCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             ((ProgramContentCard) topCard).setBaseContent(mArtifact.getArtifactable());
             mSharePost.setHint(R.string.share_hint_program);
 
         } else if (mArtifact.getArtifactable() instanceof CollectionModel) {
-            topCard = new CollectionContentCard(this, 7);
+            topCard = new CollectionContentCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             ((CollectionContentCard) topCard).setBaseContent(mArtifact.getArtifactable());
             mSharePost.setHint(R.string.share_hint_collection);
 
         } else if (mArtifact.getArtifactable() instanceof ChampionModel) {
-            topCard = new ChampionCard(this, 7);
+            topCard = new ChampionCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             ((ChampionCard) topCard).setBaseContent(mArtifact.getArtifactable());
             mSharePost.setHint(R.string.share_hint_champion);
 
         } else if (mArtifact.getArtifactable() instanceof LandingPage) {
-            topCard = new LandingPageCard(this, 7);
+            topCard = new LandingPageCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             ((LandingPageCard) topCard).setBaseContent(mArtifact.getArtifactable());
             mSharePost.setHint(R.string.share_hint_page);
 
         } else if (mArtifact.getArtifactable() instanceof TruncatedLink) {
-            topCard = new LinkContentCard(this, 7);
+            topCard = new LinkContentCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             ((LinkContentCard) topCard).setBaseContent(mArtifact.getArtifactable());
             mSharePost.setHint(R.string.share_hint_link);
 
         } else if (mArtifact.getArtifactable() instanceof AssessmentResult) {
             // Results use 12 where the other cards use 7.
-            topCard = new ResultContentCard(this, 12);
+            topCard = new ResultContentCard(this, GlooCard.CONTENT_PREVIEW);
             ((ResultContentCard) topCard).setBaseContent(mArtifact.getArtifactable());
             mSharePost.setHint(R.string.share_hint_result);
         } else if (mArtifact.getArtifactable() != null) {
