@@ -89,7 +89,7 @@ public class ResourcesRowImageView extends RelativeLayout {
         }
         LayoutParams params = new LayoutParams(getResources().getDimensionPixelSize(R.dimen.my_resources_bookmarks_folder_row_image_width),
                 getResources().getDimensionPixelSize(R.dimen.my_resources_bookmarks_folder_row_height));
-        params.addRule(CENTER_IN_PARENT, -1);
+        params.addRule(CENTER_IN_PARENT, TRUE);
         addView(centerIcon, params);
     }
 }
