@@ -24,11 +24,11 @@ public class ReportCommentDialogFragment extends ReportDialogFragment {
      * The comment is wrapped with Parceler into the arguments so it survives fragment recreation.
      */
     public static ReportCommentDialogFragment newInstance(@NonNull Comment parcelableComment) {
-        final ReportCommentDialogFragment rdfm = new ReportCommentDialogFragment();
+        final ReportCommentDialogFragment fragment = new ReportCommentDialogFragment();
         final Bundle bundle = new Bundle(1);
         bundle.putParcelable(KEY_COMMENT, Parcels.wrap(parcelableComment));
-        rdfm.setArguments(bundle);
-        return rdfm;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     /*
