@@ -56,7 +56,7 @@ public class DiscoverSwimlane extends RelativeLayout {
     @BindView(R.id.discover_swimlane_loading_indicator)
     LoadingIndicatorView loadingIndicatorView;
     @BindView(R.id.discover_swimlane_title_see_all)
-    OpenSansTextView seellView;
+    OpenSansTextView seeAllView;
     @BindView(R.id.discover_zero_state_view)
     RelativeLayout zeroStateView;
     @BindView(R.id.discover_swimlane_title_container)
@@ -169,7 +169,7 @@ public class DiscoverSwimlane extends RelativeLayout {
 
         if (contents.size() > 0) {
             // "See all" appears only for more than one item. A list of 1 hides it.
-            seellView.setVisibility(contents.size() > 1 ? View.VISIBLE : View.GONE);
+            seeAllView.setVisibility(contents.size() > 1 ? View.VISIBLE : View.GONE);
             rowAdapter = new DiscoverRowAdapter(contents);
             recyclerView.setAdapter(rowAdapter);
         } else {

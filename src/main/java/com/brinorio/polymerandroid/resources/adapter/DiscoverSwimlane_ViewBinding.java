@@ -45,8 +45,8 @@ public class DiscoverSwimlane_ViewBinding implements Unbinder {
     target.loadingIndicatorView = Utils.findRequiredViewAsType(source, R.id.discover_swimlane_loading_indicator, "field 'loadingIndicatorView'", LoadingIndicatorView.class);
     // The title "see all" view is bound to a field and also gets a click listener. The champion
     // one only gets the listener.
-    view = Utils.findRequiredView(source, R.id.discover_swimlane_title_see_all, "field 'seellView' and method 'onClick'");
-    target.seellView = Utils.castView(view, R.id.discover_swimlane_title_see_all, "field 'seellView'", OpenSansTextView.class);
+    view = Utils.findRequiredView(source, R.id.discover_swimlane_title_see_all, "field 'seeAllView' and method 'onClick'");
+    target.seeAllView = Utils.castView(view, R.id.discover_swimlane_title_see_all, "field 'seeAllView'", OpenSansTextView.class);
     titleSeeAllView = view;
     // Debouncing drops rapid repeat taps, so the detail screen is not started twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -83,7 +83,7 @@ public class DiscoverSwimlane_ViewBinding implements Unbinder {
     target.championName = null;
     target.recyclerView = null;
     target.loadingIndicatorView = null;
-    target.seellView = null;
+    target.seeAllView = null;
     target.zeroStateView = null;
     target.swimlaneContainer = null;
 
