@@ -123,8 +123,7 @@ public class ImageSearchRecyclerView extends InfiniteScrollRecyclerView implemen
             if (body != null) {
                 int size = body.size();
                 for (int i = 0; i < size; i++) {
-                    UnsplashImage ui = body.get(i);
-                    mAdapter.append(ui);
+                    mAdapter.append(body.get(i));
                 }
             }
             // The offset advances a full page even when the body is null or short.
