@@ -195,8 +195,8 @@ public abstract class GlooCard<B extends ContentBaseModel> extends FrameLayout
                 R.styleable.ContentCardBase);
         // The first styleable attribute selects the mode and defaults to 0, which is
         // CONTENT_PRIMARY_VIEW. The second presets deletableByOwner.
-        int contentMode = a.getInt(0, 0);
-        deletableByOwner = a.getBoolean(1, false);
+        int contentMode = a.getInt(R.styleable.ContentCardBase_contentMode, CONTENT_PRIMARY_VIEW);
+        deletableByOwner = a.getBoolean(R.styleable.ContentCardBase_deletableByOwner, false);
         a.recycle();
         init(null, contentMode);
 
