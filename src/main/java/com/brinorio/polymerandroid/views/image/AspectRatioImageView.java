@@ -64,9 +64,9 @@ public class AspectRatioImageView extends AppCompatImageView {
 
     private void parseAttributes(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AspectRatioImageView);
-        aspectX = ta.getInt(0, 1);
-        aspectY = ta.getInt(1, 1);
-        hasImageOverlay = ta.getBoolean(2, false);
+        aspectX = ta.getInt(R.styleable.AspectRatioImageView_aspectX, 1);
+        aspectY = ta.getInt(R.styleable.AspectRatioImageView_aspectY, 1);
+        hasImageOverlay = ta.getBoolean(R.styleable.AspectRatioImageView_hasImageOverlay, false);
         ta.recycle();
 
         // Display size is captured once here and used by onMeasure to detect parent sizes that
