@@ -68,7 +68,7 @@ public class CheckedCompletionView extends RevealFrameLayout {
         if (this.revealCheck instanceof ImageView) {
             TypedArray a = context.getTheme().obtainStyledAttributes(attrs, R.styleable.CheckedCompletionView, 0, 0);
             // First attribute of the styleable selects the check icon size
-            int regularOrSmall = a.getInt(0, CIRCLE_SIZE_REGULAR);
+            int regularOrSmall = a.getInt(R.styleable.CheckedCompletionView_circleSize, CIRCLE_SIZE_REGULAR);
             ((ImageView) this.revealCheck).setImageResource(regularOrSmall == CIRCLE_SIZE_REGULAR ? R.drawable.ic_update_card_check : R.drawable.ic_update_card_check_small);
         }
     }
