@@ -33,7 +33,7 @@ public class TouchSlopSwipeRevealLayout extends SwipeRevealLayout {
 		final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TouchSlopSwipeRevealLayout);
 		// Index 0 of the styleable holds the lock mode: 0 left, 1 right, 2 both. A missing
 		// attribute or an unknown value behaves as both.
-		mTouchSlopLockMode = a.getInt(0, TOUCH_SLOP_LOCK_MODE_BOTH);
+		mTouchSlopLockMode = a.getInt(R.styleable.TouchSlopSwipeRevealLayout_touchSlopLockMode, TOUCH_SLOP_LOCK_MODE_BOTH);
 		a.recycle();
 
 		mTouchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
