@@ -48,7 +48,7 @@ public class ShadowImageView extends ImageView {
                 context.obtainStyledAttributes(attrs, R.styleable.ShadowImageView);
         // Shadow width comes from the attribute, falling back to the default dimension; height and
         // offset are fixed resources.
-        mShadowWidth = ta.getDimensionPixelSize(0, defaultShadowWidth);
+        mShadowWidth = ta.getDimensionPixelSize(R.styleable.ShadowImageView_shadowWidth, defaultShadowWidth);
 
         ta.recycle();
         mShadowHeight = resources.getDimensionPixelSize(R.dimen.app_tour_shadow_height);
