@@ -304,15 +304,13 @@ public class ScaleResultElementView extends ElementView<ScaleResultElement> impl
 
         @Override
         public String getXLabel() {
-            String date = DateFormatter.serverStringToShortDisplayDate(scaleScore.getUpdatedAt());
-            return date;
+            return DateFormatter.serverStringToShortDisplayDate(scaleScore.getUpdatedAt());
         }
 
         @Override
         public String getYLabel() {
             // A null score appears as "null".
-            String yLabel = String.valueOf(getScore(scaleScore));
-            return yLabel;
+            return String.valueOf(getScore(scaleScore));
         }
 
         @Override
