@@ -177,8 +177,7 @@ public class GaugeChart extends RelativeLayout {
 
     private int convertToPixel(int dp) {
         Resources r = getResources();
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, r.getDisplayMetrics());
     }
 
     private void selectSlice(PieEntry pieEntry){
