@@ -18,13 +18,11 @@ public class LoadingEventPoster {
          * Each constant holds its own runnables, so a type always posts events tagged with itself.
          */
         public Runnable start = () -> {
-            final LoadingEventType t = this;
-            EventBus.getDefault().post(new LoadingStarted(t));
+            EventBus.getDefault().post(new LoadingStarted(this));
         };
 
         public Runnable stop = () -> {
-            final LoadingEventType t = this;
-            EventBus.getDefault().post(new LoadingStopped(t));
+            EventBus.getDefault().post(new LoadingStopped(this));
         };
     }
 
