@@ -10,6 +10,6 @@ import androidx.annotation.NonNull;
  * type.
  */
 public interface OnCheckedChangeListener<T extends View & Checkable, U extends View & Checkable> {
-    void onCheckedChanged(@NonNull T viewModel, boolean isChecked);
-    void onCheckedChangedAlternate(@NonNull U viewModel, boolean isChecked);
+    void onCheckedChanged(@NonNull T view, boolean isChecked);
+    void onCheckedChangedAlternate(@NonNull U view, boolean isChecked);
 }
