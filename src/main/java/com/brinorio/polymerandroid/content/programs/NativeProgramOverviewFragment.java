@@ -40,6 +40,7 @@ import com.brinorio.polymerandroid.base.network.repositories.programs.ProgramCon
 import com.brinorio.polymerandroid.base.network.repositories.programs.ProgramContentSessionRepository;
 import com.brinorio.polymerandroid.base.network.services.DiscoverServiceV2;
 import com.brinorio.polymerandroid.base.utils.AlertDialogUtils;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.ExtractVideoId;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
@@ -344,7 +345,7 @@ public class NativeProgramOverviewFragment extends BaseFragment implements Autho
             case R.string.menu_share_via_email:
                 IntentBuilder.intent(getActivity(), ShareViaEmailActivity.class)
                         .extra("tree", Parcels.wrap(treeHolder))
-                        .startForResult(getActivity(), 36354);
+                        .startForResult(getActivity(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
                 break;
             case R.string.menu_copy_web_link:
                 addDisposable(onboardingRepository.copyWebLink(getContext(), treeHolder)

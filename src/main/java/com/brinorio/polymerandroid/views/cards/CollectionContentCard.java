@@ -15,6 +15,7 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.contentitems.ContentItem;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.network.repositories.contentSessions.ContentSessionRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
@@ -256,7 +257,7 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
     @Override public void onShareViaEmailClick() {
         IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
             .extra("collection", Parcels.wrap(getContentBaseModel()))
-            .startForResult((Activity) getContext(), 36354);
+            .startForResult((Activity) getContext(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
     }
 
     @Override public void onQueueClick() {

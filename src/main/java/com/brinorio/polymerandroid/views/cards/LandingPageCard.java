@@ -10,6 +10,7 @@ import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.landingpages.LandingPage;
 import com.brinorio.polymerandroid.base.network.models.user.User;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.content.modules.BindableView;
@@ -97,7 +98,7 @@ public class LandingPageCard extends GlooCard<LandingPage> implements BindableVi
   @Override public void onShareViaEmailClick() {
     IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
         .extra("landing_page", Parcels.wrap(getContentBaseModel()))
-        .startForResult(((Activity) getContext()), 0x8E02);
+        .startForResult(((Activity) getContext()), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
   }
 
   @Override OnClickListener setListener() {

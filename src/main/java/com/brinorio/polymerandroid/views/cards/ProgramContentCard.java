@@ -16,6 +16,7 @@ import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.network.repositories.contentSessions.ContentSessionRepository;
 import com.brinorio.polymerandroid.base.network.repositories.programs.ProgramContentSessionRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.FeatureFlags;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
@@ -243,7 +244,7 @@ public class ProgramContentCard extends GlooCard<TreeModel> {
     public void onShareViaEmailClick() {
         IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
                 .extra("tree", Parcels.wrap(getContentBaseModel()))
-                .startForResult((Activity) getContext(), 36354);
+                .startForResult((Activity) getContext(), Constants.REQUEST_CODE_SHARE_VIA_EMAIL);
     }
 
     @Override
