@@ -30,7 +30,7 @@ public class LandingPageCard extends GlooCard<LandingPage> implements BindableVi
 
   public LandingPageCard(Context context) {
     // 10 is the default layout version used when none is given.
-    super(context, 10);
+    super(context, LANDING_PAGE_CARD_VIEW);
   }
 
   public LandingPageCard(Context context, int layoutVersion) {
@@ -38,7 +38,7 @@ public class LandingPageCard extends GlooCard<LandingPage> implements BindableVi
   }
 
   public LandingPageCard(Context context, @NonNull LandingPage post) {
-    super(context, post, 10);
+    super(context, post, LANDING_PAGE_CARD_VIEW);
   }
 
   public LandingPageCard(Context context, AttributeSet attrs) {
