@@ -33,7 +33,7 @@ public class GenericAssessmentResultCard extends GlooCard<AssessmentResult> {
 
   public GenericAssessmentResultCard(Context context) {
 
-    super(context, 15);
+    super(context, CONTENT_GENERIC_ASSESSMENT_RESULT_PREVIEW);
   }
 
   @Override
