@@ -44,7 +44,7 @@ public class DomainScoreContentCard extends GlooCard<AssessmentResult> {
     Context context;
 
     public DomainScoreContentCard(Context context) {
-        super(context, 14);
+        super(context, CONTENT_DOMAIN_SCORE_TABLE_PREVIEW);
     }
 
     public DomainScoreContentCard(Context context, AttributeSet attrs) {
