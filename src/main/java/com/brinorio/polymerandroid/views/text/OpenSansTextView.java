@@ -47,7 +47,7 @@ public class OpenSansTextView extends AppCompatTextView {
      */
     protected void applyCustomFont(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.OpenSansTextView, 0, 0);
-        int textStyle = typedArray.getInteger(0, 0);
+        int textStyle = typedArray.getInteger(R.styleable.OpenSansTextView_fontStyle, 0);
 
         setTextStyle(textStyle);
     }
