@@ -55,7 +55,7 @@ public class OpenSansEditText extends AppCompatEditText {
             // Reads the OpenSansTextView styleable, so both widgets share one text-style
             // attribute; index 0 is its first entry and defaults to 0.
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(attrs, R.styleable.OpenSansTextView, 0, 0);
-            textStyle = typedArray.getInteger(0, 0);
+            textStyle = typedArray.getInteger(R.styleable.OpenSansTextView_fontStyle, 0);
         }
 
         Typeface fontType = selectTypeface(context, textStyle);
