@@ -54,13 +54,13 @@ public class OpenSansButton extends AppCompatButton {
     private Typeface selectTypeface(Context context, int fontStyle) {
         // Unknown values fall through to Regular with 0.
         switch (fontStyle) {
-            case 1: // Semibold
+            case Typeface.BOLD: // Semibold
                 return FontCache.getTypeface(context, "OpenSans-Semibold.ttf");
-            case 2: // Italic
+            case Typeface.ITALIC: // Italic
                 return FontCache.getTypeface(context, "OpenSans-Italic.ttf");
-            case 3: // Semibold Italic
+            case Typeface.BOLD_ITALIC: // Semibold Italic
                 return FontCache.getTypeface(context, "OpenSans-SemiboldItalic.ttf");
-            case 0: // Regular
+            case Typeface.NORMAL: // Regular
             default:
                 return FontCache.getTypeface(context, "OpenSans-Regular.ttf");
         }
