@@ -81,7 +81,7 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
      */
     @Override void bindPrimaryContent() {
         getContentBaseModel().setType("Collection");
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindPrimaryFields(collection.getBanner().source, collection.getAvatar().source,
             collection.getAuthorName(), collection.getTitle(), collection.getDescription(),
             collection.type, collection.contentSessionState, collection.viewed);
@@ -89,20 +89,20 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
 
     @Override void bindSecondaryContent() {
         getContentBaseModel().setType("Collection");
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindCommonBannerFields(collection.getBanner().source, collection.getTitle(), collection.type);
     }
 
     @Override void bindShareContent() {
         getContentBaseModel().setType("Collection");
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         // The timestamp is a fixed literal, not derived from the collection.
         doBindShareFields(collection.getBanner().source, collection.getAvatar().source,
             collection.getAuthorName(), collection.getTitle(), "posted 32m ago", collection.type);
     }
 
     @Override void bindCommentContent() {
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         // Both the timestamp and the comment text are fixed literals; nothing from the model
         // except avatar and author reaches them.
         doBindCommentFields(collection.getAvatar().source, collection.getAuthorName(), "posted 32m ago",
@@ -111,7 +111,7 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
 
     @Override void bindPrimaryBasicContent() {
         getContentBaseModel().setType("Collection");
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindCommonBannerFields(collection.getBanner().source, collection.getTitle(), collection.type);
     }
 
@@ -128,7 +128,7 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
                     getContext().getString(R.string.collection_overview_load));
                 IntentBuilder builder = IntentBuilder.intent(getContext(), CollectionActivity.class)
                     .extra("content_item",
-                        Parcels.wrap(ContentItem.fromCollection((CollectionModel) getContentBaseModel())));
+                        Parcels.wrap(ContentItem.fromCollection(getContentBaseModel())));
                 // A finished session opens the collection on that session instead of starting over
                 if (contentSessionSummary != null &&
                     ((contentSessionSummary.percentComplete >= 100)
@@ -264,8 +264,8 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
         // Creates a "not_started" session, which is how an item is queued; onRemoveClick deletes
         // sessions in that state.
         DisposableUtil.add(this, contentSessionRepository.createContentSession(
-            ((CollectionModel) getContentBaseModel()).id,
-            ((CollectionModel) getContentBaseModel()).type,
+            getContentBaseModel().id,
+            getContentBaseModel().type,
             "not_started").subscribe((contentSessionPreview) -> {
             CustomToast.getBuilder(getContext())
                 .successToast(getResources().getString(R.string.successfully_added_to_queue))
@@ -282,7 +282,7 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
     @Override public void onRemoveClick() {
         // contentSessionState must be non-null or equals throws; any state other than the two
         // handled here does nothing.
-        if (((CollectionModel) getContentBaseModel()).contentSessionState.equals(
+        if (getContentBaseModel().contentSessionState.equals(
             "in_progress")) {
             // An in-progress session is dismissed rather than deleted, and only library section 2
             // is refreshed.
@@ -299,11 +299,11 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
                         R.string.content_remove_keep_going_error_message))
                     .show();
             });
-        } else if (((CollectionModel) getContentBaseModel()).contentSessionState.equals(
+        } else if (getContentBaseModel().contentSessionState.equals(
             "not_started")) {
             // A not-started session is the queued entry, so it is deleted outright and section 3
             // is refreshed.
-            contentSessionRepository.delete(((CollectionModel) getContentBaseModel()).contentSessionId)
+            contentSessionRepository.delete(getContentBaseModel().contentSessionId)
                 .subscribe(response -> {
                     EventBus.getDefault()
                         .post(new RefreshLibrarySection(3));
@@ -332,7 +332,7 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
         String format = "%s \"%s\" %s";
         String removed = getContext().getResources().getString(R.string.removed);
         String fromKeepGoing = getContext().getResources().getString(R.string.from_keep_going);
-        String message = String.format(format, removed, ((CollectionModel) getContentBaseModel()).title, fromKeepGoing);
+        String message = String.format(format, removed, getContentBaseModel().title, fromKeepGoing);
         CustomToast.getBuilder(getContext()).successToast(message).show();
     }
 }
