@@ -58,20 +58,20 @@ public class DiscoverCollectionCard extends CollectionContentCard {
 
     @Override void bindPrimaryContent() {
         getContentBaseModel().setType("Collection");
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindPrimaryFields(collection.getBanner().source, getAvatarSource(collection),
                 getAuthorName(collection), collection.getTitle(), collection.getDescription(),
                 collection.type, collection.contentSessionState, collection.viewed);
     }
 
     @Override void bindShareContent() {
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindShareFields(collection.getBanner().source, getAvatarSource(collection),
                 getAuthorName(collection), collection.getTitle(), "posted 32m ago", getAuthorName(collection));
     }
 
     @Override void bindCommentContent() {
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindCommentFields(getAvatarSource(collection), getAuthorName(collection), "posted 32m ago",
                 getResources().getString(R.string.lorem_ipsum));
     }
@@ -160,7 +160,7 @@ public class DiscoverCollectionCard extends CollectionContentCard {
 
     @Override public void onCreateToDo() {
         super.onCreateToDo();
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
 
         // Title and description come from the bound views, falling back to empty text when a view
         // is absent.
