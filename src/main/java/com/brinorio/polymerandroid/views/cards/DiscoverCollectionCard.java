@@ -94,23 +94,23 @@ public class DiscoverCollectionCard extends CollectionContentCard {
      * Prefers the owner's getAvatar(), then the avatar field, then the icon; a missing owner or
      * source yields an empty string.
      */
-    private String getAvatarSource(CollectionModel link) {
-        if (link.owner != null && link.owner.getAvatar() != null) {
-            return link.owner.getAvatar().source;
-        } else if (link.owner != null && link.owner.avatar != null) {
-            return link.owner.avatar.source;
-        } else if (link.owner != null && link.owner.icon != null) {
-            return link.owner.icon.source != null ? link.owner.icon.source : "";
+    private String getAvatarSource(CollectionModel collection) {
+        if (collection.owner != null && collection.owner.getAvatar() != null) {
+            return collection.owner.getAvatar().source;
+        } else if (collection.owner != null && collection.owner.avatar != null) {
+            return collection.owner.avatar.source;
+        } else if (collection.owner != null && collection.owner.icon != null) {
+            return collection.owner.icon.source != null ? collection.owner.icon.source : "";
         } else {
             return "";
         }
     }
 
-    private String getAuthorName(CollectionModel link) {
-        if (link.owner != null) {
-            return link.owner.getDisplayName();
-        } else if (link.owner != null) {
-            return link.owner.getDisplayName();
+    private String getAuthorName(CollectionModel collection) {
+        if (collection.owner != null) {
+            return collection.owner.getDisplayName();
+        } else if (collection.owner != null) {
+            return collection.owner.getDisplayName();
         } else {
             return "";
         }
@@ -140,8 +140,8 @@ public class DiscoverCollectionCard extends CollectionContentCard {
      * An empty list means the item is not bookmarked, so the plain bookmark action is offered;
      * otherwise the manage action.
      */
-    private void updateActionSheet(List<Bookmark> showAvailableBookmark) {
-        if(showAvailableBookmark.size() == 0){
+    private void updateActionSheet(List<Bookmark> bookmarkList) {
+        if(bookmarkList.size() == 0){
             Timber.d("No ID Found");
             actionSheetItems = getBookmarkList();
         }else {
