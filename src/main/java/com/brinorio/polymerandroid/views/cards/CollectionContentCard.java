@@ -321,7 +321,7 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
         // Needs an Activity context; 14338 is the request code for the edit result.
         IntentBuilder.intent(getContext(), ConfigureCollectionActivity.class)
             .extra("content_item", Parcels.wrap(getContentItem()))
-            .startForResult((Activity) getContext(), 14338);
+            .startForResult((Activity) getContext(), Constants.REQUEST_CODE_COLLECTION_EDIT);
     }
 
     /**
