@@ -68,7 +68,7 @@ public class ChampionCard extends GlooCard<ChampionModel> {
     public ChampionCard(Context context) {
         // 8 is passed on to the configuration constructor unchanged; both convenience constructors
         // use the same value.
-        this(context, 8);
+        this(context, CHAMPION_CARD_VIEW);
     }
 
     public ChampionCard(Context context, int configuration) {
@@ -84,7 +84,7 @@ public class ChampionCard extends GlooCard<ChampionModel> {
     }
 
     public ChampionCard(Context context, @NonNull ChampionModel championModel) {
-        this(context, championModel, 8);
+        this(context, championModel, CHAMPION_CARD_VIEW);
     }
     //endregion
 
