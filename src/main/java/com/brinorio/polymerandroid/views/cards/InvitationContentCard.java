@@ -12,6 +12,7 @@ import com.brinorio.polymerandroid.base.network.models.onboarding.Invitation;
 import com.brinorio.polymerandroid.base.network.models.onboarding.Onboarding;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.utils.AlertDialogUtils;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.rx.DisposableUtil;
 import com.brinorio.polymerandroid.connections.DetailInvitationActivity;
@@ -63,7 +64,7 @@ public class InvitationContentCard extends GlooCard<Onboarding> {
       if (mIsUser) {
         IntentBuilder.intent(getContext(), DetailInvitationActivity.class)
             .extra("onboarding", Parcels.wrap(getContentBaseModel()))
-            .startForResult(((Activity) getContext()), 0xA001);
+            .startForResult(((Activity) getContext()), Constants.REQUEST_CODE_USER_INVITATION);
 
 
         // Blocks repeat taps from starting a second detail activity. Nothing shown here turns
@@ -93,7 +94,7 @@ public class InvitationContentCard extends GlooCard<Onboarding> {
 
     IntentBuilder.intent(getContext(), InviteUsersActivity.class).extra("onboarding", Parcels.wrap(invite))
         .extra("exclude_items", Parcels.wrap(inInvitedUsers))
-        .startForResult(((Activity) getContext()), 0xA002);
+        .startForResult(((Activity) getContext()), Constants.REQUEST_CODE_USER_INVITATION_EDIT);
   }
 
   @Override public void onCopyLinkClick() {
