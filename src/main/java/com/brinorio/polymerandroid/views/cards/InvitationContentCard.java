@@ -84,16 +84,15 @@ public class InvitationContentCard extends GlooCard<Onboarding> {
 
     // Collects users who already have an invitation, so the invite screen can exclude them. Null
     // entries and entries without a user are skipped, but a null invitations list would throw.
-    List<User> inInvitedUsers = new ArrayList<>();
-    for (Invitation inInv : invite.invitations) {
-      if (inInv != null && inInv.user != null) {
-        User inInvUser = inInv.user;
-        inInvitedUsers.add(inInvUser);
+    List<User> invitedUsers = new ArrayList<>();
+    for (Invitation invitation : invite.invitations) {
+      if (invitation != null && invitation.user != null) {
+        invitedUsers.add(invitation.user);
       }
     }
 
     IntentBuilder.intent(getContext(), InviteUsersActivity.class).extra("onboarding", Parcels.wrap(invite))
-        .extra("exclude_items", Parcels.wrap(inInvitedUsers))
+        .extra("exclude_items", Parcels.wrap(invitedUsers))
         .startForResult(((Activity) getContext()), Constants.REQUEST_CODE_USER_INVITATION_EDIT);
   }
 
