@@ -122,15 +122,15 @@ public class ProgramContentCard extends GlooCard<TreeModel> {
     @Override
     View.OnClickListener setListener() {
         return (view) -> {
-            TreeModel c = getContentBaseModel();
+            TreeModel program = getContentBaseModel();
             if (isClickable) {
                     // Without rendering info, fetch the full program first
-                    if (Utils.isNullOrEmpty(c.rendering)) {
+                    if (Utils.isNullOrEmpty(program.rendering)) {
                         // If the fetch fails, the card still opens with the model it already has,
                         // so a tap is never lost on a network error.
-                        DisposableUtil.add(this, mSessionRepository.getProgram(c.getId()).subscribe(this::goToProgram, throwable -> goToProgram(c)));
+                        DisposableUtil.add(this, mSessionRepository.getProgram(program.getId()).subscribe(this::goToProgram, throwable -> goToProgram(program)));
                     } else {
-                        goToProgram(c);
+                        goToProgram(program);
                     }
                 // The card disables itself after the first tap, and nothing here turns it back on;
                 // later taps do nothing until the card is rebuilt or rebound.
@@ -140,24 +140,24 @@ public class ProgramContentCard extends GlooCard<TreeModel> {
         };
     }
 
-    private void goToProgram(TreeModel c) {
+    private void goToProgram(TreeModel program) {
         // The native viewer is used only when the RC1 flag is on and either the force flag is set
         // or the program asks for "native" rendering; otherwise the tree viewer opens.
         if(FeatureFlags.userHasFeature("android.native_content_RC1")
-                && (FeatureFlags.userHasFeature("android.native_content_force_render") || (c.rendering != null && c.rendering.equals("native")))){
-            // The friendly id is checked on the bound model while c may be the freshly fetched
+                && (FeatureFlags.userHasFeature("android.native_content_force_render") || (program.rendering != null && program.rendering.equals("native")))){
+            // The friendly id is checked on the bound model while program may be the freshly fetched
             // copy, so the choice of path and the id passed can come from different objects.
             if (getContentBaseModel().friendlyId != null) {
                 new NativeProgramContentManager()
-                        .withReferrer(c.getReferrerId(), c.getReferrerType())
-                        .openProgram(getContext(), c.friendlyId);
+                        .withReferrer(program.getReferrerId(), program.getReferrerType())
+                        .openProgram(getContext(), program.friendlyId);
             }else {
                 new NativeProgramContentManager()
-                        .withReferrer(c.getReferrerId(), c.getReferrerType())
-                        .openProgramWithTreeId(getContext(), c.getId());
+                        .withReferrer(program.getReferrerId(), program.getReferrerType())
+                        .openProgramWithTreeId(getContext(), program.getId());
             }
         } else {
-            new ProgramTreeContentManager().withContentSessionId(getContentBaseModel().contentSessionId).openProgram(getContext(), c.getId());
+            new ProgramTreeContentManager().withContentSessionId(getContentBaseModel().contentSessionId).openProgram(getContext(), program.getId());
         }
     }
 
