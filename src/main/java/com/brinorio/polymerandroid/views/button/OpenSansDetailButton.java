@@ -72,41 +72,41 @@ public class OpenSansDetailButton extends RelativeLayout {
         // recycle in finally releases the array even if applying an attribute throws.
         try {
             // Setup main text view (text, text color, text size)
-            textView.setText(styledAttrs.getString(5));
-            textView.setTextColor(styledAttrs.getColor(6,
+            textView.setText(styledAttrs.getString(R.styleable.OpenSansDetailButton_textLabel));
+            textView.setTextColor(styledAttrs.getColor(R.styleable.OpenSansDetailButton_textLabelColor,
                     getResources().getColor(R.color.black)));
 
             // Used as the size for both text views when no size attribute is given.
             int defaultTextSize = (int)getResources().getDimension(R.dimen.labels_text_size);
             textView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    styledAttrs.getDimensionPixelSize(7,
+                    styledAttrs.getDimensionPixelSize(R.styleable.OpenSansDetailButton_textLabelSize,
                             defaultTextSize));
 
             // Setup left image view (drawable and tint color)
             Drawable leftImageDrawable =
-                    styledAttrs.getDrawable(2);
+                    styledAttrs.getDrawable(R.styleable.OpenSansDetailButton_leftIcon);
             // Read before setDrawableStart, which uses tintColor to decide whether to tint; without
             // a leftIconTint it is 0 and the icon keeps its own colours.
             tintColor = styledAttrs.getColor(
-                    3, 0);
+                    R.styleable.OpenSansDetailButton_leftIconTint, 0);
             setDrawableStart(leftImageDrawable);
 
             // Setup detail text view (text, text color falling back to the main text color, text size)
             detailTextView.setText(
-                    styledAttrs.getString(0));
+                    styledAttrs.getString(R.styleable.OpenSansDetailButton_detailLabel));
 
             // The detail colour falls back to the main text colour, then to black.
-            detailTextView.setTextColor(styledAttrs.getColor(1,
-                    styledAttrs.getColor(6,
+            detailTextView.setTextColor(styledAttrs.getColor(R.styleable.OpenSansDetailButton_detailLabelColor,
+                    styledAttrs.getColor(R.styleable.OpenSansDetailButton_textLabelColor,
                             getResources().getColor(R.color.black))));
 
             detailTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                    styledAttrs.getDimensionPixelSize(7,
+                    styledAttrs.getDimensionPixelSize(R.styleable.OpenSansDetailButton_textLabelSize,
                             defaultTextSize));
 
             // Setup right image view visibility
             boolean detailImageVisible = styledAttrs.getBoolean(
-                    4, true);
+                    R.styleable.OpenSansDetailButton_showArrow, true);
             // The arrow shows unless the attribute is explicitly false.
             if (!detailImageVisible) {
                 detailImageView.setVisibility(GONE);
