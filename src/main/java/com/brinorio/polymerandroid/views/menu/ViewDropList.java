@@ -162,7 +162,7 @@ public class ViewDropList extends FrameLayout {
 		//Hide the menu once it has been laid out
 		mRecyclerView.addOnLayoutChangeListener( new OnLayoutChangeListener() {
 			@Override
-			public void onLayoutChange(View view, int i, int i1, int i2, int i3, int i4, int i5, int i6, int i7) {
+			public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
 				// One-shot: the listener is removed first so later layouts do not hide the list
 				// again. The first hide needs the measured height, and its end sets mCanAnimate to
 				// true.
