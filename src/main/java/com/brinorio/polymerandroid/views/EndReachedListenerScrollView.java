@@ -34,7 +34,7 @@ public class EndReachedListenerScrollView extends ScrollView {
     @Override
     protected void onScrollChanged(int x, int y, int oldx, int oldy) {
         // Only the last child is measured, and the view assumes there is at least one child.
-        View view = (View) getChildAt(getChildCount() - 1);
+        View view = getChildAt(getChildCount() - 1);
         int distance = (view.getBottom() - (getHeight() + getScrollY()));
         // The listener fires on every scroll change while the bottom is in view, not once.
         if (distance <= 0 && scrollbarEndReachedListener != null) {
