@@ -10,16 +10,15 @@ public class RadarChartValue implements ChartValue {
   private String description;
 
   /**
-   * Arguments map in order to x, y, xLabel, yLabel, title and description, even though the
-   * parameter names suggest otherwise.
+   * Arguments map in order to x, y, xLabel, yLabel, title and description.
    */
-  public RadarChartValue(float value, float value2, String xValueLabel, String value1Label,
-      String value2Label, String description) {
-    this.x = value;
-    this.y = value2;
-    this.xLabel = xValueLabel;
-    this.yLabel = value1Label;
-    this.title = value2Label;
+  public RadarChartValue(float x, float y, String xLabel, String yLabel,
+      String title, String description) {
+    this.x = x;
+    this.y = y;
+    this.xLabel = xLabel;
+    this.yLabel = yLabel;
+    this.title = title;
     this.description = description;
   }
 
