@@ -13,12 +13,12 @@ public class LineChartValue implements ChartValue {
   private String title;
   private String description;
 
-  public LineChartValue(float x, float y, String xValue, String yValue, String title,
+  public LineChartValue(float x, float y, String xLabel, String yLabel, String title,
       String description) {
     this.x = x;
     this.y = y;
-    this.xLabel = xValue;
-    this.yLabel = yValue;
+    this.xLabel = xLabel;
+    this.yLabel = yLabel;
     this.title = title;
     this.description = description;
   }
