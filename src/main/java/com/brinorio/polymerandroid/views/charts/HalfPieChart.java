@@ -111,9 +111,9 @@ public class HalfPieChart extends PieChart {
 
     @Override
     protected float[] getMarkerPosition(Highlight highlight) {
-        float[] mPoints = super.getMarkerPosition(highlight);
+        float[] points = super.getMarkerPosition(highlight);
         // Returns only x and y, as a new array.
-        return new float[] { mPoints[0], mPoints[1] };
+        return new float[] { points[0], points[1] };
     }
 
     @Override
