@@ -347,7 +347,7 @@ public class HistoryChart extends LinearLayout implements OnChartValueSelectedLi
     int numDataPoints = largestLine.getEntryCount();
     // With 12 points and 7 visible, the view moves to x = 5 so that points 5 through 11 are shown.
     if (numDataPoints > maxVisibleDataPoints) {
-      float latestPointIndex = (float) (numDataPoints - maxVisibleDataPoints);
+      float latestPointIndex = numDataPoints - maxVisibleDataPoints;
       historyChart.moveViewToX(latestPointIndex);
     }
   }
@@ -360,7 +360,7 @@ public class HistoryChart extends LinearLayout implements OnChartValueSelectedLi
     ILineDataSet dataSet = historyChart.getLineData().getDataSetForEntry(highlightedEntry);
     // The index found by list position also picks the color, so the tint matches the line's color
     // from createLine.
-    int dataSetIndex = ((LineData) historyChart.getData()).getDataSets().indexOf(dataSet);
+    int dataSetIndex = historyChart.getData().getDataSets().indexOf(dataSet);
     int pointIndex = dataSet.getEntryIndex(highlightedEntry);
     Drawable drawable = highlightedEntry.getIcon();
     // This tints the drawable shared by all entries, which also changes the color of every other
