@@ -41,12 +41,11 @@ public class QuestionAnswerViewHolder extends RecyclerView.ViewHolder {
     public void bind(QuestionAnswer item) {
         mAnswer = item;
         mAnswerText.setText(item.getText());
-        QuestionAnswerViewHolder holder = this;
         // A new listener is set on every bind, so a recycled row reports the holder with its
         // current answer.
         itemView.setOnClickListener(v -> {
-            holder.setSelected();
-            mListener.onItemSelected(holder);
+            setSelected();
+            mListener.onItemSelected(this);
         });
         // The look always comes from the model, so a recycled row never keeps another answer's
         // style.
