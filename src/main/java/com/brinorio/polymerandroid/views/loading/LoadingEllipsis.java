@@ -174,14 +174,12 @@ public class LoadingEllipsis extends LinearLayout
 
         startEllipsisAnimation();
 
-        final LoadingEllipsis overlayView = this;
-
         // The subscription is registered against this view through DisposableUtil. On error the
         // runnable is never posted and the dots are cleared.
         DisposableUtil.add(this,
                 emit.subscribe(
                         () -> view.postDelayed(runnable, MIN_OVERLAY_DELAY),
-                        error -> overlayView.clearAnimations()));
+                        error -> clearAnimations()));
     }
 
     /**
