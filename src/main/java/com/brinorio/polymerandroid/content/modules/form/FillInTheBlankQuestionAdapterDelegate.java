@@ -24,7 +24,7 @@ public class FillInTheBlankQuestionAdapterDelegate extends AbstractAdapterDelega
     @Override
     protected boolean isForViewType(@NonNull FormQuestionModel item, List<FormQuestionModel> items, int position) {
         // Throws if the item's type is null.
-        return item.getType().equals("fill_in_the_blank");
+        return item.getType().equals(FormQuestionModel.FILL_IN_THE_BLANK);
     }
 
     @Override
