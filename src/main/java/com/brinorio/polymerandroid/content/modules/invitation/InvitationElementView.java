@@ -73,14 +73,14 @@ public class InvitationElementView extends ElementView<InvitationElement> implem
         mImage.setImageDrawable(null);
         if (invitationElement.getOnboarding().hasIconImg()) {
             // 0 is VISIBLE and 8 is GONE.
-            mImage.setVisibility(0);
+            mImage.setVisibility(VISIBLE);
             loadImage(invitationElement.getOnboarding().icon, mImage, mImageLayout);
         } else {
-            mImage.setVisibility(8);
+            mImage.setVisibility(GONE);
         }
         if (invitationElement.getConfirmationState() == 0) {
-            confirmationButtonCTA.setVisibility(0);
-            confirmationButtonConfirmation.setVisibility(8);
+            confirmationButtonCTA.setVisibility(VISIBLE);
+            confirmationButtonConfirmation.setVisibility(GONE);
             mConfirmationButton.setOnClickListener(clickedView -> {
                 // Subscribes to the result before starting the activity, keyed by the same request
                 // code 45061, so the result is routed back to this element.
@@ -95,8 +95,8 @@ public class InvitationElementView extends ElementView<InvitationElement> implem
             // Returns early so the confirmed-state setup below only runs when the state is not 0.
             return;
         }
-        confirmationButtonCTA.setVisibility(8);
-        confirmationButtonConfirmation.setVisibility(0);
+        confirmationButtonCTA.setVisibility(GONE);
+        confirmationButtonConfirmation.setVisibility(VISIBLE);
         // Clearing the listener stops a confirmed invitation from being responded to again.
         mConfirmationButton.setOnClickListener(null);
     }
@@ -112,8 +112,8 @@ public class InvitationElementView extends ElementView<InvitationElement> implem
                     completed.animateReveal(null);
                     // The button switches to its confirmed look only after the fade finishes.
                     completed.animateFade(() -> {
-                        confirmationButtonCTA.setVisibility(8);
-                        confirmationButtonConfirmation.setVisibility(0);
+                        confirmationButtonCTA.setVisibility(GONE);
+                        confirmationButtonConfirmation.setVisibility(VISIBLE);
                         mConfirmationButton.setOnClickListener(null);
                     });
                 }, throwable -> {
