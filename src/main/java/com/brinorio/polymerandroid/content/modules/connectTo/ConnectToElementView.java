@@ -207,12 +207,12 @@ public class ConnectToElementView extends ElementView<ConnectToElement> implemen
 
 	private void disconnectAPICall(final GetOneChampionResponse getOneChampionResponse, final String connectionId) {
 		addDisposable(mConnectionRepository.delete(connectionId)
-				.subscribe(r -> {
+				.subscribe(response -> {
 					// Only a 422 failure shows a toast; other failures restore the connected look
 					// silently.
-					if (r.isSuccessful()) {
+					if (response.isSuccessful()) {
 						connectedState = false;
-					} else if (r.code() == 422) {
+					} else if (response.code() == 422) {
 						connectedState = true;
 						CustomToast.getBuilder(getContext()).errorToast(getContext().getString(R.string.disconnect_error, getOneChampionResponse.getName())).show();
 					} else {
