@@ -21,6 +21,7 @@ import com.brinorio.polymerandroid.base.network.models.connections.Connection;
 import com.brinorio.polymerandroid.base.network.repositories.champions.ChampionRepository;
 import com.brinorio.polymerandroid.base.network.repositories.connections.ConnectionRepository;
 import com.brinorio.polymerandroid.base.network.services.ConnectionService;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
 import com.brinorio.polymerandroid.content.NativeContentViewActivity;
 import com.brinorio.polymerandroid.content.modules.BindableView;
@@ -160,14 +161,14 @@ public class ConnectToElementView extends ElementView<ConnectToElement> implemen
 	private void connectToChampion(ConnectToElement element, GetOneChampionResponse getOneChampionResponse) {
 		// The result listener is registered before the activity starts, so the result for 45061 is
 		// not missed.
-		addDisposable(getResultObservableForRequestCode(45061)
+		addDisposable(getResultObservableForRequestCode(Constants.REQUEST_CODE_CHAMPION_CONNECT)
 				.subscribe(resultIntent -> onResume(resultIntent, element, getOneChampionResponse), Throwable::printStackTrace));
 		// getOneChampionResponse must be non-null here, or this throws. Lookup errors are ignored,
 		// so a failed lookup just does nothing on tap.
 		championRepository.get(getOneChampionResponse.id).subscribe(champion -> {
 			Intent intent = new Intent(getContext(), PrivacyNoticeActivity.class);
 			intent.putExtra("champion", Parcels.wrap(champion));
-			mNativeContentViewActivity.startActivityForResult(intent, 45061);
+			mNativeContentViewActivity.startActivityForResult(intent, Constants.REQUEST_CODE_CHAMPION_CONNECT);
 		}, e -> {	});
 	}
 
