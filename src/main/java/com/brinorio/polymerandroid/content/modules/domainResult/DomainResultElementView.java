@@ -346,11 +346,11 @@ public class DomainResultElementView extends ElementView<DomainResultElement>
     private LineChartValue createValue(DomainScoreResponse.DomainScore score, String scoreText) {
         // The score text must parse as a float or valueOf throws NumberFormatException; a score of
         // "42.5" draws at 42.5 and keeps the label "42.5".
-        Float xValue = Float.valueOf(scoreText);
+        Float yValue = Float.valueOf(scoreText);
         String xLabel = DateFormatter.serverStringToShortDisplayDate(score.getUpdatedAt());
-        String yLabel = score.getLabel();
-        String resultId = score.getResultName();
-        return new LineChartValue(0f, xValue, xLabel, scoreText, yLabel, resultId);
+        String label = score.getLabel();
+        String resultName = score.getResultName();
+        return new LineChartValue(0f, yValue, xLabel, scoreText, label, resultName);
     }
 
     private void setupBarChart() {
@@ -378,13 +378,13 @@ public class DomainResultElementView extends ElementView<DomainResultElement>
     private BarChartValue createBarValue(DomainScoreResponse.DomainScore score) {
         // The same score text gives both the bar height and its shown value, for example "7" gives
         // height 7.0 and label "7".
-        Float xValue = Float.valueOf(element.getBarChartScoreType(score));
-        String yLabel = score.getLabel();
-        String maxValue = element.getBarChartScoreType(score);
-        String entryName = score.getLabel();
-        String entryResultId = score.getResultName();
+        Float yValue = Float.valueOf(element.getBarChartScoreType(score));
+        String xLabel = score.getLabel();
+        String yLabel = element.getBarChartScoreType(score);
+        String label = score.getLabel();
+        String resultName = score.getResultName();
 
-        return new BarChartValue(0f, xValue, yLabel, maxValue, entryName, entryResultId);
+        return new BarChartValue(0f, yValue, xLabel, yLabel, label, resultName);
     }
 
     private void setupSpiderChart() {
@@ -412,11 +412,11 @@ public class DomainResultElementView extends ElementView<DomainResultElement>
     private RadarChartValue createRadarValue(DomainScoreResponse.DomainScore score) {
         // Radar points use the normalized score, so scales with different ranges share one axis.
         Float radarValue = Float.valueOf(score.getNormalizedScore());
-        String labelName = score.getLabel();
-        String maxValue = score.getNormalizedScore();
-        String entryName = score.getLabel();
-        String resultId = score.getResultName();
-        return new RadarChartValue(0f, radarValue, labelName, maxValue, entryName, resultId);
+        String xLabel = score.getLabel();
+        String yLabel = score.getNormalizedScore();
+        String label = score.getLabel();
+        String resultName = score.getResultName();
+        return new RadarChartValue(0f, radarValue, xLabel, yLabel, label, resultName);
     }
 
     private void setupDataTable() {
