@@ -199,7 +199,7 @@ public class AssessmentResultDetailActivity extends CompositeActivity implements
         super.onActivityResult(requestCode, resultCode, intent);
     }
 
-    protected Unit mediaPermissionGranted(int AttachType) {
+    protected Unit mediaPermissionGranted(int attachType) {
         return Unit.INSTANCE;
     }
 
