@@ -17,7 +17,7 @@ public class SimpleVerticalSpaceItemDecoration extends RecyclerView.ItemDecorati
   public SimpleVerticalSpaceItemDecoration(int verticalSpaceHeight) {
     DisplayMetrics displayMetrics = PolymerApplication.getInstance().getResources().getDisplayMetrics();
     // Converts the dp value to pixels.
-    mVerticalSpaceHeight = (int) (verticalSpaceHeight * (displayMetrics.densityDpi / 160f));
+    mVerticalSpaceHeight = (int) (verticalSpaceHeight * (displayMetrics.densityDpi / (float) DisplayMetrics.DENSITY_DEFAULT));
   }
 
   @Override
