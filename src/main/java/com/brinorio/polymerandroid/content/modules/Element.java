@@ -324,7 +324,7 @@ public class Element extends NativeContentItem {
         // Parcelable.
         clazz = Class.forName(className);
         Parcelable parcelable = parcel.readParcelable(clazz.getClassLoader());
-        return (Element)Parcels.unwrap(parcelable);
+        return Parcels.unwrap(parcelable);
       } catch (ClassNotFoundException e) {
         Timber.wtf(e, "ContentBaseModel fromParcel could not find class");
         return null;
