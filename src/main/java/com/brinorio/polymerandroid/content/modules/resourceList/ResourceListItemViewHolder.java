@@ -54,10 +54,10 @@ public class ResourceListItemViewHolder extends RecyclerView.ViewHolder {
         // Only valid URLs get an icon, a host label and a click action. Invalid ones show just the
         // title, and a recycled row drops its old icon, host label and listener.
         if (URLUtil.isValidUrl(resourceListItem.getUrl())) {
-            URL uri = new URL(resourceListItem.getUrl());
+            URL url = new URL(resourceListItem.getUrl());
             resourceListItemIcon.setImageResource(R.drawable.ic_link_native);
-            resourceListItemUrl.setText(uri.getHost().replace("www.", ""));
-            resourceListItemContainer.setOnClickListener(v -> IntentBuilder.view(Uri.parse(String.valueOf(uri)), context).start(itemView.getContext()));
+            resourceListItemUrl.setText(url.getHost().replace("www.", ""));
+            resourceListItemContainer.setOnClickListener(v -> IntentBuilder.view(Uri.parse(String.valueOf(url)), context).start(itemView.getContext()));
         } else {
             resourceListItemIcon.setImageDrawable(null);
             resourceListItemUrl.setText("");
