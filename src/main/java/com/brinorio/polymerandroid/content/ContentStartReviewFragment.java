@@ -150,8 +150,8 @@ public class ContentStartReviewFragment extends BaseFragment {
       simpleRatingBar.setOnRatingBarChangeListener(
           new SimpleRatingBar.OnRatingBarChangeListener() {
             @Override
-            public void onRatingChanged(SimpleRatingBar simpleRatingBar, float v, boolean b) {
-              ContentStartReviewFragment.this.onRatingChanged(simpleRatingBar, v, b);
+            public void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
+              ContentStartReviewFragment.this.onRatingChanged(simpleRatingBar, rating, fromUser);
             }
           });
       // The change listener is attached before setRating, so the pre-filled rating also updates
@@ -216,10 +216,10 @@ public class ContentStartReviewFragment extends BaseFragment {
       new SimpleRatingBar.OnRatingBarChangeListener() {
 
         @Override
-        public void onRatingChanged(SimpleRatingBar simpleRatingBar, float v, boolean b) {
+        public void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
           // Clamps to at least 1 so the index into reviewRating is never negative; for example, 0
           // and 1 both map to index 0.
-          v = Math.max(1, v);
+          rating = Math.max(1, rating);
           // The layout change and animation run only once, on the first rating; after that only
           // the overview text changes.
           if (!submitTextButton.isEnabledFNE()) {
@@ -259,12 +259,12 @@ public class ContentStartReviewFragment extends BaseFragment {
 
           // Rounds to the nearest star; for example, 3.4 gives index 2. The array must have at
           // least as many entries as the bar's maximum rating.
-          ratingOverview.setText(reviewRating[(int) (Math.round(v - 1))]);
+          ratingOverview.setText(reviewRating[(int) (Math.round(rating - 1))]);
         }
       };
 
-  private void onRatingChanged(SimpleRatingBar simpleRatingBar, float v, boolean b) {
-    v = Math.max(1, v);
+  private void onRatingChanged(SimpleRatingBar simpleRatingBar, float rating, boolean fromUser) {
+    rating = Math.max(1, rating);
 
     if (!submitTextButton.isEnabledFNE()) {
       if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
@@ -275,14 +275,14 @@ public class ContentStartReviewFragment extends BaseFragment {
         ratingOverview.setTextColor(
             ContextCompat.getColor(getActivity(), R.color.type_light_headlines));
       }
-      // Only a user-driven change (b true) enables submit, so pre-filling the rating alone leaves
+      // Only a user-driven change (fromUser true) enables submit, so pre-filling the rating alone leaves
       // it disabled.
-      if (b) {
+      if (fromUser) {
         submitTextButton.setEnabledButton();
       }
     }
 
-    ratingOverview.setText(reviewRating[(int) (Math.round(v - 1))]);
+    ratingOverview.setText(reviewRating[(int) (Math.round(rating - 1))]);
   }
 
   private void populateData(TreeModel tree) {
