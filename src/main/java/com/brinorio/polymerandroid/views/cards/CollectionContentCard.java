@@ -60,8 +60,8 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
         PolymerApplication.getRetrofitComponent().inject(this);
     }
 
-    public CollectionContentCard(Context context, int defStyle) {
-        super(context, defStyle);
+    public CollectionContentCard(Context context, int contentMode) {
+        super(context, contentMode);
         PolymerApplication.getRetrofitComponent().inject(this);
     }
 
