@@ -44,8 +44,8 @@ public class DiscoverCollectionCard extends CollectionContentCard {
         init();
     }
 
-    public DiscoverCollectionCard(Context context, int defStyle) {
-        super(context, defStyle);
+    public DiscoverCollectionCard(Context context, int contentMode) {
+        super(context, contentMode);
         // init injects again as this subclass, which also fills bookmarkRepository, then seeds the
         // bookmark menu.
         init();
