@@ -59,13 +59,13 @@ public class ProgramContentCard extends GlooCard<TreeModel> {
         PolymerApplication.getRetrofitComponent().inject(this);
     }
 
-    public ProgramContentCard(Context context, int layoutRes) {
-        super(context, layoutRes);
+    public ProgramContentCard(Context context, int contentMode) {
+        super(context, contentMode);
         PolymerApplication.getRetrofitComponent().inject(this);
     }
 
-    public ProgramContentCard(Context context, @NonNull TreeModel program, int layoutRes) {
-        super(context, program, layoutRes);
+    public ProgramContentCard(Context context, @NonNull TreeModel program, int contentMode) {
+        super(context, program, contentMode);
         PolymerApplication.getRetrofitComponent().inject(this);
     }
 
