@@ -29,12 +29,12 @@ public class LinkContentCard extends GlooCard<TruncatedLink> {
         super(context, attrs);
     }
 
-    public LinkContentCard(Context context, int layoutRes) {
-        super(context, layoutRes);
+    public LinkContentCard(Context context, int contentMode) {
+        super(context, contentMode);
     }
 
-    public LinkContentCard(Context context, @NonNull TruncatedLink linkDetail, int layoutRes) {
-        super(context, linkDetail, layoutRes);
+    public LinkContentCard(Context context, @NonNull TruncatedLink linkDetail, int contentMode) {
+        super(context, linkDetail, contentMode);
     }
 
     @Override
