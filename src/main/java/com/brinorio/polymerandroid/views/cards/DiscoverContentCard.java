@@ -49,13 +49,13 @@ public class DiscoverContentCard extends ProgramContentCard {
         init();
     }
 
-    public DiscoverContentCard(Context context, int layout) {
-        super(context, layout);
+    public DiscoverContentCard(Context context, int contentMode) {
+        super(context, contentMode);
         init();
     }
 
-    public DiscoverContentCard(Context context, @NonNull TreeModel treeModel, int layout) {
-        super(context, treeModel, layout);
+    public DiscoverContentCard(Context context, @NonNull TreeModel treeModel, int contentMode) {
+        super(context, treeModel, contentMode);
         init();
     }
 
