@@ -6,6 +6,7 @@ import com.brinorio.polymerandroid.base.adapter.RecyclerViewAdapterBase;
 import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.contentitems.ContentItem;
 import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 
 /**
  * Cards for collection content items, each editable or deletable by its owner and searchable
@@ -15,7 +16,7 @@ public class ContentItemsAdapter extends RecyclerViewAdapterBase<ContentItem, Co
 
     @Override
     protected CollectionContentCard onCreateItemView(ViewGroup parent, int viewType) {
-        final CollectionContentCard itemView = new CollectionContentCard(parent.getContext(), 0);
+        final CollectionContentCard itemView = new CollectionContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
         itemView.enableContentEditableDeletableByOwner();
         itemView.enableContentSessionSearchable();
         return itemView;
