@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.base.network.models.TreesListModel;
+import com.brinorio.polymerandroid.views.cards.GlooCard;
 import com.brinorio.polymerandroid.views.cards.ProgramContentCard;
 
 import java.util.List;
@@ -29,7 +30,7 @@ public class RecommendedContentPartialContainerAdapter extends RecyclerView.Adap
     @Override
     public RecommendedContentPartialContainerAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row is a new program card, with no per-type layouts, so viewType is ignored.
-        ProgramContentCard treeCard = new ProgramContentCard(parent.getContext(), 1);
+        ProgramContentCard treeCard = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_SECONDARY_VIEW);
         return new ViewHolder(treeCard);
     }
 
