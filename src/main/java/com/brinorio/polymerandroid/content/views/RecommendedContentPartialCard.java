@@ -60,7 +60,7 @@ public class RecommendedContentPartialCard extends LinearLayout {
         TypedArray array = context.getTheme().obtainStyledAttributes(attrs, R.styleable.RecommendedContentPartialContainer, 0, 0);
 
         // Null when the attribute is not set in XML.
-        contentString = array.getString(0);
+        contentString = array.getString(R.styleable.RecommendedContentPartialContainer_contentTitle);
     }
 
     /**
