@@ -36,10 +36,10 @@ public class RecommendedContentPartialContainerAdapter extends RecyclerView.Adap
 
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
-        ProgramContentCard v = (ProgramContentCard) holder.itemView;
-        v.setBaseContent(mTreeList.get(position));
+        ProgramContentCard treeCard = (ProgramContentCard) holder.itemView;
+        treeCard.setBaseContent(mTreeList.get(position));
         // The content is set before bindView, which draws from it.
-        v.bindView();
+        treeCard.bindView();
     }
 
     @Override
