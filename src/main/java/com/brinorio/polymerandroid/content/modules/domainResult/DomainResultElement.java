@@ -475,11 +475,11 @@ public class DomainResultElement extends Element {
     }
 
     /**
-     * Despite the name, this returns a score value. The normalized score is used only for
+     * This returns a score value. The normalized score is used only for
      * "percentage_range"; both raw label types and any unknown type use the raw score field. It
      * returns "0" when score or domain is missing.
      */
-    public String getBarChartScoreType(DomainScoreResponse.DomainScore score) {
+    public String getBarChartScore(DomainScoreResponse.DomainScore score) {
         String barChartScore = "0";
         if (score != null && domain != null) {
             String domainHistoryChartLabelType = domain.historyChartLabelType;

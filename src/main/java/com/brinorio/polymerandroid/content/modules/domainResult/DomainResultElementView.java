@@ -378,9 +378,9 @@ public class DomainResultElementView extends ElementView<DomainResultElement>
     private BarChartValue createBarValue(DomainScoreResponse.DomainScore score) {
         // The same score text gives both the bar height and its shown value, for example "7" gives
         // height 7.0 and label "7".
-        Float yValue = Float.valueOf(element.getBarChartScoreType(score));
+        Float yValue = Float.valueOf(element.getBarChartScore(score));
         String xLabel = score.getLabel();
-        String yLabel = element.getBarChartScoreType(score);
+        String yLabel = element.getBarChartScore(score);
         String label = score.getLabel();
         String resultName = score.getResultName();
 
