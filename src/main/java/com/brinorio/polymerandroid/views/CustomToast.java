@@ -259,9 +259,9 @@ public class CustomToast {
         int verticalOffset = shiftUpPixels;
 
         // From API 22 the popup is laid out inside the decor, so no manual inset is needed.
-        if (Build.VERSION.SDK_INT >= 22) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
             popupWindow.setAttachedInDecor(true);
-        } else if (Build.VERSION.SDK_INT >= 21) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Rect r = new Rect();
             ((Activity) b.context).getWindow().getDecorView().getWindowVisibleDisplayFrame(r);
 
