@@ -30,11 +30,11 @@ public interface ConsoleAssignmentCallback {
     void setBottomButtonText(String buttonText);
 
     /**
-     * screenCode picks the screen to show; updateAssignment takes the same kind of code.
+     * screenCode picks the screen to show; updateAssignment takes the index of the to-do to edit.
      */
     void showScreen(int screenCode);
 
-    void updateAssignment(int screenCode);
+    void updateAssignment(int assignmentIndex);
 
     void setUserList(List<User> userList);
 
