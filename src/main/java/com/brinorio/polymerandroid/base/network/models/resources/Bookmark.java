@@ -157,13 +157,13 @@ public class Bookmark extends IdentifiedModel {
      * Sends champion_id=-1 when no perspective champion is stored.
      */
     public static Map<String, String> getSuperGlooQuery() {
-        int championId18 = -1;
+        int championId = -1;
         ChampionModel championModel = PrefsUtil.getPerspectiveChampion();
         if (championModel != null) {
-            championId18 = championModel.id;
+            championId = championModel.id;
         }
         Map<String, String> queryParams = new HashMap<>();
-        queryParams.put(CHAMPION_ID, String.valueOf(championId18));
+        queryParams.put(CHAMPION_ID, String.valueOf(championId));
 
         return queryParams;
     }
