@@ -350,12 +350,12 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
 
         val calendar = Calendar.getInstance()
         val anotherCalendar = Calendar.getInstance()
-        val time = DateFormatter.convertServerStringToLong(post.createdAt)
-        val time2 = DateFormatter.convertServerStringToLong(createdAt)
+        val anotherTime = DateFormatter.convertServerStringToLong(post.createdAt)
+        val time = DateFormatter.convertServerStringToLong(createdAt)
 
-        anotherCalendar.timeInMillis = time
+        anotherCalendar.timeInMillis = anotherTime
 
-        calendar.timeInMillis = time2
+        calendar.timeInMillis = time
 
         return calendar.get(Calendar.YEAR) == anotherCalendar.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == anotherCalendar.get(Calendar.DAY_OF_YEAR)
     }
