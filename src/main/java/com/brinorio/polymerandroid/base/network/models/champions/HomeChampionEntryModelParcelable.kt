@@ -79,14 +79,14 @@ class `HomeChampionEntryModel$$Parcelable` : Parcelable, ParcelWrapper<HomeChamp
 
         @JvmStatic
         fun read(parcel: Parcel, identityCollection: IdentityCollection): HomeChampionEntryModel {
-            val readInt = parcel.readInt()
+            val id = parcel.readInt()
             // A known key returns the instance built earlier. A reserved key means that instance
             // is still being built and throws.
-            if (identityCollection.containsKey(readInt)) {
-                if (identityCollection.isReserved(readInt)) {
+            if (identityCollection.containsKey(id)) {
+                if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection.get(readInt) as HomeChampionEntryModel
+                    return identityCollection.get(id) as HomeChampionEntryModel
                 }
             } else {
                 val homeChampionEntryModel = HomeChampionEntryModel()
@@ -95,14 +95,14 @@ class `HomeChampionEntryModel$$Parcelable` : Parcelable, ParcelWrapper<HomeChamp
                 // references back to it resolve to this object.
                 identityCollection.put(reserve, homeChampionEntryModel)
 
-                val readInt1 = parcel.readInt()
+                val countsSize = parcel.readInt()
                 val notificationCountList: ArrayList<NotificationCount>?
-                if (readInt1 < 0) {
+                if (countsSize < 0) {
                     notificationCountList = null
                 } else {
                     // The capacity is set to the exact entry count read from the prefix.
-                    notificationCountList = ArrayList(readInt1)
-                    for (i in 0 until readInt1) {
+                    notificationCountList = ArrayList(countsSize)
+                    for (i in 0 until countsSize) {
                         notificationCountList.add(`NotificationCount$$Parcelable`.read(parcel, identityCollection))
                     }
                 }
