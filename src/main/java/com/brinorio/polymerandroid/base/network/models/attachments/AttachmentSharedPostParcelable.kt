@@ -85,14 +85,14 @@ class `AttachmentSharedPost$$Parcelable` : Parcelable, ParcelWrapper<AttachmentS
         fun read(parcel: Parcel, identityCollection: IdentityCollection): AttachmentSharedPost {
             // The first int is the identity key. A key already seen returns the instance built
             // earlier and reads no fields.
-            val readInt = parcel.readInt()
-            if (identityCollection.containsKey(readInt)) {
+            val id = parcel.readInt()
+            if (identityCollection.containsKey(id)) {
                 // A reserved key belongs to an instance still being built further up the call
                 // chain.
-                if (identityCollection.isReserved(readInt)) {
+                if (identityCollection.isReserved(id)) {
                     throw ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.")
                 } else {
-                    return identityCollection.get(readInt) as AttachmentSharedPost
+                    return identityCollection.get(id) as AttachmentSharedPost
                 }
             } else {
                 val attachmentSharedPost = AttachmentSharedPost()
