@@ -52,7 +52,6 @@ object OwnerConverter {
         when (owner) {
 
             is PostFragment.AsUser -> {
-                owner as PostFragment.AsUser
                 result = Owner()
 
                 result.apolloId = owner.id()
