@@ -120,7 +120,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                         Post::class.java,
                         post,
                         "lastUpdated"
-                    ) as Date?
+                    )
                 )
                 val attachmentParcelConverter = AttachmentParcelConverter()
                 attachmentParcelConverter.toParcel(
@@ -194,7 +194,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                         Post::class.java,
                         post,
                         "postType"
-                    ) as String?
+                    )
                 )
                 // Recurses for the linkable post. Identity keys stop infinite loops.
                 `Post$$Parcelable`.write(
@@ -245,7 +245,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                         Post::class.java,
                         post,
                         "linkableType"
-                    ) as String?
+                    )
                 )
                 parcel.writeLong(
                     InjectionUtil.getField(
@@ -296,7 +296,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                         Post::class.java,
                         post,
                         "activityType"
-                    ) as String?
+                    )
                 )
                 // Inherited fields are written through their properties, not by field injection.
                 // The post!! below throws on a null post.
