@@ -109,7 +109,7 @@ public class NotificationRepository {
         // get(0) throw, which reaches the subscriber as an error.
         return ObservableUtils.asyncBackground(mNotificationService
                 .fetchCounts(superGlooBuilder.build()))
-                .map(response -> (NotificationCount) response.getContent().get(0))
+                .map(response -> response.getContent().get(0))
                 .doOnNext(notificationCount -> ObservableUtils.async(() ->
                         countDao.insert(notificationCount)))
                 .map(NotificationCount::getCount);
