@@ -124,7 +124,7 @@ public class DirectMessagesRepository {
                             // The first post becomes the last post. An empty post list leaves
                             // lastPost as it is.
                             if (!posts.getObjects().isEmpty()) {
-                                space.lastPost = (Post) posts.getObjects().get(0);
+                                space.lastPost = posts.getObjects().get(0);
                             }
                             // The constant goes first in equals, so a null activity type is simply
                             // a mismatch.
