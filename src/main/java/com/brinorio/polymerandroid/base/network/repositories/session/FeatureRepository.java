@@ -42,10 +42,9 @@ public class FeatureRepository {
 
             // Continue paging while more records remain
             if (response.data().viewer().enabledFeatures().pageInfo().fragments().fromToPagingGQL().count() > response.data().viewer().enabledFeatures().pageInfo().fragments().fromToPagingGQL().to()+1){
-                // Steps by the literal 100, not MAX_INCREMENT, so the two must change together.
                 // With count 250, pages 0–99, 100–199 and 200–299 are fetched, and the chain stops
                 // when count is at most to+1.
-                return getApollo(from+100, to+100).flatMap(moreData -> {
+                return getApollo(from+MAX_INCREMENT, to+MAX_INCREMENT).flatMap(moreData -> {
                     holder.content.addAll(moreData.content);
                     return Observable.just(holder);
                 });
