@@ -114,9 +114,8 @@ public class GrowthActionRepository {
         query.put(ORDER, ORDER_DESC);
 
         int indexStart = page;
-        // Requests a window of 20 items; for example, page 20 asks for indexes 20 through 39. This
-        // literal matches PAGE_COUNT.
-        int indexEnd = page + 20 - 1;
+        // Requests a window of 20 items; for example, page 20 asks for indexes 20 through 39.
+        int indexEnd = page + PAGE_COUNT - 1;
 
         SuperGloo.Paging paging = new SuperGloo.Paging(indexStart, indexEnd);
 
