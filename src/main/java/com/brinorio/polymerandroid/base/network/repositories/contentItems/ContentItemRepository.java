@@ -57,10 +57,10 @@ public class ContentItemRepository {
     }
 
     /**
-     * The second argument is passed straight to the DAO; callers name it as a five-minute span.
+     * The page size is passed straight to the DAO.
      */
-    public void setToFirstPage(int id, int fiveMinutes) {
-        ObservableUtils.async(() -> contentItemDao.setToFirstPage(id, fiveMinutes));
+    public void setToFirstPage(int id, int pageSize) {
+        ObservableUtils.async(() -> contentItemDao.setToFirstPage(id, pageSize));
     }
 
     public LiveData<List<ContentItem>> content(int id) {
