@@ -171,8 +171,8 @@ public class ContentSessionRepository {
     /**
      * Passes the second argument through to the DAO, which applies it to in-progress sessions.
      */
-    public void setToFirstPage(int id, int fiveMinutes) {
-        ObservableUtils.async(() -> contentSessionDao.setInProgressToFirstPage(id, fiveMinutes));
+    public void setToFirstPage(int id, int pageSize) {
+        ObservableUtils.async(() -> contentSessionDao.setInProgressToFirstPage(id, pageSize));
     }
 
     public LiveData<List<ContentSessionPreview>> contentSessions(int id) {
