@@ -212,8 +212,8 @@ public class CommentRepository {
         ObservableUtils.async(() -> commentDao.clearCommentsForPost(postId));
     }
 
-    public void setToFirstPage(int postId, int firstNewIndex) {
-        ObservableUtils.async(() -> commentDao.setToFirstPage(postId, firstNewIndex));
+    public void setToFirstPage(int postId, int pageSize) {
+        ObservableUtils.async(() -> commentDao.setToFirstPage(postId, pageSize));
     }
 
     public void clearCache() {
