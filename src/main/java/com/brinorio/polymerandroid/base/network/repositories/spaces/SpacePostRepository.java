@@ -327,11 +327,11 @@ public class SpacePostRepository {
         // Picks a value from 1 to Integer.MAX_VALUE and negates it, so the id is always negative
         // and cannot collide with a positive server id. For example, nextInt returning 41 gives an
         // id of -42.
-        int random = (new Random().nextInt(Integer.MAX_VALUE - 0) + 1) * -1;
+        int tempId = (new Random().nextInt(Integer.MAX_VALUE - 0) + 1) * -1;
         // The same negative value goes into both id and tempId, so replaceTempPost can find this
         // local row once the server copy arrives.
-        p.setId(random);
-        p.setTempId(random);
+        p.setId(tempId);
+        p.setTempId(tempId);
 
         return createTextPost(p);
     }
