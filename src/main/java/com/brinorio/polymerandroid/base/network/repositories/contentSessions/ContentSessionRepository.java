@@ -116,10 +116,10 @@ public class ContentSessionRepository {
     }
 
     public Observable<Response<Void>> dismissContentSession(int id) {
-        Map<String, Object> searchProperties = new HashMap<>();
-        searchProperties.put("state", DISMISSED);
+        Map<String, Object> updateProperties = new HashMap<>();
+        updateProperties.put("state", DISMISSED);
         SuperGloo superGloo = new SuperGloo.Builder<Void>()
-                .setUpdate(searchProperties)
+                .setUpdate(updateProperties)
                 .setId(id)
                 .build();
         // The local row is removed only after the server update emits a response, so a failed call
