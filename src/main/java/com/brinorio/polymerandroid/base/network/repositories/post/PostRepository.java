@@ -254,12 +254,12 @@ public class PostRepository {
 
     public Observable<Post.ListHolderV2> getTimeline(int id, int skip, int numPosts, String ownerType) {
         Map<String, Object> parents = new HashMap<>();
-        Map<String, Object> apolloID = new HashMap<>();
-        apolloID.put("id", id);
+        Map<String, Object> parentId = new HashMap<>();
+        parentId.put("id", id);
 
         // The parent map is keyed by owner type with a value of {"id": id}, for example "user" →
         // {"id": 7}.
-        parents.put(ownerType, apolloID);
+        parents.put(ownerType, parentId);
 
         return ObservableUtils.asyncBackground(postService.fetchTimelineRx(new SuperGloo.Builder<>()
                 .setType("timeline")
