@@ -195,9 +195,9 @@ public class ChampionTimelineRepository {
         });
   }
 
-  public void setStreamItemCacheToFirstPage(int offset, int limit) {
+  public void setStreamItemCacheToFirstPage(int championId, int pageSize) {
     // Fire-and-forget: the trim is started and not awaited.
-    ObservableUtils.async(() -> streamItemDao.clearAllButFirstPage(offset, limit));
+    ObservableUtils.async(() -> streamItemDao.clearAllButFirstPage(championId, pageSize));
   }
 
   public void clearCache() {
