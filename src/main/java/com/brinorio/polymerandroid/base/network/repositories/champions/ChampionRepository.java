@@ -215,8 +215,8 @@ public class ChampionRepository {
   /**
    * Fire-and-forget: the trim is started and not awaited.
    */
-  public void setCacheToFirstPage(int page) {
-    ObservableUtils.async(() -> homeChampionDao.clearAllButFirstPage(page));
+  public void setCacheToFirstPage(int pageSize) {
+    ObservableUtils.async(() -> homeChampionDao.clearAllButFirstPage(pageSize));
   }
 
   public void clearCache() {
