@@ -428,10 +428,10 @@ public class SpacePostRepository {
     }
 
     /**
-     * Delegates to clearAllButFirstPage with the given spaceId and localLastPostId.
+     * Delegates to clearAllButFirstPage with the given spaceId and pageSize.
      */
-    public void setCacheToFirstPage(int spaceId, int localLastPostId) {
-        ObservableUtils.async(() -> mPostDao.clearAllButFirstPage(spaceId, localLastPostId));
+    public void setCacheToFirstPage(int spaceId, int pageSize) {
+        ObservableUtils.async(() -> mPostDao.clearAllButFirstPage(spaceId, pageSize));
     }
 
     public void removeLocal(int id) {
