@@ -88,8 +88,8 @@ public class GlooTypeConverters {
     }
 
     @TypeConverter
-    public static List<AttachmentModuleContent> jsonToAttachmentModuleContentList(String type) {
-        return jsonToList(type, AttachmentModuleContent.class);
+    public static List<AttachmentModuleContent> jsonToAttachmentModuleContentList(String json) {
+        return jsonToList(json, AttachmentModuleContent.class);
     }
 
     @TypeConverter
