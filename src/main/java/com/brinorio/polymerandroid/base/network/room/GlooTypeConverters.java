@@ -112,9 +112,9 @@ public class GlooTypeConverters {
     }
 
     @TypeConverter
-    public static Attachment jsonToAttachment(String attachmentModuleContentJson) {
+    public static Attachment jsonToAttachment(String attachmentJson) {
         // A null column gives a null Attachment.
-        return gson.fromJson(attachmentModuleContentJson, Attachment.class);
+        return gson.fromJson(attachmentJson, Attachment.class);
     }
 
     @TypeConverter
