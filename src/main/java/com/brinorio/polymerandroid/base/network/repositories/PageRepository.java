@@ -32,8 +32,7 @@ public class PageRepository {
     }
 
     public Observable<Response<Void>> createAdded(int memberId, int pageId) {
-        Map<String, Integer> superGloo = LandingPageParams.buildPageId(pageId);
-        return ObservableUtils.async(landingPageService.createAddedLandingPage(memberId, superGloo));
+        return ObservableUtils.async(landingPageService.createAddedLandingPage(memberId, LandingPageParams.buildPageId(pageId)));
     }
 
     public Observable<Response<Void>> deleteAdded(int memberId, int pageId) {
