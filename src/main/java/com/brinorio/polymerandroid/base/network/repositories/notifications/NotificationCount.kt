@@ -26,8 +26,7 @@ class NotificationCount{
             val notificationCount = NotificationCount()
 
             if (jsonObject.has("count")) {
-                val e = jsonObject.get("count")
-                notificationCount.count = e.asInt
+                notificationCount.count = jsonObject.get("count").asInt
             }
 
             if (jsonObject.has("name")) {
