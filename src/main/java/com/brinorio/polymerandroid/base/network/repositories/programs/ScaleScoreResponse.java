@@ -40,11 +40,11 @@ public class ScaleScoreResponse {
      * value.
      */
     public static Map<String, String> getSuperGlooScaleHistoryQuery(String scaleId) {
-        Map<String, String> q = new HashMap<>();
-        q.put("scale_id", scaleId);
-        q.put("sort", "updated_at");
-        q.put("order", "desc");
-        return q;
+        Map<String, String> query = new HashMap<>();
+        query.put("scale_id", scaleId);
+        query.put("sort", "updated_at");
+        query.put("order", "desc");
+        return query;
     }
 
     /**
