@@ -55,10 +55,10 @@ public class ElementNoteRepository {
     }
 
     /**
-     * Artifact owned by the current user and sourced from the given element; formResponseId names
+     * Artifact owned by the current user and sourced from the given element; noteId names
      * the note being linked.
      */
-    public Observable<Artifact> createNoteArtifact(String key, int formResponseId, String description, int elementId) {
+    public Observable<Artifact> createNoteArtifact(String key, int noteId, String description, int elementId) {
         final Artifact artifact = new Artifact();
         artifact.ownerId = PrefsUtil.getReadOnlyUser().getId();
         artifact.ownerType = "users";
@@ -67,7 +67,7 @@ public class ElementNoteRepository {
         artifact.originId = elementId;
         artifact.key = key;
 
-        return ObservableUtils.async(mNoteService.createNoteArtifact(formResponseId, new Artifact.Holder(new Artifact.Wrapper(artifact)))
+        return ObservableUtils.async(mNoteService.createNoteArtifact(noteId, new Artifact.Holder(new Artifact.Wrapper(artifact)))
                 .map(holder -> holder.artifact));
     }
 }
