@@ -55,7 +55,7 @@ public class DirectMessagesRepository {
     public Observable<List<Space>> get() {
         final DirectMessagesRepository self = this;
         return async(mSuperGlooSpaceService.fetchDirectMessages(SpaceDirectMessagesCommon.constructGetBody(true)))
-                .flatMap(space_listHolder -> self.setMembers(space_listHolder.content, 9));
+                .flatMap(listHolder -> self.setMembers(listHolder.content, 9));
     }
 
     public Observable<Space> get(int id) {
