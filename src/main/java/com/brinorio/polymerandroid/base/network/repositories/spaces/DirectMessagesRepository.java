@@ -59,7 +59,7 @@ public class DirectMessagesRepository {
     }
 
     public Observable<Space> get(int id) {
-        return async(mSpaceService.fetchDirectMessage(id).map(sources -> sources.content));
+        return async(mSpaceService.fetchDirectMessage(id).map(holder -> holder.content));
     }
 
     /**
