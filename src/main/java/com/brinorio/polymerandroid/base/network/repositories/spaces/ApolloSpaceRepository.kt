@@ -126,10 +126,10 @@ class ApolloSpaceRepository(private val client: ApolloClient,
 
         // zip emits only when both queries have emitted, so an error in either query fails the
         // whole result and nothing is cached.
-        return Observable.zip(spaces, directMessages, BiFunction<List<Space>, List<Space>, List<Space>> { t1, t2 ->
+        return Observable.zip(spaces, directMessages, BiFunction<List<Space>, List<Space>, List<Space>> { spaceList, directMessageList ->
             val spaces = arrayListOf<Space>()
-            spaces.addAll(t1)
-            spaces.addAll(t2)
+            spaces.addAll(spaceList)
+            spaces.addAll(directMessageList)
             return@BiFunction spaces
         }).doOnNext {
             // The Room write is started asynchronously and not awaited, while the Pusher update
