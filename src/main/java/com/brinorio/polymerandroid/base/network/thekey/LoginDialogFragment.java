@@ -90,16 +90,16 @@ public class LoginDialogFragment extends DialogFragment {
     /** Asks the stand-in TheKey route off the main thread and tells the listener on it. */
     private void signIn(String username, String password) {
         FragmentActivity activity = requireActivity();
-        Listener to = listener;
+        Listener signInListener = listener;
         TheKeyImpl theKey = TheKeyImpl.getInstance(activity);
         new Thread(() -> {
             String guid = theKey.login(username, password);
             activity.runOnUiThread(() -> {
-                if (to == null) return;
+                if (signInListener == null) return;
                 if (guid != null) {
-                    to.onSsoSuccess(this, guid);
+                    signInListener.onSsoSuccess(this, guid);
                 } else {
-                    to.onSsoFailure(this);
+                    signInListener.onSsoFailure(this);
                 }
             });
         }).start();
