@@ -21,7 +21,7 @@ public class ConnectionParams {
      * Joins the statuses with commas, e.g. {"a","b"} gives "a,b". An empty array leaves the status
      * key out entirely.
      */
-    public static Map<String, String> buildParams(@NonNull String[] status, @NonNull String cherrypickType, int from, int to) {
+    public static Map<String, String> buildParams(@NonNull String[] status, @NonNull String connectedType, int from, int to) {
         Map<String, String> map = new HashMap<>();
         StringBuilder statusParamBuilder = new StringBuilder();
         for (int i = 0; i < status.length; i++) {
@@ -31,7 +31,7 @@ public class ConnectionParams {
         if(statusParamBuilder.length() > 0) {
             map.put(PARAM_STATUS, statusParamBuilder.toString());
         }
-        map.put(PARAM_CONNECTED_TYPE, cherrypickType);
+        map.put(PARAM_CONNECTED_TYPE, connectedType);
         map.put(PARAM_FROM, String.valueOf(from));
         map.put(PARAM_TO, String.valueOf(to));
         return map;
