@@ -14,11 +14,11 @@ public class CreateConnection {
      * Example: buildModel("User", 42) serializes connected_type "User" and connected_id 42.
      */
     public static CreateConnection buildModel(@NonNull String connectedType, int connectedId) {
-        CreateConnection withAppId = new CreateConnection();
-        withAppId.connection = new Connection();
-        withAppId.connection.connectedType = connectedType;
-        withAppId.connection.connectedId = connectedId;
-        return withAppId;
+        CreateConnection createConnection = new CreateConnection();
+        createConnection.connection = new Connection();
+        createConnection.connection.connectedType = connectedType;
+        createConnection.connection.connectedId = connectedId;
+        return createConnection;
     }
 
     public static class Connection {
