@@ -398,8 +398,8 @@ public class GrowthAction extends IdentifiedModel {
                 if (growthAgentPromptObject.has(GROWTH_AGENT_PROMPT_LIST_SORT_ORDER_KEY)
                         && growthAgentPromptObject.get(GROWTH_AGENT_PROMPT_LIST_SORT_ORDER_KEY).isJsonObject()) {
 
-                    JsonObject entrySet = growthAgentPromptObject.getAsJsonObject(GROWTH_AGENT_PROMPT_LIST_SORT_ORDER_KEY);
-                    Set<Map.Entry<String, JsonElement>> set = entrySet.entrySet();
+                    JsonObject sortedPromptListObject = growthAgentPromptObject.getAsJsonObject(GROWTH_AGENT_PROMPT_LIST_SORT_ORDER_KEY);
+                    Set<Map.Entry<String, JsonElement>> set = sortedPromptListObject.entrySet();
                     // The loop keeps the last entry; with the [0] field request only one entry is
                     // expected.
                     for (Map.Entry<String, JsonElement> item : set) {
