@@ -603,7 +603,7 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
          */
         val superGlooProperties: MutableList<String>
             get() {
-                val mList = ArrayList<List<String>>()
+                val propertyLists = ArrayList<List<String>>()
 
                 val mapAttributes = Arrays.asList(
                         "comment_count",
@@ -621,14 +621,14 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
                         "id",
                         "linkable.owner_type"
                 )
-                mList.add(mapAttributes)
+                propertyLists.add(mapAttributes)
 
 
-                mList.add(SuperGlooPropertiesHelper.appendProperties("owner", User.getSuperGlooAndProperties()))
-                mList.add(SuperGlooPropertiesHelper.appendProperties("linkable.owner", User.getSuperGlooAndProperties()))
-                mList.add(SuperGlooPropertiesHelper.appendProperties("artifact", Artifact.getSuperGlooAndProperties()))
+                propertyLists.add(SuperGlooPropertiesHelper.appendProperties("owner", User.getSuperGlooAndProperties()))
+                propertyLists.add(SuperGlooPropertiesHelper.appendProperties("linkable.owner", User.getSuperGlooAndProperties()))
+                propertyLists.add(SuperGlooPropertiesHelper.appendProperties("artifact", Artifact.getSuperGlooAndProperties()))
 
-                return SuperGlooPropertiesHelper.joinProperties(mList)
+                return SuperGlooPropertiesHelper.joinProperties(propertyLists)
 
             }
 
