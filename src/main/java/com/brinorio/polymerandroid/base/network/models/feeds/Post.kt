@@ -605,7 +605,7 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
             get() {
                 val propertyLists = ArrayList<List<String>>()
 
-                val mapAttributes = Arrays.asList(
+                val attributes = Arrays.asList(
                         "comment_count",
                         "body",
                         "activity_type",
@@ -621,7 +621,7 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
                         "id",
                         "linkable.owner_type"
                 )
-                propertyLists.add(mapAttributes)
+                propertyLists.add(attributes)
 
 
                 propertyLists.add(SuperGlooPropertiesHelper.appendProperties("owner", User.getSuperGlooAndProperties()))
