@@ -759,9 +759,9 @@ public class Space extends IdentifiedModel implements Reference {
                     // array.
                     JsonObject membershipsJson = spaceJson.getAsJsonObject(Space.MEMBERSHIP_LIST);
                     for (Map.Entry<String, JsonElement> membershipEntry : membershipsJson.entrySet()) {
-                        Membership m = context.deserialize(membershipEntry.getValue().getAsJsonObject(), Membership.class);
-                        space.members.add(m.member);
-                        space.memberships.add(m);
+                        Membership membership = context.deserialize(membershipEntry.getValue().getAsJsonObject(), Membership.class);
+                        space.members.add(membership.member);
+                        space.memberships.add(membership);
                     }
                 }
 
