@@ -331,19 +331,19 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
         fun read(parcel: Parcel, identitycollection: IdentityCollection): Post? {
             // The loop body always returns. do/while(true) only frames a single pass.
             self@ do {
-                val i = parcel.readInt()
+                val id = parcel.readInt()
                 // A known key returns the already built instance. A key still reserved means it is
                 // referenced during its own construction, which cannot be resolved.
-                if (identitycollection.containsKey(i)) {
-                    return if (identitycollection.isReserved(i)) throw ParcelerRuntimeException(
+                if (identitycollection.containsKey(id)) {
+                    return if (identitycollection.isReserved(id)) throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
-                    ) else identitycollection.get<Post>(i)
+                    ) else identitycollection.get<Post>(id)
                 }
                 // The slot is reserved and filled before reading fields, so a nested linkable can
                 // refer back to this post.
-                val j = identitycollection.reserve()
+                val reserve = identitycollection.reserve()
                 val post = Post()
-                identitycollection.put(j, post)
+                identitycollection.put(reserve, post)
                 var i1 = 0
                 var s = parcel.readInt()
                 var arraylist: MutableList<MarkupToken?>? = null
