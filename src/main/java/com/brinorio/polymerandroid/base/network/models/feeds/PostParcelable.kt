@@ -344,16 +344,16 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                 val reserve = identitycollection.reserve()
                 val post = Post()
                 identitycollection.put(reserve, post)
-                var i1 = 0
+                var index = 0
                 var s = parcel.readInt()
                 var arraylist: MutableList<MarkupToken?>? = null
                 // A negative size leaves markupTokens null, and the loop runs zero times.
                 if (s >= 0) {
                     arraylist = ArrayList(s)
                 }
-                while (i1 < s) {
+                while (index < s) {
                     arraylist!!.add(`MarkupToken$$Parcelable`.read(parcel, identitycollection))
-                    i1++
+                    index++
                 }
                 InjectionUtil.setField(Post::class.java, post, "markupTokens", arraylist)
                 InjectionUtil.setField(Post::class.java, post, "body", parcel.readString())
