@@ -24,11 +24,11 @@ public interface CloudinaryService {
      * using the URL that cloudinary provides, submit an image to cloudinary
      *
      * @param url Url provided by cloudinary
-     * @param testByteArray multipart body with the media to be uploaded
+     * @param body multipart body with the media to be uploaded
      * @return the upload data returned by cloudinary
      */
     @POST
-    Observable<CloudinaryUploadData> uploadToCloudinary(@Url String url, @Body MultipartBody testByteArray);
+    Observable<CloudinaryUploadData> uploadToCloudinary(@Url String url, @Body MultipartBody body);
 
     /**
      * The fixed query in the path asks Cloudinary to return color data for the image.
