@@ -207,8 +207,7 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
         get() {
             if (field == null && !Utils.isNullOrEmpty(updatedAt)) {
                 field = Date(DateFormatter.convertServerStringToLong(updatedAt))
-                val time = DateFormatter.convertServerStringToLong(updatedAt)
-                return Date(time)
+                return Date(DateFormatter.convertServerStringToLong(updatedAt))
             }
             return field
         }
