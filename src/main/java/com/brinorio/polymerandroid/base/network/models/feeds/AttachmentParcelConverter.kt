@@ -13,20 +13,20 @@ class AttachmentParcelConverter : ParcelConverter<Attachment?> {
      * Marker written ahead of the payload so fromParcel can tell a null attachment from a present
      * one.
      */
-    private val aNULL = -1
-    private val aVALID = 1
+    private val NULL = -1
+    private val VALID = 1
 
     override fun toParcel(input : Attachment?, parcel : Parcel) {
         if (input == null) {
-            parcel.writeInt(aNULL)
+            parcel.writeInt(NULL)
         } else {
-            parcel.writeInt(aVALID)
+            parcel.writeInt(VALID)
             parcel.writeParcelable(Parcels.wrap(input), 0)
         }
     }
 
     override fun fromParcel(parcel : Parcel) : Attachment? {
-        if (parcel.readInt() == aNULL) {
+        if (parcel.readInt() == NULL) {
             return null
         }
         // The marker was written first, so it must be consumed before the wrapped parcelable; any
