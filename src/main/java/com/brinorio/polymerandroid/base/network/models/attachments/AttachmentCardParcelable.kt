@@ -57,9 +57,9 @@ open class `AttachmentCard$$Parcelable`(private val attachmentCard: AttachmentCa
         ) {
             // An instance already written with this IdentityCollection is sent again only as its
             // key, so repeats and cycles are not serialized twice.
-            val nextId = identityCollection.getKey(attachmentCard)
-            if (nextId != -1) {
-                parcel.writeInt(nextId)
+            val existingKey = identityCollection.getKey(attachmentCard)
+            if (existingKey != -1) {
+                parcel.writeInt(existingKey)
             } else {
                 // The key goes first, then the fields in a fixed order: subtitle, imageUrl,
                 // linkUrl, title, iconResId, iconUrl, type, apolloId, id. read consumes them in
