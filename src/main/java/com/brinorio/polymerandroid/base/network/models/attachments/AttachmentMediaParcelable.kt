@@ -55,9 +55,9 @@ open class `AttachmentMedia$$Parcelable`(private val attachmentMedia: Attachment
         ) {
             // An instance already written with this IdentityCollection is sent again only as its
             // key.
-            val nextId = identityCollection.getKey(attachmentMedia)
-            if (nextId != -1) {
-                parcel.writeInt(nextId)
+            val existingKey = identityCollection.getKey(attachmentMedia)
+            if (existingKey != -1) {
+                parcel.writeInt(existingKey)
             } else {
                 // Order after the key is imageWidth, imageUrl, imageHeight, iconResId, iconUrl,
                 // type, apolloId, id; read follows it exactly.
