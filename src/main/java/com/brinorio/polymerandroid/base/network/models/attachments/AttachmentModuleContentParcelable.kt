@@ -54,9 +54,9 @@ open class `AttachmentModuleContent$$Parcelable`(private val attachmentModuleCon
         ) {
             // An instance already written with this IdentityCollection is sent again only as its
             // key.
-            val nextId = identityCollection.getKey(attachmentModuleContent)
-            if (nextId != -1) {
-                parcel.writeInt(nextId)
+            val existingKey = identityCollection.getKey(attachmentModuleContent)
+            if (existingKey != -1) {
+                parcel.writeInt(existingKey)
             } else {
                 // Order after the key is title, body, apolloId, id, with title before body unlike
                 // the declaration. read follows the same order.
