@@ -55,9 +55,9 @@ open class `AttachmentModule$$Parcelable`(private val attachmentModule: Attachme
         ) {
             // An instance already written with this IdentityCollection is sent again only as its
             // key.
-            val nextId = identityCollection.getKey(attachmentModule)
-            if (nextId != -1) {
-                parcel.writeInt(nextId)
+            val existingKey = identityCollection.getKey(attachmentModule)
+            if (existingKey != -1) {
+                parcel.writeInt(existingKey)
             } else {
                 // Field order after the key is subtitle, sourceProgram, title, content, iconResId,
                 // iconUrl, type, apolloId, id. read must follow it exactly.
