@@ -55,9 +55,9 @@ open class `AttachmentSharedMedia$$Parcelable`(private val attachmentSharedMedia
         ) {
             // An instance already written with this IdentityCollection is sent again only as its
             // key.
-            val nextId = identityCollection.getKey(attachmentSharedMedia)
-            if (nextId != -1) {
-                parcel.writeInt(nextId)
+            val existingKey = identityCollection.getKey(attachmentSharedMedia)
+            if (existingKey != -1) {
+                parcel.writeInt(existingKey)
             } else {
                 // Order after the key is imageWidth, subtitle, imageUrl, imageHeight, iconResId,
                 // iconUrl, type, apolloId, id. read follows it exactly, and swapping the two Int
