@@ -186,9 +186,9 @@ public class ToDoItemV2 extends IdentifiedModel {
     /**
      * The parent key ties the query to one user's to-do list.
      */
-    public static Map<String, SuperGloo.ParentId> getSuperGlooParent(int userId) {
+    public static Map<String, SuperGloo.ParentId> getSuperGlooParent(int toDoListId) {
         Map<String, SuperGloo.ParentId> parentIdMap = new HashMap<>();
-        parentIdMap.put("userToDoList", new SuperGloo.ParentId(userId));
+        parentIdMap.put("userToDoList", new SuperGloo.ParentId(toDoListId));
         return parentIdMap;
     }
 
