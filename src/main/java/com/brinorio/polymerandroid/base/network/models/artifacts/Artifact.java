@@ -313,7 +313,6 @@ public class Artifact extends IdentifiedModel {
 
         @Override
         public Wrapper deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
-            Wrapper wrapper;
             JsonObject jsonObject = json.getAsJsonObject();
             Artifact artifact = new Artifact();
 
@@ -430,9 +429,7 @@ public class Artifact extends IdentifiedModel {
             }
 
             // The Wrapper constructor may also fill owner fields from the artifact's own owner.
-            wrapper = new Wrapper(artifact);
-
-            return wrapper;
+            return new Wrapper(artifact);
         }
     }
 }
