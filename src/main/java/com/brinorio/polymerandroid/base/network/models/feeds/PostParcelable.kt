@@ -346,16 +346,16 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                 identitycollection.put(reserve, post)
                 var index = 0
                 var s = parcel.readInt()
-                var arraylist: MutableList<MarkupToken?>? = null
+                var markupTokens: MutableList<MarkupToken?>? = null
                 // A negative size leaves markupTokens null, and the loop runs zero times.
                 if (s >= 0) {
-                    arraylist = ArrayList(s)
+                    markupTokens = ArrayList(s)
                 }
                 while (index < s) {
-                    arraylist!!.add(`MarkupToken$$Parcelable`.read(parcel, identitycollection))
+                    markupTokens!!.add(`MarkupToken$$Parcelable`.read(parcel, identitycollection))
                     index++
                 }
-                InjectionUtil.setField(Post::class.java, post, "markupTokens", arraylist)
+                InjectionUtil.setField(Post::class.java, post, "markupTokens", markupTokens)
                 InjectionUtil.setField(Post::class.java, post, "body", parcel.readString())
                 InjectionUtil.setField(Post::class.java, post, "postableType", parcel.readString())
                 InjectionUtil.setField(Post::class.java, post, "postableId", parcel.readInt())
