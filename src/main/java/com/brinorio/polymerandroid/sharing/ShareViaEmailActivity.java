@@ -23,6 +23,7 @@ import com.brinorio.polymerandroid.base.network.models.onboarding.Onboarding;
 import com.brinorio.polymerandroid.base.network.models.spaces.Space;
 import com.brinorio.polymerandroid.base.network.models.user.User;
 import com.brinorio.polymerandroid.base.network.repositories.onboardings.OnboardingRepository;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.IntentBuilder;
 import com.brinorio.polymerandroid.base.utils.OnboardingUtils;
 import com.brinorio.polymerandroid.base.utils.Utils;
@@ -108,7 +109,7 @@ public class ShareViaEmailActivity extends CompositeActivity {
         if (resultCode == RESULT_OK) {
             switch (requestCode) {
                 // recipients picked in AddRecipientsActivity
-                case 24576:
+                case Constants.REQUEST_CODE_INVITE_MEMBERS:
                     // A null "users" extra leaves the current recipients untouched; an empty list
                     // clears them and disables the share button.
                     if (data != null && data.getParcelableExtra("users") != null) {
@@ -125,7 +126,7 @@ public class ShareViaEmailActivity extends CompositeActivity {
                     }
                     break;
                 // spaces picked in SelectSpacesActivity
-                case 4100:
+                case Constants.REQUEST_CODE_ADD_SPACE:
                     // Unlike the recipients case, data is not null-checked here. A missing or null
                     // "items" extra resets spaces to null, meaning no space is configured.
                     if (data.hasExtra("items") && data.getParcelableExtra("items") != null) {
@@ -154,7 +155,7 @@ public class ShareViaEmailActivity extends CompositeActivity {
         IntentBuilder.intent(this, AddRecipientsActivity.class)
                      .extra("users", Parcels.wrap(mUsersToInvite))
                      .extra("allow_email", true)
-                     .startForResult(this, 24576);
+                     .startForResult(this, Constants.REQUEST_CODE_INVITE_MEMBERS);
     }
 
     @OnClick(R.id.new_invite_share_spaces)
@@ -164,7 +165,7 @@ public class ShareViaEmailActivity extends CompositeActivity {
         if(mConfiguredSpaces != null)
             builder.extra("items", Parcels.wrap(mConfiguredSpaces));
 
-        builder.startForResult(this, 4100);
+        builder.startForResult(this, Constants.REQUEST_CODE_ADD_SPACE);
     }
 
     @OnClick(R.id.new_invite_share_button)
@@ -233,22 +234,22 @@ public class ShareViaEmailActivity extends CompositeActivity {
         GlooCard card = null;
 
         if (mConfiguredTree != null) {
-            card = new ProgramContentCard(this, 7);
+            card = new ProgramContentCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             card.setBaseContent(mConfiguredTree);
 
             mShareMessage.setHint(R.string.share_hint_program);
         } else if (mConfiguredCollection != null) {
-            card = new CollectionContentCard(this, 7);
+            card = new CollectionContentCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             card.setBaseContent(mConfiguredCollection);
 
             mShareMessage.setHint(R.string.share_hint_collection);
         } else if (mConfiguredChampion != null) {
-            card = new ChampionCard(this, 7);
+            card = new ChampionCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             card.setBaseContent(mConfiguredChampion);
 
             mShareMessage.setHint(R.string.share_hint_champion);
         } else if (mConfiguredLandingPage != null) {
-            card = new LandingPageCard(this, 7);
+            card = new LandingPageCard(this, GlooCard.CONTENT_SECONDARY_TOOLBARLESS_VIEW);
             card.setBaseContent(mConfiguredLandingPage);
 
             mShareMessage.setHint(R.string.share_hint_page);

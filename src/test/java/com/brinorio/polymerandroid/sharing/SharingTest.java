@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Job 22: sharing a feed card into a space or a direct message, where its members then read it, and to the feed, onto the sharer's timeline. */
+/** Sharing a feed card into a space or a direct message, where its members then read it, and to the feed, onto the sharer's timeline. */
 @RunWith(RobolectricTestRunner.class)
 // A tall screen, so that a space shows its older messages beside those the other tests add.
 @Config(qualifiers = "h2000dp")
@@ -168,7 +168,7 @@ public class SharingTest {
         Host.tap(feed.findViewById(R.id.share_to_feed_button));
         assertTrue(Host.waitFor(feed::isFinishing, 15000));
         // Back as himself, his home shows the post with the collection's card, and so does the organisation's Updates tab,
-        // opened from the post's avatar (issue 43 item 2).
+        // opened from the post's avatar.
         shadowOf(console).clickMenuItem(R.id.action_switch_perspective);
         Activity list = Host.next(console, 5000);
         assertTrue(Host.waitFor(() -> Host.clickText(list.getWindow().getDecorView(), "Sam Lee"), 15000));

@@ -17,6 +17,7 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.content.ContentSessionSummary;
 import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.base.network.services.params.ContentSessionParams;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
 import com.brinorio.polymerandroid.views.cards.GlooCard;
@@ -64,7 +65,7 @@ public class OverviewKeepGoingRowView extends BaseOverviewRowView<ContentSession
     @Override
     protected void loadDataInternal() {
         contentSessionRepository.getSummaryContentSessions(
-                ContentSessionParams.buildFetchContentParams("in_progress", "updated_at", "desc", 0, 20))
+                ContentSessionParams.buildFetchContentParams("in_progress", "updated_at", "desc", Constants.INITIAL_OFFSET, Constants.INITIAL_COUNT))
                 .map(contentSessionResponseHolder -> contentSessionResponseHolder.contentSessions)
                 .subscribe(contentSessionSummaries -> {
                     // A null list leaves the section visibility unchanged.
@@ -81,17 +82,17 @@ public class OverviewKeepGoingRowView extends BaseOverviewRowView<ContentSession
                         // networkFinished still runs.
                         if (!mDetached) {
                             if (filteredSummaries.size() > 0) {
-                                showSection(2);
+                                showSection(Constants.LIBRARY_SECTION_KEEP_GOING);
                                 mAdapter.addAll(filteredSummaries);
                             } else {
-                                hideSection(2);
+                                hideSection(Constants.LIBRARY_SECTION_KEEP_GOING);
                             }
                         }
                     }
                     networkFinished();
                 }, throwable -> {
                     // Any error hides the section so an empty row is never shown.
-                    hideSection(2);
+                    hideSection(Constants.LIBRARY_SECTION_KEEP_GOING);
                     networkFinishedWithError();
                 });
     }
@@ -144,16 +145,16 @@ public class OverviewKeepGoingRowView extends BaseOverviewRowView<ContentSession
             GlooCard card;
             switch (viewType) {
                 case CONTENT_ITEM_COLLECTION:
-                    card = new CollectionContentCard(parent.getContext(), 0);
+                    card = new CollectionContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
                 case CONTENT_ITEM_TREE:
-                    card = new ProgramContentCard(parent.getContext(), 0);
+                    card = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
                 case CONTENT_ITEM_EMPTY:
                 default:
                     // Empty and unknown types still get a program card, but onBindViewHolder
                     // leaves it unbound.
-                    card = new ProgramContentCard(parent.getContext(), 0);
+                    card = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
             }
 

@@ -18,6 +18,7 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.content.ContentSessionSummary;
 import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.base.network.services.params.ContentSessionParams;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
 import com.brinorio.polymerandroid.views.cards.GlooCard;
@@ -67,7 +68,7 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
     protected void loadDataInternal() {
         // Asks for the first page of 20 not-started sessions, offset 0, sorted by updated_at
         // descending.
-        ContentSessionParams params = ContentSessionParams.buildFetchContentParams("not_started", "updated_at", "desc", 0, 20);
+        ContentSessionParams params = ContentSessionParams.buildFetchContentParams("not_started", "updated_at", "desc", Constants.INITIAL_OFFSET, Constants.INITIAL_COUNT);
         contentSessionRepository.getSummaryContentSessions(params)
                 .map(responseHolder -> responseHolder.contentSessions)
                 .subscribe(contentSessions -> {
@@ -91,10 +92,10 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
                             if(summaries.size() > 0) {
                                 // Section 3 is this row's slot in the overview; the error path
                                 // hides the same slot.
-                                showSection(3);
+                                showSection(Constants.LIBRARY_SECTION_MY_QUEUE);
                                 mAdapter.addAll(summaries);
                             } else {
-                                hideSection(3);
+                                hideSection(Constants.LIBRARY_SECTION_MY_QUEUE);
                             }
                         }
                     }
@@ -102,7 +103,7 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
                     networkFinished();
                 }, throwable -> {
                     // On error the section is hidden without checking mDetached.
-                    hideSection(3);
+                    hideSection(Constants.LIBRARY_SECTION_MY_QUEUE);
                     networkFinishedWithError();
                 });
     }
@@ -150,13 +151,13 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
             GlooCard itemView;
             switch(viewType) {
                 case CONTENT_ITEM_COLLECTION:
-                    itemView = new CollectionContentCard(parent.getContext(), 0);
+                    itemView = new CollectionContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
                 case CONTENT_ITEM_TREE:
                 default:
                     // Both the tree type and any unknown type, including the empty type, get a
                     // program card.
-                    itemView = new ProgramContentCard(parent.getContext(), 0);
+                    itemView = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
             }
             // Cards are 360 by 392 after passing through Utils.pxToDp.
             itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()),

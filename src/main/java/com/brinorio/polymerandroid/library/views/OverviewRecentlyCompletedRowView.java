@@ -18,6 +18,7 @@ import com.brinorio.polymerandroid.base.network.models.content.CollectionModel;
 import com.brinorio.polymerandroid.base.network.models.content.ContentSessionSummary;
 import com.brinorio.polymerandroid.base.network.models.content.TreeModel;
 import com.brinorio.polymerandroid.base.network.services.params.ContentSessionParams;
+import com.brinorio.polymerandroid.base.utils.Constants;
 import com.brinorio.polymerandroid.base.utils.Utils;
 import com.brinorio.polymerandroid.views.cards.CollectionContentCard;
 import com.brinorio.polymerandroid.views.cards.GlooCard;
@@ -65,7 +66,7 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
     protected void loadDataInternal() {
         // Asks for the first page of 20 completed sessions, offset 0, sorted by updated_at
         // descending.
-        ContentSessionParams params = ContentSessionParams.buildFetchContentParams("completed", "updated_at", "desc", 0, 20);
+        ContentSessionParams params = ContentSessionParams.buildFetchContentParams("completed", "updated_at", "desc", Constants.INITIAL_OFFSET, Constants.INITIAL_COUNT);
         contentSessionRepository.getSummaryContentSessions(params)
                 .map(responseHolder -> responseHolder.contentSessions)
                 .subscribe(contentSessions -> {
@@ -91,10 +92,10 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
                             if(summaries.size() > 0) {
                                 // Section 6 is this row's slot in the overview; the error path
                                 // hides the same slot.
-                                showSection(6);
+                                showSection(Constants.LIBRARY_SECTION_RECENTLY_COMPLETED);
                                 mAdapter.addAll(summaries);
                             } else {
-                                hideSection(6);
+                                hideSection(Constants.LIBRARY_SECTION_RECENTLY_COMPLETED);
                             }
                         }
                     }
@@ -102,7 +103,7 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
                     networkFinished();
                 }, throwable -> {
                     // On error the section is hidden whether or not the view is still attached.
-                    hideSection(6);
+                    hideSection(Constants.LIBRARY_SECTION_RECENTLY_COMPLETED);
                     networkFinishedWithError();
                 });
     }
@@ -149,12 +150,12 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
             GlooCard itemView;
             switch (viewType) {
                 case CONTENT_ITEM_COLLECTION:
-                    itemView = new CollectionContentCard(parent.getContext(), 0);
+                    itemView = new CollectionContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
                     break;
                 case CONTENT_ITEM_TREE:
                 // Tree, unknown and empty types all get a program card.
                 default:
-                    itemView = new ProgramContentCard(parent.getContext(), 0);
+                    itemView = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
             }
             itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()),
                     Utils.pxToDp(392, parent.getContext())));

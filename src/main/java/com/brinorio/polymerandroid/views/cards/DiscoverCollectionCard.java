@@ -44,8 +44,8 @@ public class DiscoverCollectionCard extends CollectionContentCard {
         init();
     }
 
-    public DiscoverCollectionCard(Context context, int defStyle) {
-        super(context, defStyle);
+    public DiscoverCollectionCard(Context context, int contentMode) {
+        super(context, contentMode);
         // init injects again as this subclass, which also fills bookmarkRepository, then seeds the
         // bookmark menu.
         init();
@@ -58,20 +58,20 @@ public class DiscoverCollectionCard extends CollectionContentCard {
 
     @Override void bindPrimaryContent() {
         getContentBaseModel().setType("Collection");
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindPrimaryFields(collection.getBanner().source, getAvatarSource(collection),
                 getAuthorName(collection), collection.getTitle(), collection.getDescription(),
                 collection.type, collection.contentSessionState, collection.viewed);
     }
 
     @Override void bindShareContent() {
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindShareFields(collection.getBanner().source, getAvatarSource(collection),
                 getAuthorName(collection), collection.getTitle(), "posted 32m ago", getAuthorName(collection));
     }
 
     @Override void bindCommentContent() {
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
         doBindCommentFields(getAvatarSource(collection), getAuthorName(collection), "posted 32m ago",
                 getResources().getString(R.string.lorem_ipsum));
     }
@@ -94,23 +94,23 @@ public class DiscoverCollectionCard extends CollectionContentCard {
      * Prefers the owner's getAvatar(), then the avatar field, then the icon; a missing owner or
      * source yields an empty string.
      */
-    private String getAvatarSource(CollectionModel link) {
-        if (link.owner != null && link.owner.getAvatar() != null) {
-            return link.owner.getAvatar().source;
-        } else if (link.owner != null && link.owner.avatar != null) {
-            return link.owner.avatar.source;
-        } else if (link.owner != null && link.owner.icon != null) {
-            return link.owner.icon.source != null ? link.owner.icon.source : "";
+    private String getAvatarSource(CollectionModel collection) {
+        if (collection.owner != null && collection.owner.getAvatar() != null) {
+            return collection.owner.getAvatar().source;
+        } else if (collection.owner != null && collection.owner.avatar != null) {
+            return collection.owner.avatar.source;
+        } else if (collection.owner != null && collection.owner.icon != null) {
+            return collection.owner.icon.source != null ? collection.owner.icon.source : "";
         } else {
             return "";
         }
     }
 
-    private String getAuthorName(CollectionModel link) {
-        if (link.owner != null) {
-            return link.owner.getDisplayName();
-        } else if (link.owner != null) {
-            return link.owner.getDisplayName();
+    private String getAuthorName(CollectionModel collection) {
+        if (collection.owner != null) {
+            return collection.owner.getDisplayName();
+        } else if (collection.owner != null) {
+            return collection.owner.getDisplayName();
         } else {
             return "";
         }
@@ -140,8 +140,8 @@ public class DiscoverCollectionCard extends CollectionContentCard {
      * An empty list means the item is not bookmarked, so the plain bookmark action is offered;
      * otherwise the manage action.
      */
-    private void updateActionSheet(List<Bookmark> showAvailableBookmark) {
-        if(showAvailableBookmark.size() == 0){
+    private void updateActionSheet(List<Bookmark> bookmarkList) {
+        if(bookmarkList.size() == 0){
             Timber.d("No ID Found");
             actionSheetItems = getBookmarkList();
         }else {
@@ -160,7 +160,7 @@ public class DiscoverCollectionCard extends CollectionContentCard {
 
     @Override public void onCreateToDo() {
         super.onCreateToDo();
-        CollectionModel collection = (CollectionModel) getContentBaseModel();
+        CollectionModel collection = getContentBaseModel();
 
         // Title and description come from the bound views, falling back to empty text when a view
         // is absent.

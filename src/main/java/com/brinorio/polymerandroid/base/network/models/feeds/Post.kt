@@ -207,8 +207,7 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
         get() {
             if (field == null && !Utils.isNullOrEmpty(updatedAt)) {
                 field = Date(DateFormatter.convertServerStringToLong(updatedAt))
-                val time = DateFormatter.convertServerStringToLong(updatedAt)
-                return Date(time)
+                return Date(DateFormatter.convertServerStringToLong(updatedAt))
             }
             return field
         }
@@ -350,12 +349,12 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
 
         val calendar = Calendar.getInstance()
         val anotherCalendar = Calendar.getInstance()
-        val time = DateFormatter.convertServerStringToLong(post.createdAt)
-        val time2 = DateFormatter.convertServerStringToLong(createdAt)
+        val anotherTime = DateFormatter.convertServerStringToLong(post.createdAt)
+        val time = DateFormatter.convertServerStringToLong(createdAt)
 
-        anotherCalendar.timeInMillis = time
+        anotherCalendar.timeInMillis = anotherTime
 
-        calendar.timeInMillis = time2
+        calendar.timeInMillis = time
 
         return calendar.get(Calendar.YEAR) == anotherCalendar.get(Calendar.YEAR) && calendar.get(Calendar.DAY_OF_YEAR) == anotherCalendar.get(Calendar.DAY_OF_YEAR)
     }
@@ -603,9 +602,9 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
          */
         val superGlooProperties: MutableList<String>
             get() {
-                val mList = ArrayList<List<String>>()
+                val propertyLists = ArrayList<List<String>>()
 
-                val mapAttributes = Arrays.asList(
+                val attributes = Arrays.asList(
                         "comment_count",
                         "body",
                         "activity_type",
@@ -621,14 +620,14 @@ class Post() : Artifactable(), MarkupToken.MarkupTokenProvider, PostProcessable,
                         "id",
                         "linkable.owner_type"
                 )
-                mList.add(mapAttributes)
+                propertyLists.add(attributes)
 
 
-                mList.add(SuperGlooPropertiesHelper.appendProperties("owner", User.getSuperGlooAndProperties()))
-                mList.add(SuperGlooPropertiesHelper.appendProperties("linkable.owner", User.getSuperGlooAndProperties()))
-                mList.add(SuperGlooPropertiesHelper.appendProperties("artifact", Artifact.getSuperGlooAndProperties()))
+                propertyLists.add(SuperGlooPropertiesHelper.appendProperties("owner", User.getSuperGlooAndProperties()))
+                propertyLists.add(SuperGlooPropertiesHelper.appendProperties("linkable.owner", User.getSuperGlooAndProperties()))
+                propertyLists.add(SuperGlooPropertiesHelper.appendProperties("artifact", Artifact.getSuperGlooAndProperties()))
 
-                return SuperGlooPropertiesHelper.joinProperties(mList)
+                return SuperGlooPropertiesHelper.joinProperties(propertyLists)
 
             }
 

@@ -120,7 +120,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                         Post::class.java,
                         post,
                         "lastUpdated"
-                    ) as Date?
+                    )
                 )
                 val attachmentParcelConverter = AttachmentParcelConverter()
                 attachmentParcelConverter.toParcel(
@@ -194,7 +194,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                         Post::class.java,
                         post,
                         "postType"
-                    ) as String?
+                    )
                 )
                 // Recurses for the linkable post. Identity keys stop infinite loops.
                 `Post$$Parcelable`.write(
@@ -245,7 +245,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                         Post::class.java,
                         post,
                         "linkableType"
-                    ) as String?
+                    )
                 )
                 parcel.writeLong(
                     InjectionUtil.getField(
@@ -296,7 +296,7 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
                         Post::class.java,
                         post,
                         "activityType"
-                    ) as String?
+                    )
                 )
                 // Inherited fields are written through their properties, not by field injection.
                 // The post!! below throws on a null post.
@@ -331,31 +331,31 @@ class `Post$$Parcelable`(private val post: Post): Parcelable,
         fun read(parcel: Parcel, identitycollection: IdentityCollection): Post? {
             // The loop body always returns. do/while(true) only frames a single pass.
             self@ do {
-                val i = parcel.readInt()
+                val id = parcel.readInt()
                 // A known key returns the already built instance. A key still reserved means it is
                 // referenced during its own construction, which cannot be resolved.
-                if (identitycollection.containsKey(i)) {
-                    return if (identitycollection.isReserved(i)) throw ParcelerRuntimeException(
+                if (identitycollection.containsKey(id)) {
+                    return if (identitycollection.isReserved(id)) throw ParcelerRuntimeException(
                         "An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory."
-                    ) else identitycollection.get<Post>(i)
+                    ) else identitycollection.get<Post>(id)
                 }
                 // The slot is reserved and filled before reading fields, so a nested linkable can
                 // refer back to this post.
-                val j = identitycollection.reserve()
+                val reserve = identitycollection.reserve()
                 val post = Post()
-                identitycollection.put(j, post)
-                var i1 = 0
+                identitycollection.put(reserve, post)
+                var index = 0
                 var s = parcel.readInt()
-                var arraylist: MutableList<MarkupToken?>? = null
+                var markupTokens: MutableList<MarkupToken?>? = null
                 // A negative size leaves markupTokens null, and the loop runs zero times.
                 if (s >= 0) {
-                    arraylist = ArrayList(s)
+                    markupTokens = ArrayList(s)
                 }
-                while (i1 < s) {
-                    arraylist!!.add(`MarkupToken$$Parcelable`.read(parcel, identitycollection))
-                    i1++
+                while (index < s) {
+                    markupTokens!!.add(`MarkupToken$$Parcelable`.read(parcel, identitycollection))
+                    index++
                 }
-                InjectionUtil.setField(Post::class.java, post, "markupTokens", arraylist)
+                InjectionUtil.setField(Post::class.java, post, "markupTokens", markupTokens)
                 InjectionUtil.setField(Post::class.java, post, "body", parcel.readString())
                 InjectionUtil.setField(Post::class.java, post, "postableType", parcel.readString())
                 InjectionUtil.setField(Post::class.java, post, "postableId", parcel.readInt())

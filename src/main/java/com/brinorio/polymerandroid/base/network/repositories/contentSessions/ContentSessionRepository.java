@@ -116,10 +116,10 @@ public class ContentSessionRepository {
     }
 
     public Observable<Response<Void>> dismissContentSession(int id) {
-        Map<String, Object> searchProperties = new HashMap<>();
-        searchProperties.put("state", DISMISSED);
+        Map<String, Object> updateProperties = new HashMap<>();
+        updateProperties.put("state", DISMISSED);
         SuperGloo superGloo = new SuperGloo.Builder<Void>()
-                .setUpdate(searchProperties)
+                .setUpdate(updateProperties)
                 .setId(id)
                 .build();
         // The local row is removed only after the server update emits a response, so a failed call
@@ -171,8 +171,8 @@ public class ContentSessionRepository {
     /**
      * Passes the second argument through to the DAO, which applies it to in-progress sessions.
      */
-    public void setToFirstPage(int id, int fiveMinutes) {
-        ObservableUtils.async(() -> contentSessionDao.setInProgressToFirstPage(id, fiveMinutes));
+    public void setToFirstPage(int id, int pageSize) {
+        ObservableUtils.async(() -> contentSessionDao.setInProgressToFirstPage(id, pageSize));
     }
 
     public LiveData<List<ContentSessionPreview>> contentSessions(int id) {

@@ -55,11 +55,11 @@ public class DirectMessagesRepository {
     public Observable<List<Space>> get() {
         final DirectMessagesRepository self = this;
         return async(mSuperGlooSpaceService.fetchDirectMessages(SpaceDirectMessagesCommon.constructGetBody(true)))
-                .flatMap(space_listHolder -> self.setMembers(space_listHolder.content, 9));
+                .flatMap(listHolder -> self.setMembers(listHolder.content, 9));
     }
 
     public Observable<Space> get(int id) {
-        return async(mSpaceService.fetchDirectMessage(id).map(sources -> sources.content));
+        return async(mSpaceService.fetchDirectMessage(id).map(holder -> holder.content));
     }
 
     /**
@@ -124,7 +124,7 @@ public class DirectMessagesRepository {
                             // The first post becomes the last post. An empty post list leaves
                             // lastPost as it is.
                             if (!posts.getObjects().isEmpty()) {
-                                space.lastPost = (Post) posts.getObjects().get(0);
+                                space.lastPost = posts.getObjects().get(0);
                             }
                             // The constant goes first in equals, so a null activity type is simply
                             // a mismatch.
