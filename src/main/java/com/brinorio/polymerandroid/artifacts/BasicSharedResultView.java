@@ -59,7 +59,7 @@ public class BasicSharedResultView extends ArtifactView {
 
 
         if (post != null) {
-            // Content mode 5 is forced only for "Result" artifacts; other post types keep the
+            // CONTENT_PRIMARY_BASIC_VIEW is forced only for "Result" artifacts; other post types keep the
             // card's current mode.
             if (post.getArtifact().isOfType("Result")) {
                 contentCard.setContentMode(GlooCard.CONTENT_PRIMARY_BASIC_VIEW);
@@ -68,7 +68,7 @@ public class BasicSharedResultView extends ArtifactView {
             contentCard.setBaseContent(result);
         }
         else {
-            // With no post, the card always uses mode 5 and no post is set on it.
+            // With no post, the card always uses CONTENT_PRIMARY_BASIC_VIEW and no post is set on it.
             contentCard.setContentMode(GlooCard.CONTENT_PRIMARY_BASIC_VIEW);
             contentCard.setBaseContent(result);
         }

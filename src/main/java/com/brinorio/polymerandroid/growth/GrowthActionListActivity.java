@@ -91,7 +91,6 @@ public class GrowthActionListActivity extends CompositeActivity implements Growt
                                         final GrowthRelationship growthRelationship) {
         Intent detailIntent = GrowthActionDetailActivity.newInstance(this, growthAction,
                 growthRelationship);
-        // 45056 is the request code that onActivityResult checks; the two values must stay equal.
         startActivityForResult(detailIntent, Constants.REQUEST_CODE_GROWTH_ACTION);
     }
 

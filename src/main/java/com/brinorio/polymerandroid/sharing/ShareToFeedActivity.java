@@ -114,7 +114,7 @@ public class ShareToFeedActivity extends CompositeActivity {
      * @param artifact the wrapper object to share
      */
     public static void startShareActivity(Context context, Artifact artifact) {
-        // The request code 36353 is what the calling activity sees in its result; the cast means
+        // REQUEST_CODE_SHARE_TO_FEED is what the calling activity sees in its result; the cast means
         // the context must be an Activity.
         IntentBuilder.intent(context, ShareToFeedActivity.class)
                 .extra(EXTRA_SHARE_ARTIFACT, Parcels.wrap(artifact))
@@ -297,7 +297,7 @@ public class ShareToFeedActivity extends CompositeActivity {
             mSharePost.setHint(R.string.share_hint_link);
 
         } else if (mArtifact.getArtifactable() instanceof AssessmentResult) {
-            // Results use 12 where the other cards use 7.
+            // Results use CONTENT_PREVIEW where the other cards use CONTENT_SECONDARY_TOOLBARLESS_VIEW.
             topCard = new ResultContentCard(this, GlooCard.CONTENT_PREVIEW);
             ((ResultContentCard) topCard).setBaseContent(mArtifact.getArtifactable());
             mSharePost.setHint(R.string.share_hint_result);

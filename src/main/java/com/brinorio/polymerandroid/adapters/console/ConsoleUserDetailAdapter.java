@@ -134,7 +134,7 @@ public class ConsoleUserDetailAdapter extends RecyclerView.Adapter<ConsoleUserDe
                     activeRowHolder.subheader.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_todo_rest_16dp, 0, 0, 0);
                 }
 
-                // Started for a result with request code 42, so the context must be an Activity;
+                // Started for a result with REQUEST_CONSOLE_DETAIL, so the context must be an Activity;
                 // the completed rows use a plain start instead.
                 activeRowHolder.itemView.setOnClickListener((v) -> {
                     IntentBuilder.intent(context, ConsolePriorityDetailActivity.class)

@@ -372,7 +372,7 @@ public class ImageUploadUtils {
         }
 
         try {
-            // Requests 20480 and 20481 must stay distinct so onActivityResult can tell camera
+            // The camera and gallery request codes must stay distinct so onActivityResult can tell camera
             // results from gallery results.
             activity.startActivityForResult(takePictureIntent, Constants.REQUEST_CODE_IMAGE_CAPTURE_CAMERA);
         } catch (ActivityNotFoundException e) {

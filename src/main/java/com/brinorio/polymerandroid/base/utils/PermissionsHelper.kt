@@ -24,7 +24,6 @@ class PermissionsHelper(private var activity: AppCompatActivity) {
    // Handles calling the correct methods based on permission request type
    fun onRequestPermissionsResult(requestCode: Int, permissions: Array<String>, grantResults: IntArray) {
       val permissionType = activity.intent.getStringExtra("permission_type")
-      // 0x7800 is the media permissions request code
       if (requestCode == Constants.REQUEST_CODE_PERMISSIONS) {
          when (permissionType) {
             PERMISSION_TYPE_MEDIA -> onRequestPermissionsResultMedia(grantResults)
@@ -89,8 +88,8 @@ class PermissionsHelper(private var activity: AppCompatActivity) {
          // Save request code so onRequestPermissionsResultMedia can access it
          activity.intent.putExtra("permission_request_code", requestCode)
          activity.intent.putExtra("permission_type", PERMISSION_TYPE_MEDIA)
-         // All media requests share 0x7800. The caller's own code travels in the intent extra and
-         // is passed back to the callbacks.
+         // All media requests share REQUEST_CODE_PERMISSIONS. The caller's own code travels in the
+         // intent extra and is passed back to the callbacks.
          ActivityCompat.requestPermissions(activity, permissionsToRequest.toTypedArray(), Constants.REQUEST_CODE_PERMISSIONS)
       } else {
          // Permission already granted

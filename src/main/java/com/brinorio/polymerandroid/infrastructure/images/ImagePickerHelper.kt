@@ -26,7 +26,6 @@ class ImagePickerHelper(private val activity: Activity) {
         this.onChooseImageSuccess = onChooseImageSuccess
 
         if (imageUri != null && imageUri?.uri != null) {
-            // 45062 is the request code matched in onActivityResult
             if (!Utils.presentImageChoice(activity, imageUri?.uri, Constants.REQUEST_CODE_IMAGE)) {
                 CustomToast.getBuilder(activity)
                         .errorToast(activity.getString(R.string.error_retrieving_image))

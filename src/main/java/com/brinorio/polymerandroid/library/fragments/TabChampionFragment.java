@@ -46,7 +46,7 @@ public class TabChampionFragment extends EventBusFragment {
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // Only handles request 12288 with RESULT_OK; any other code or a cancelled result leaves
+        // Only handles REQUEST_CODE_CHAMPION with RESULT_OK; any other code or a cancelled result leaves
         // the grid unchanged.
         if (requestCode == Constants.REQUEST_CODE_CHAMPION
                 && resultCode == Activity.RESULT_OK) {

@@ -63,7 +63,7 @@ public class TabMyQueueFragment extends EventBusFragment {
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // Request 16384 reloads the grid whatever the result code; the null check covers a result
+        // REQUEST_CODE_CONTENT reloads the grid whatever the result code; the null check covers a result
         // that arrives after the view is gone.
         if (requestCode == Constants.REQUEST_CODE_CONTENT) {
             if (mLibraryGridView != null) {

@@ -106,7 +106,7 @@ public class TabOverviewFragment extends EventBusFragment {
 
     @Override
     public void onActivityResult(final int requestCode, final int resultCode, final Intent data) {
-        // On request 16384 every row except My Pages is reset and reloaded, whatever the result
+        // On REQUEST_CODE_CONTENT every row except My Pages is reset and reloaded, whatever the result
         // code.
         if (requestCode == Constants.REQUEST_CODE_CONTENT) {
             if (mKeepGoingRowView != null) {

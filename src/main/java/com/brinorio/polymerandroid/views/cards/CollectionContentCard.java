@@ -251,8 +251,8 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
     }
 
     /**
-     * Needs the context to be an Activity, or the cast throws; 36354 is the request code the
-     * caller receives the result under.
+     * Needs the context to be an Activity, or the cast throws; REQUEST_CODE_SHARE_VIA_EMAIL is the
+     * request code the caller receives the result under.
      */
     @Override public void onShareViaEmailClick() {
         IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
@@ -318,7 +318,7 @@ public class CollectionContentCard extends GlooCard<CollectionModel> {
     }
 
     @Override public void onEditClick() {
-        // Needs an Activity context; 14338 is the request code for the edit result.
+        // Needs an Activity context; REQUEST_CODE_COLLECTION_EDIT is the request code for the edit result.
         IntentBuilder.intent(getContext(), ConfigureCollectionActivity.class)
             .extra("content_item", Parcels.wrap(getContentItem()))
             .startForResult((Activity) getContext(), Constants.REQUEST_CODE_COLLECTION_EDIT);

@@ -159,7 +159,7 @@ public class ConnectToElementView extends ElementView<ConnectToElement> implemen
 	}
 
 	private void connectToChampion(ConnectToElement element, GetOneChampionResponse getOneChampionResponse) {
-		// The result listener is registered before the activity starts, so the result for 45061 is
+		// The result listener is registered before the activity starts, so the result for REQUEST_CODE_CHAMPION_CONNECT is
 		// not missed.
 		addDisposable(getResultObservableForRequestCode(Constants.REQUEST_CODE_CHAMPION_CONNECT)
 				.subscribe(resultIntent -> onResume(resultIntent, element, getOneChampionResponse), Throwable::printStackTrace));

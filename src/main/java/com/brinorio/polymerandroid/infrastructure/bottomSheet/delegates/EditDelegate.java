@@ -30,7 +30,7 @@ public class EditDelegate extends MenuItemDelegate {
     @Override
     public void onClick(final Context context) {
 
-        // The context must be an Activity or the cast throws; 32768 is the request code the
+        // The context must be an Activity or the cast throws; REQUEST_CODE_POST_EDIT is the request code the
         // caller's result handler must match.
         IntentBuilder.intent(context, EditFeedPostActivity.class)
                 .extra("post", Parcels.wrap(post))

@@ -182,7 +182,7 @@ public class DiscoverCardView extends ContentCardView<ContentItemViewModel> {
     private void shareToEmail(ContentItem contentItem){
         ContentBaseModel contentBaseModel = viewModel.convertToChildType(contentItem.item);
         if (contentBaseModel instanceof TreeModel) {
-            // Both branches use request code 36354, so the caller's result handling cannot tell a
+            // Both branches use REQUEST_CODE_SHARE_VIA_EMAIL, so the caller's result handling cannot tell a
             // tree share from a collection share.
             IntentBuilder.intent(getContext(), ShareViaEmailActivity.class)
                     .extra("tree", Parcels.wrap(contentBaseModel))
