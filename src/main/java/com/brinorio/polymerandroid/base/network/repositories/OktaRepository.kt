@@ -14,6 +14,7 @@ import com.brinorio.polymerandroid.base.utils.rx.ObservableUtils
 import io.reactivex.Observable
 
 import java.nio.charset.Charset
+import java.util.UUID
 
 import retrofit2.Response
 
@@ -57,8 +58,8 @@ class OktaRepository(private val oktaAuthService: OktaAuthService) {
             "fragment",
             sessionToken,
             PrefsUtil.getServerUrl(),
-            "abc123",
-            "NonceNotSetYet"))
+            UUID.randomUUID().toString(),
+            UUID.randomUUID().toString()))
 
     fun getAuthString(): String {
         val encodeString = Utils.getOktaClientId() + ":" + Utils.getOktaClientSecret()
