@@ -32,12 +32,13 @@ public class IntentBuilder {
     }
 
     /**
-     * An Okta link opens in the Okta web view, which sends the stored Okta session; any other
-     * link as the one-argument overload does.
+     * An Okta link on the app's own server opens in the Okta web view, which sends the stored Okta
+     * session; any other link as the one-argument overload does.
      */
     public static IntentBuilder view(@NonNull Uri uri, Context context) {
         if (uri.toString()
-               .contains("okta")) {
+               .contains("okta") && uri.getHost() != null
+                && uri.getHost().equalsIgnoreCase(Uri.parse(Utils.getOktaUrl()).getHost())) {
             return intent(context, OktaWebViewActivity.class).extra("url", uri.toString());
         }
         // normalizeScheme lowercases the scheme so intent filters match, and the extra marks the
