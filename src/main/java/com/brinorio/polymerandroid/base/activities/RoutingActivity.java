@@ -31,7 +31,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
 
 import io.branch.referral.Branch;
-import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -444,7 +444,7 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
     } else {
       addDisposable(commonRepository.fetchStatus()
           // Forcibly time out after 20 seconds
-          .takeUntil(Observable.timer(20, TimeUnit.SECONDS))
+          .timeout(20, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
           .subscribe(status -> {
             PrefsUtil.saveStatusInfo(status);
 
