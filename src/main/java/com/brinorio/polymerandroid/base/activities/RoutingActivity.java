@@ -472,8 +472,7 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
                     authToken = oAuthToken.content.token;
                     checkPushNotifications();
                   }
-                }, throwable -> {
-                }));
+                }, throwable -> onSessionFailure()));
               }
             }
           }, throwable -> {
