@@ -242,8 +242,9 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
 
   private void handleUniversalLink(Uri appLink) {
     // A network connection cannot run on the main thread, so the redirect is resolved on a plain
-    // background thread. That means handleDeepLink then runs on that thread and sets shared fields
-    // from it.
+    // background thread. Routing waits for it: handleDeepLink then runs on the main thread, and
+    // routing starts there once the link is resolved or has failed.
+    isRouting = true;
     new Thread(() -> {
       try {
         HttpURLConnection connection = (HttpURLConnection) new URL(appLink.toString()).openConnection();
@@ -255,7 +256,7 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
           Uri redirectedUri = Uri.parse(connection.getHeaderField("Location"));
           Timber.d("App Link: %s", redirectedUri.toString());
 
-          handleDeepLink(redirectedUri);
+          runOnUiThread(() -> handleDeepLink(redirectedUri));
         } else {
           Timber.d("Unable to resolve Universal Link: %s", appLink.toString());
           Crashlytics.log(String.format("Unable to resolve Universal Link: %s", appLink.toString()));
@@ -266,6 +267,12 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
       } catch (IOException e) {
         Timber.e("IOException: %s", appLink.toString());
         Crashlytics.logException(e);
+      } finally {
+        runOnUiThread(() -> {
+          if (!isDestroyed()) {
+            checkPlayServices();
+          }
+        });
       }
     }).start();
   }
