@@ -23,6 +23,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.activities.RoutingActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.collections.CollectionActivity;
 import com.brinorio.polymerandroid.content.ProgramsTest;
 import com.facebook.AccessToken;
 import com.facebook.FacebookSdk;
@@ -32,7 +33,10 @@ import com.facebook.GraphResponse;
 import com.facebook.login.LoginManager;
 
 import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Method;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Set;
@@ -48,6 +52,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -108,6 +113,30 @@ public class SsoSignInTest {
         Activity again = partnerLink(Host.signInAgain(main, "sam", "password2"));
         String stale = load((WebView) ((ViewGroup) again.findViewById(R.id.webview_container)).getChildAt(0), page);
         assertTrue(stale, Host.next(again, 5000) instanceof OktaLoginActivity);
+    }
+
+    @Test
+    @Config(qualifiers = "h2000dp")
+    public void aLinkToAnotherSiteThatNamesOktaOpensOutsideTheOktaWebView() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        // Alex's web app keeps, in his Reading list, another site's article on setting up Okta.
+        HttpURLConnection http = (HttpURLConnection) new URL(Host.serverUrl() + "api/collections/70/elements").openConnection();
+        http.setRequestMethod("POST");
+        http.setDoOutput(true);
+        http.setRequestProperty("Content-Type", "application/json");
+        http.setRequestProperty("Authorization", "Token " + PrefsUtil.getReadOnlyUser().token);
+        try (OutputStream out = http.getOutputStream()) {
+            out.write("{\"type\":\"Link\",\"title\":\"Setting up Okta\",\"link_url\":\"https://example.com/okta-setup\",\"position\":2}"
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        assertEquals(201, http.getResponseCode());
+        Activity collection = Host.follow(Host.searchAndTap(main, "Reading", "Reading list"), a -> a instanceof CollectionActivity, 15000);
+        assertTrue(Host.visibleTexts(collection).toString(),
+                Host.waitFor(() -> Host.clickText(collection.getWindow().getDecorView(), "Setting up Okta"), 15000));
+        // The link goes to an app for web pages, not to the web view that sends the Okta session.
+        Intent[] opened = new Intent[1];
+        assertTrue(Host.waitFor(() -> (opened[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null, 5000));
+        assertNull(String.valueOf(opened[0]), opened[0].getComponent());
     }
 
     /** The web view that the Partner sign-in link of Weekly plan, resumed from the library, opens. */
