@@ -184,11 +184,11 @@ public interface ContentSessionService {
   Observable<Response<Void>> updateContentSessionRx(@Body SuperGloo eventHolder);
 
   /**
-   * With Observable<Void> and no Response wrapper, there is no body to emit; callers can only act
-   * on completion or error.
+   * Wrapped in Response, as the other Void calls here are, since RxJava 2 cannot emit the null
+   * Void body; a non-2xx answer then arrives as a value too.
    */
   @PATCH("api/content_sessions/{id}/mark_viewed")
-  Observable<Void> markContentSessionViewedRx(@Path("id") int contentSessionId,
+  Observable<Response<Void>> markContentSessionViewedRx(@Path("id") int contentSessionId,
                                               @Body MarkContentSessionViewed toUpdate);
 
   @PATCH("api/content_sessions/{id}")

@@ -279,7 +279,7 @@ public class ProgramContentSessionRepository {
     }
   }
 
-  public Observable<Void> markContentSessionAsViewed(int treeId) {
+  public Observable<Response<Void>> markContentSessionAsViewed(int treeId) {
     return ObservableUtils.async(
         mContentSessionService.markContentSessionViewedRx(treeId, new MarkContentSessionViewed()));
 
