@@ -86,7 +86,8 @@ public interface UserService {
   Observable<User.ListHolderV2> searchForUserSuperGloo(@Body SuperGloo superGloo);
 
   /**
-   * Declared Observable<Void>, so the caller gets no status code from this call.
+   * Wrapped in Response, as the other Void calls here are, since RxJava 2 cannot emit the null
+   * Void body; a non-2xx answer then arrives as a value too.
    */
-  @DELETE("api/sessions") Observable<Void> deleteSessionRx();
+  @DELETE("api/sessions") Observable<Response<Void>> deleteSessionRx();
 }

@@ -278,9 +278,9 @@ public class UserRepository {
     /**
      * Log out
      *
-     * @return Observable Void
+     * @return Observable Response of Void
      */
-    public Observable<Void> deleteUserSession() {
+    public Observable<Response<Void>> deleteUserSession() {
         // Ends the session on the server only. Nothing local is cleared here.
         return asyncBackground(userService.deleteSessionRx());
     }
