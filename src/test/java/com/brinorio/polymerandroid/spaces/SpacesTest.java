@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.graphics.PixelFormat;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
 import android.view.View;
 import android.view.ViewGroup;
@@ -173,12 +175,32 @@ public class SpacesTest {
     public static class DevicesFilter {
     }
 
+    @Test
+    public void aMessageColorsEachOfItsMentions() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        // Sam names two members; each mention carries the name it reads as, as the server gives it.
+        postAs("sam", "password2", 20, "Ask @kim and @robin", ",\"markup_tokens\":["
+                + "{\"type\":\"Mention\",\"reference_type\":\"User\",\"reference_id\":3,\"reference_display\":\"Kim Ortiz\",\"indices\":[4,8]},"
+                + "{\"type\":\"Mention\",\"reference_type\":\"User\",\"reference_id\":4,\"reference_display\":\"Robin Park\",\"indices\":[13,19]}]");
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> Host.clickText(main.getWindow().getDecorView(), "Book club"), 15000));
+        Activity space = Host.next(main, 5000);
+        assertTrue(Host.visibleTexts(space).toString(), Host.waitFor(() -> Host.visibleTexts(space).contains("Ask Kim Ortiz and Robin Park"), 15000));
+        Spanned text = (Spanned) Host.findText(space.getWindow().getDecorView(), "Ask Kim Ortiz and Robin Park").getText();
+        assertEquals(2, text.getSpans(0, text.length(), ForegroundColorSpan.class).length);
+    }
+
     /** What another member's own app sends to post a message in a space (the host's part: that member's device). */
     private static void postAs(String identity, String password, int spaceId, String body) throws Exception {
+        postAs(identity, password, spaceId, body, "");
+    }
+
+    /** The same, with more of the message's fields (JSON members, each after a comma). */
+    private static void postAs(String identity, String password, int spaceId, String body, String more) throws Exception {
         String token = new JSONObject(send("api/tokens", null, "{\"token\":{\"token_type\":\"login\",\"identity\":\"" + identity
                 + "\",\"password\":\"" + password + "\"}}"))
                 .getJSONObject("content").getString("token");
-        send("api/supergloo/create/post", token, "{\"parent\":{\"space\":{\"id\":" + spaceId + "}},\"body\":\"" + body + "\"}");
+        send("api/supergloo/create/post", token, "{\"parent\":{\"space\":{\"id\":" + spaceId + "}},\"body\":\"" + body + "\"" + more + "}");
     }
 
     private static String send(String path, String token, String json) throws Exception {

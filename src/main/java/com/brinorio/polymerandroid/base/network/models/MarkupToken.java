@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.TextUtils;
+import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -195,10 +196,9 @@ public class MarkupToken {
                     int end = markupToken.getSpanEndIndex();
 
                     try {
-                        // The same color span instance is shared across all tokens and builders.
-                        // Setting it again on one builder moves it, so only the first token
-                        // processed, which is the last in the text, keeps the color.
-                        spannableStringBuilder.setSpan(Constants.MARKUP_TOKEN_COLOR_SPAN, start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+                        // Each token gets its own color span: one instance set again on the same
+                        // builder would move, leaving only one token colored.
+                        spannableStringBuilder.setSpan(new ForegroundColorSpan(Constants.MARKUP_TOKEN_COLOR_SPAN.getForegroundColor()), start, end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         spannableStringBuilder.setSpan(new MarkupTokenClickableSpan(markupToken, listener), markupToken.getSpanStartIndex(), markupToken.getSpanEndIndex(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
                         // Replacing the range with the display text keeps the inclusive spans set
                         // above over the new text.
