@@ -76,7 +76,7 @@ public class FeedCardTextBodyViewModel extends BaseObservable {
 
     public void setMaxLines(int maxLines) {
         this.maxLines = maxLines;
-        notifyPropertyChanged(77);
+        notifyPropertyChanged(106);
     }
 
     /**
