@@ -49,8 +49,7 @@ public class FeedGivingCardView extends FeedTemplateCardView<FeedGivingCardViewM
 
     @Override
     protected void bindViews(FeedGivingCardViewModel model) {
-        // The base bindViews is not called, so only the shared content and header are bound. Both
-        // view models are null when built from a Post.
+        // The base bindViews is not called, so only the shared content and header are bound.
         sharedContentView.bind(model.getSharedContentViewModel());
         headerView.bind(model.getHeaderViewModel());
     }

@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid.infrastructure.viewComponents.feed.feedGivingCard;
 
+import com.brinorio.polymerandroid.base.network.models.champions.ChampionModel;
 import com.brinorio.polymerandroid.base.network.models.feeds.Post;
 import com.brinorio.polymerandroid.base.network.models.streamItem.StreamItem;
 import com.brinorio.polymerandroid.infrastructure.viewComponents.feed.PostCardBaseViewModel;
@@ -11,11 +12,12 @@ public class FeedGivingCardViewModel extends PostCardBaseViewModel {
     private FeedCardHeaderViewModel headerViewModel;
 
     /**
-     * This constructor sets neither the shared content nor the header view model, so both getters
-     * return null for cards built this way.
+     * The shared content is built from the post's champion, and the header from the same post.
      */
     public FeedGivingCardViewModel(Post post) {
         super(post);
+        this.viewModel = new GivingSharedContentViewModel((ChampionModel) post.getArtifactable());
+        headerViewModel = new FeedCardHeaderViewModel(post);
     }
 
     /**
