@@ -206,7 +206,7 @@ public class ConfigureCollectionBasicFragment extends BaseFragment {
                 getString(R.string.configure_collection_delete_text),
                 getString(R.string.delete),
                 getString(R.string.cancel),
-                (DialogInterface dialog, int which) -> collectionRepository.deleteCollection(mContentItem.item.getId())
+                (DialogInterface dialog, int which) -> addDisposable(collectionRepository.deleteCollection(mContentItem.item.getId())
                         .subscribe(response -> {
                             EventBus.getDefault().post(new DeletedCollection(mContentItem));
 
@@ -220,7 +220,7 @@ public class ConfigureCollectionBasicFragment extends BaseFragment {
                             CustomToast.getBuilder(getContext())
                                     .errorToast(getString(R.string.collection_delete_fail_message))
                                     .show();
-                        }),
+                        })),
                 (DialogInterface dialog, int which) -> {
                     // Both cancel and dismiss re-enable the single-shot delete button so it can be
                     // pressed again.
