@@ -19,6 +19,7 @@ import com.brinorio.polymerandroid.base.network.models.search.SearchResult;
 import com.brinorio.polymerandroid.base.utils.glide.GlooImageLoader;
 import com.brinorio.polymerandroid.interfaces.Bindable;
 import com.brinorio.polymerandroid.views.text.OpenSansTextView;
+import com.bumptech.glide.Glide;
 
 import java.lang.ref.WeakReference;
 
@@ -93,7 +94,8 @@ public class AddContentRowView extends LinearLayout implements Bindable<SearchRe
 
 		mSearchResult = item;
 		title.setText(item.name);
-		// An empty or null image URL shows the plain primary color instead of starting a load.
+		// An empty or null image URL shows the plain primary color instead of starting a load, and
+		// drops a load still running for the row's previous result.
 		if (!TextUtils.isEmpty(item.image)) {
 			GlooImageLoader.with(getContext())
 			                      .load(item.image)
@@ -101,6 +103,7 @@ public class AddContentRowView extends LinearLayout implements Bindable<SearchRe
 			                      .placeholder(R.color.primary_color)
 			                      .into(mBanner);
 		} else {
+			Glide.with(getContext().getApplicationContext()).clear(mBanner);
 			mBanner.setImageResource(R.color.primary_color);
 		}
 		mType.setText(item.resultType.displayRes);
