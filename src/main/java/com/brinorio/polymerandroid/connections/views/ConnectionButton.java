@@ -146,13 +146,15 @@ public class ConnectionButton extends SingleShotButton {
                                             }
                                     ));
                         } else if (connection.model instanceof ChampionModel) {
-                            // Both follow and unfollow call follow() for champions, so this branch
-                            // behaves like the follow case.
-                            addDisposable(championFollowRepository.follow(connection.model.id)
+                            addDisposable(championFollowRepository.unfollow(connection.model.id)
                                     .subscribe(response -> {
-                                                ConnectionButton.this.followSuccess(response);
+                                                if (connection != null) {
+                                                    connection.requestorFollowsId = null;
+                                                    reset();
+                                                    updateState();
+                                                }
                                             }, (error) -> {
-                                                ConnectionButton.this.connectError(R.string.connection_unmute_from_feed_fail);
+                                                ConnectionButton.this.connectError(R.string.connection_mute_from_feed_fail);
                                             }
                                     ));
                         }
