@@ -60,9 +60,10 @@ public class QuizOptionViewHolder extends RecyclerView.ViewHolder implements Bin
         // so a recycled holder follows only its latest option.
         option.setShowResultCallback(() -> setupResultView(option));
 
-        if (option.isSelected()) {
+        // With results shown, the row keeps the styling that setupResultView gave it.
+        if (option.isSelected() && !option.showResult()) {
             setSelected();
-        } else {
+        } else if (!option.showResult()) {
             setToNormal();
         }
     }
