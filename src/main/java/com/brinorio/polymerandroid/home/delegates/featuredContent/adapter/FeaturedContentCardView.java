@@ -81,14 +81,18 @@ public class FeaturedContentCardView extends FrameLayout implements BindableView
                 case "LandingPage":
                     router.route("LandingPage", viewModel.getFeaturedContent().detailedContents.id);
                     break;
+                case "Link":
+                    router.route("Link", viewModel.getFeaturedContent().detailedContents.id);
+                    break;
+                case "Video":
                 case "ExternalContent":
-                    // External content goes to a view intent; String.valueOf turns a null url into
-                    // the text "null" rather than throwing.
+                    // A video and external content go to a view intent of their url; String.valueOf
+                    // turns a null url into the text "null" rather than throwing.
                     IntentBuilder.view(Uri.parse(String.valueOf(viewModel.getFeaturedContent().detailedContents.url)), getContext()).start(getContext());
                     break;
                 default:
-                    // Types shown by the view model but not handled here, such as Video and Link,
-                    // only log and do nothing on click.
+                    // Types the view model has no icon or label for only log and do nothing on
+                    // click.
                     Crashlytics.log(String.format("Unknown featured content type: %s", viewModel.getFeaturedContent().contentType));
                     break;
             }
