@@ -9,10 +9,12 @@ import android.graphics.Rect;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinorio.polymerandroid.Host;
+import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
@@ -30,6 +32,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -160,6 +168,58 @@ public class ProgramsTest {
         Host.tap(shown(review.findViewById(R.id.submit_button)));
         assertTrue(Host.waitFor(review::isFinishing, 15000));
         assertTrue(Host.held("POST", "api/supergloo/getMany/reviews", PrefsUtil.getReadOnlyUser().token).contains("A calm start to the day."));
+    }
+
+    @Test
+    public void anAnswerTheServerNeverGotIsNotShownAsChosen() throws Exception {
+        // Over a line that loses the app's answers to questions on their way to the server.
+        PrefsUtil.setServerUrl(line());
+        PolymerApplication.recreateAndGetRetrofitComponent();
+        Activity overview = Host.follow(Host.searchAndTap(Host.signIn("robin", "password4"), "Mindful", "Mindful mornings"),
+                NativeProgramOverviewActivity.class::isInstance, 15000);
+        Host.tap(shown(overview.findViewById(R.id.program_overview_start_program)));
+        Activity content = Host.next(overview, 15000);
+        assertTrue(String.valueOf(content), content != null && Host.waitFor(() -> Host.visibleTexts(content).contains("Take three slow breaths"), 15000));
+        Host.tap(content.findViewById(R.id.next));
+        assertTrue(Host.waitFor(() -> Host.findText(content.getWindow().getDecorView(), "Calm") != null, 15000));
+        tap(content, "Calm");
+        // The app says the answer was not saved and shows it unchosen again.
+        String failed = content.getString(R.string.form_save_failed);
+        assertTrue(Host.waitFor(() -> ReportTest.toastText().contains(failed), 15000));
+        TextView calm = Host.findText(content.getWindow().getDecorView(), "Calm");
+        assertTrue(Host.waitFor(() -> calm.getTypeface() == null || !calm.getTypeface().isBold(), 5000));
+    }
+
+    /** A line to the stand-in server that passes all on but closes a connection that carries an answer to a question. */
+    private static String line() throws Exception {
+        URL server = new URL(Host.serverUrl());
+        ServerSocket line = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
+        new Thread(() -> {
+            try {
+                while (true) {
+                    Socket app = line.accept();
+                    Socket to = new Socket(server.getHost(), server.getPort());
+                    new Thread(() -> pipe(app, to, "/item_responses ")).start();
+                    new Thread(() -> pipe(to, app, null)).start();
+                }
+            } catch (IOException closed) {
+                // the line is down
+            }
+        }).start();
+        return "http://127.0.0.1:" + line.getLocalPort() + "/";
+    }
+
+    /** Passes on what one end sends to the other until either closes or the lost text comes; then closes both. */
+    private static void pipe(Socket from, Socket to, String lost) {
+        try (Socket in = from; Socket out = to) {
+            byte[] buffer = new byte[65536];
+            for (int n; (n = in.getInputStream().read(buffer)) > 0
+                    && (lost == null || !new String(buffer, 0, n, StandardCharsets.ISO_8859_1).contains(lost)); ) {
+                out.getOutputStream().write(buffer, 0, n);
+            }
+        } catch (IOException closed) {
+            // the connection ended
+        }
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.brinorio.polymerandroid.content.modules.question.QuestionElement;
 import com.brinorio.polymerandroid.content.modules.question.QuestionElementView;
 import com.brinorio.polymerandroid.content.modules.question.QuestionModel;
 import com.brinorio.polymerandroid.infrastructure.OnItemSelectedListener;
+import com.brinorio.polymerandroid.views.CustomToast;
 import com.brinorio.polymerandroid.views.text.GeorgiaTextView;
 
 import javax.inject.Inject;
@@ -73,8 +74,8 @@ public class MultipleChoiceQuestionElementView extends QuestionElementView imple
             answer.setSelected(false);
         }
         mSelectedViewHolder = item;
-        // The response is ignored and errors are only printed. The shown selection does not wait
-        // for the post to succeed.
+        // The response is ignored. The shown selection does not wait for the post to succeed; a
+        // failed post unselects the answer again and says that it was not saved.
         addDisposable(
                 mItemResponseRepository.post(
                         getCurrentContentSession().getId(),
@@ -84,7 +85,12 @@ public class MultipleChoiceQuestionElementView extends QuestionElementView imple
                         itemResponse -> {
 
                         },
-                        Throwable::printStackTrace
+                        error -> {
+                            error.printStackTrace();
+                            item.getItem().setSelected(false);
+                            mAnswerList.getAdapter().notifyDataSetChanged();
+                            CustomToast.getBuilder(getContext()).errorToast(getContext().getString(R.string.form_save_failed)).show();
+                        }
                 )
         );
         // Set after the post is built. mSelectedViewHolder is already non-null here, so

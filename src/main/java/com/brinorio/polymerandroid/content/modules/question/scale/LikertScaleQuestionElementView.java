@@ -18,6 +18,7 @@ import com.brinorio.polymerandroid.content.modules.question.QuestionAnswer;
 import com.brinorio.polymerandroid.content.modules.question.QuestionElement;
 import com.brinorio.polymerandroid.content.modules.question.QuestionElementView;
 import com.brinorio.polymerandroid.content.modules.question.QuestionModel;
+import com.brinorio.polymerandroid.views.CustomToast;
 import com.brinorio.polymerandroid.views.text.GeorgiaTextView;
 
 import java.util.ArrayList;
@@ -128,12 +129,20 @@ public class LikertScaleQuestionElementView extends QuestionElementView {
                 selectedAnswer = currentAnswer;
                 setToSelected(scaleOption);
                 selectedAnswer.setSelected(true);
-                // The response body is ignored and failures are only printed. The selection stays
-                // in place either way.
+                // The response body is ignored. A failed post unselects the answer again and says
+                // that it was not saved.
                 addDisposable(
                         mItemResponseRepository.post(getCurrentContentSession().getId(), mModel.getQuestion().getId(), selectedAnswer.getId())
                                 .subscribe(itemResponse -> {
-                                }, Throwable::printStackTrace));
+                                }, error -> {
+                                    error.printStackTrace();
+                                    currentAnswer.setSelected(false);
+                                    if (selectedAnswerView == scaleOption) {
+                                        setToNormal(scaleOption);
+                                        selectedAnswerView = null;
+                                    }
+                                    CustomToast.getBuilder(getContext()).errorToast(getContext().getString(R.string.form_save_failed)).show();
+                                }));
                 setRequiredQuestionTextNormal();
             });
         }
