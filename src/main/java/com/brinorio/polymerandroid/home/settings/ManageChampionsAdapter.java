@@ -58,9 +58,9 @@ class ManageChampionsAdapter extends RecyclerView.Adapter<ManageChampionsAdapter
         // position; the first added gets 0.
         connectedChampion.setPosition(connectedChampions.size());
         connectedChampions.add(connectedChampion);
-        // Passes the index after the new row, because the row's adapter position is one more than
-        // its list index.
-        notifyItemInserted(connectedChampions.size() + 1);
+        // The row's adapter position is one more than its list index, for the header, which is the
+        // new connected count.
+        notifyItemInserted(connectedChampions.size());
     }
 
     /**
