@@ -88,7 +88,9 @@ class ManageChampionsAdapter extends RecyclerView.Adapter<ManageChampionsAdapter
         // Only the last connected champion is removed, so this assumes the most recent connect is
         // the one being undone.
         connectedChampions.remove(connectedChampions.size() - 1);
-        notifyItemInserted(position);
+        // Notified before the removal below, while the removed connected row still comes first,
+        // so the returned row is one past the position it ends up at.
+        notifyItemInserted(position + 1);
         // Uses the connected count after removal, so size + 1 is the adapter position that the
         // removed last row used to hold.
         notifyItemRemoved(connectedChampions.size() + 1);
