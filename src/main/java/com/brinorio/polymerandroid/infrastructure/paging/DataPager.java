@@ -85,6 +85,14 @@ public abstract class DataPager<T> {
         return loadMore();
     }
 
+    /**
+     * Forgets a load whose subscriber was disposed before it ended, so the next loadMore starts a
+     * new request instead of waiting on the dropped one.
+     */
+    public void cancelLoad() {
+        itemsObservable = null;
+    }
+
     public void reset() {
         currentOffset = 0;
         page = 1;

@@ -353,11 +353,13 @@ public class PageableViewModel implements Disposer {
     }
 
     /**
-     * Stops paging and drops all subscriptions, including the adapter's load-more subscription.
+     * Stops paging and drops all subscriptions, including the adapter's load-more subscription and
+     * a load still running, which the pager then no longer counts as loading.
      */
     public void disable() {
         disabled = true;
         dataPager.setDisabled(true);
+        dataPager.cancelLoad();
         dispose();
     }
 
