@@ -113,13 +113,12 @@ public class ToDoMainFragment extends BaseFragment {
 	private void getToDoLists(boolean refresh) {
 		// Marked loading before the request so the scroll listener does not start a second fetch.
 		scrollListener.setIsLoading(true);
-		if (refresh) {
-			// Refresh goes back to offset 0 before the range is computed.
-			pager.reset();
-		}
+		// Refresh asks from offset 0 again but leaves the pager where paging has reached, since the
+		// adapter keeps every list already loaded.
+		final int offset = refresh ? 0 : pager.getOffset();
 		// The range end is inclusive: offset 0 with 25 per page asks for 0 to 24.
 		addDisposable(
-				toDoListRepository.getMyUserToDoLists(pager.getOffset(), pager.getOffset() + pager.getCountPerPage() - 1)
+				toDoListRepository.getMyUserToDoLists(offset, offset + pager.getCountPerPage() - 1)
 						.subscribe(response -> {
 					if (adapter == null) {
 						// The active flag defaults to true when the argument is absent.
@@ -128,8 +127,11 @@ public class ToDoMainFragment extends BaseFragment {
 					} else {
 						adapter.setData(response.content, refresh);
 					}
-					// The offset advances by a full page even when fewer lists came back.
-					pager.incrementIndex(pager.getCountPerPage());
+					// The offset advances by a full page even when fewer lists came back; a refresh
+					// moves it only while nothing has been paged yet.
+					if (!refresh || pager.getOffset() == 0) {
+						pager.incrementIndex(pager.getCountPerPage());
+					}
 					scrollListener.setMetaData(response.meta);
 					scrollListener.setIsLoading(false);
 				}, error -> {
