@@ -51,14 +51,15 @@ public class ToDoListRepository {
                                 .forEach(toDoList -> {
                                     if (toDoList.isListableGrowthRelationship()) {
                                         Observable<GrowthRelationship> growthRelationshipObservable = growthRelationshipRepository.fetchOne(toDoList.listableId);
-                                        set.add(growthRelationshipObservable);
+                                        // The lookup the zip below waits on writes
+                                        // growthRelationship onto the list itself, so the holder
+                                        // is passed on only once every list has it.
+                                        set.add(growthRelationshipObservable.doOnNext(growthRelationship -> toDoList.growthRelationship = growthRelationship));
 
-                                        // This separate subscription is what writes
-                                        // growthRelationship onto the list. The zip below
-                                        // subscribes to the same observable again, so the fetch
-                                        // may run twice. If the observable is cold, it is not
-                                        // guaranteed that this assignment has happened by the time
-                                        // zip emits. Errors are swallowed here but not inside zip.
+                                        // This separate subscription writes it as well, as soon
+                                        // as the lookup answers. The zip subscribes to the same
+                                        // observable again, so the fetch may run twice. Errors are
+                                        // swallowed here but not inside zip.
                                         growthRelationshipObservable.subscribe(new Consumer<GrowthRelationship>() {
                                             @Override
                                             public void accept(GrowthRelationship growthRelationship) throws Exception {
