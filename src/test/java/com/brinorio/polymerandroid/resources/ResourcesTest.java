@@ -10,6 +10,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -121,7 +122,11 @@ public class ResourcesTest {
         // Its folders show their dates as the app's other dates read, not as the server sends them.
         List<String> rows = Host.visibleTexts(console);
         assertFalse(rows.toString(), rows.stream().anyMatch(t -> t.matches("\\d{4}-\\d\\d-\\d\\dT.*")));
-        assertTrue(Host.waitFor(() -> Host.findText((View) Host.findText(console.getWindow().getDecorView(), "Favourites").getParent(), "2") != null, 5000));
+        // The row is looked up anew each time, as a list that comes in again replaces its rows.
+        assertTrue(Host.waitFor(() -> {
+            TextView favourites = Host.findText(console.getWindow().getDecorView(), "Favourites");
+            return favourites != null && Host.findText((View) favourites.getParent(), "2") != null;
+        }, 5000));
         assertTrue(Host.clickText(console.getWindow().getDecorView(), "Favourites"));
         Activity bookmarks = Host.next(console, 5000);
         assertTrue(String.valueOf(bookmarks), bookmarks instanceof BookmarksActivity);
