@@ -31,7 +31,7 @@ import com.google.android.gms.common.GoogleApiAvailability;
 import com.google.firebase.FirebaseApp;
 
 import io.branch.referral.Branch;
-import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
 import java.io.IOException;
 import java.net.HttpURLConnection;
@@ -242,8 +242,9 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
 
   private void handleUniversalLink(Uri appLink) {
     // A network connection cannot run on the main thread, so the redirect is resolved on a plain
-    // background thread. That means handleDeepLink then runs on that thread and sets shared fields
-    // from it.
+    // background thread. Routing waits for it: handleDeepLink then runs on the main thread, and
+    // routing starts there once the link is resolved or has failed.
+    isRouting = true;
     new Thread(() -> {
       try {
         HttpURLConnection connection = (HttpURLConnection) new URL(appLink.toString()).openConnection();
@@ -255,7 +256,7 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
           Uri redirectedUri = Uri.parse(connection.getHeaderField("Location"));
           Timber.d("App Link: %s", redirectedUri.toString());
 
-          handleDeepLink(redirectedUri);
+          runOnUiThread(() -> handleDeepLink(redirectedUri));
         } else {
           Timber.d("Unable to resolve Universal Link: %s", appLink.toString());
           Crashlytics.log(String.format("Unable to resolve Universal Link: %s", appLink.toString()));
@@ -266,6 +267,12 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
       } catch (IOException e) {
         Timber.e("IOException: %s", appLink.toString());
         Crashlytics.logException(e);
+      } finally {
+        runOnUiThread(() -> {
+          if (!isDestroyed()) {
+            checkPlayServices();
+          }
+        });
       }
     }).start();
   }
@@ -444,7 +451,7 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
     } else {
       addDisposable(commonRepository.fetchStatus()
           // Forcibly time out after 20 seconds
-          .takeUntil(Observable.timer(20, TimeUnit.SECONDS))
+          .timeout(20, TimeUnit.SECONDS, AndroidSchedulers.mainThread())
           .subscribe(status -> {
             PrefsUtil.saveStatusInfo(status);
 
@@ -472,8 +479,7 @@ public class RoutingActivity extends SessionHandlingActivity implements NetworkS
                     authToken = oAuthToken.content.token;
                     checkPushNotifications();
                   }
-                }, throwable -> {
-                }));
+                }, throwable -> onSessionFailure()));
               }
             }
           }, throwable -> {

@@ -58,9 +58,9 @@ class ManageChampionsAdapter extends RecyclerView.Adapter<ManageChampionsAdapter
         // position; the first added gets 0.
         connectedChampion.setPosition(connectedChampions.size());
         connectedChampions.add(connectedChampion);
-        // Passes the index after the new row, because the row's adapter position is one more than
-        // its list index.
-        notifyItemInserted(connectedChampions.size() + 1);
+        // The row's adapter position is one more than its list index, for the header, which is the
+        // new connected count.
+        notifyItemInserted(connectedChampions.size());
     }
 
     /**
@@ -88,7 +88,9 @@ class ManageChampionsAdapter extends RecyclerView.Adapter<ManageChampionsAdapter
         // Only the last connected champion is removed, so this assumes the most recent connect is
         // the one being undone.
         connectedChampions.remove(connectedChampions.size() - 1);
-        notifyItemInserted(position);
+        // Notified before the removal below, while the removed connected row still comes first,
+        // so the returned row is one past the position it ends up at.
+        notifyItemInserted(position + 1);
         // Uses the connected count after removal, so size + 1 is the adapter position that the
         // removed last row used to hold.
         notifyItemRemoved(connectedChampions.size() + 1);
