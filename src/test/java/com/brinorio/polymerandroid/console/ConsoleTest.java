@@ -222,16 +222,16 @@ public class ConsoleTest {
         return "http://127.0.0.1:" + line.getLocalPort() + "/";
     }
 
-    private interface Work {
+    public interface Work {
         void run() throws Exception;
     }
 
-    private interface Check {
+    public interface Check {
         void pass(String bytes) throws Exception;
     }
 
     /** Passes on what one end sends to the other, as it comes, each piece once the check has seen it; then closes both. */
-    private static void pipe(Socket from, Socket to, Check check) throws Exception {
+    public static void pipe(Socket from, Socket to, Check check) throws Exception {
         try (Socket in = from; Socket out = to) {
             byte[] buffer = new byte[65536];
             for (int n; (n = in.getInputStream().read(buffer)) > 0; ) {
@@ -242,7 +242,7 @@ public class ConsoleTest {
     }
 
     /** Runs the work on a thread of its own, to its end or until its connection closes. */
-    private static void start(Work work) {
+    public static void start(Work work) {
         Thread thread = new Thread(() -> {
             try {
                 work.run();

@@ -18,6 +18,7 @@ import com.brinorio.polymerandroid.PolymerApplication;
 import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.activities.MainActivity;
 import com.brinorio.polymerandroid.base.utils.PrefsUtil;
+import com.brinorio.polymerandroid.console.ConsoleTest;
 import com.brinorio.polymerandroid.content.modules.assessment.AssessmentResultDetailActivity;
 import com.brinorio.polymerandroid.content.modules.form.edit.EditFormActivity;
 import com.brinorio.polymerandroid.content.programs.LegacyProgramOverviewActivity;
@@ -37,7 +38,6 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 /**
@@ -194,32 +194,19 @@ public class ProgramsTest {
     private static String line() throws Exception {
         URL server = new URL(Host.serverUrl());
         ServerSocket line = new ServerSocket(0, 50, InetAddress.getLoopbackAddress());
-        new Thread(() -> {
-            try {
-                while (true) {
-                    Socket app = line.accept();
-                    Socket to = new Socket(server.getHost(), server.getPort());
-                    new Thread(() -> pipe(app, to, "/item_responses ")).start();
-                    new Thread(() -> pipe(to, app, null)).start();
-                }
-            } catch (IOException closed) {
-                // the line is down
+        ConsoleTest.start(() -> {
+            while (true) {
+                Socket app = line.accept();
+                Socket to = new Socket(server.getHost(), server.getPort());
+                ConsoleTest.start(() -> ConsoleTest.pipe(app, to, sent -> {
+                    if (sent.contains("/item_responses ")) {
+                        throw new IOException("the answer is lost");
+                    }
+                }));
+                ConsoleTest.start(() -> ConsoleTest.pipe(to, app, answer -> { }));
             }
-        }).start();
+        });
         return "http://127.0.0.1:" + line.getLocalPort() + "/";
-    }
-
-    /** Passes on what one end sends to the other until either closes or the lost text comes; then closes both. */
-    private static void pipe(Socket from, Socket to, String lost) {
-        try (Socket in = from; Socket out = to) {
-            byte[] buffer = new byte[65536];
-            for (int n; (n = in.getInputStream().read(buffer)) > 0
-                    && (lost == null || !new String(buffer, 0, n, StandardCharsets.ISO_8859_1).contains(lost)); ) {
-                out.getOutputStream().write(buffer, 0, n);
-            }
-        } catch (IOException closed) {
-            // the connection ended
-        }
     }
 
     @Test
