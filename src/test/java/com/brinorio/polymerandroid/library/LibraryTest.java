@@ -1,5 +1,6 @@
 package com.brinorio.polymerandroid.library;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ScrollView;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -82,6 +84,21 @@ public class LibraryTest {
         Activity library = Host.next(main, 5000);
         assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(
                 library.findViewById(R.id.overview_recently_completed_row_view), "Weekly plan") != null, 15000));
+    }
+
+    @Test
+    @Config(qualifiers = "+xxhdpi")
+    public void anOrganisationsProfileButtonKeepsItsSizeOnADenseScreen() throws Exception {
+        // At three pixels to the dp, an organisation card's "View profile" button is 140 by 40 dp.
+        Activity main = Host.signIn("alex", "password1");
+        shadowOf(main).clickMenuItem(R.id.action_library);
+        Activity library = Host.next(main, 5000);
+        View screen = library.getWindow().getDecorView();
+        assertTrue(Host.visibleTexts(library).toString(), Host.waitFor(() -> Host.findText(screen, "View profile") != null
+                && Host.findText(screen, "View profile").getWidth() > 0, 15000));
+        TextView profile = Host.findText(screen, "View profile");
+        assertEquals(420, profile.getWidth());
+        assertEquals(120, profile.getHeight());
     }
 
     @Test

@@ -86,13 +86,13 @@ public class OpenSansTextView extends AppCompatTextView {
     }
 
     /**
-     * Sizes are passed through Utils.pxToDp, so 140 and 40 are treated as pixel inputs, and the
-     * parent must accept FrameLayout params.
+     * The button is 140 by 40 dp, converted to pixels through Utils.dpToPx, and the parent must
+     * accept FrameLayout params.
      */
     public void setChampionViewProfileStateButton() {
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(
-                Utils.pxToDp(140, getContext()),
-                Utils.pxToDp(40, getContext()));
+                Utils.dpToPx(140, getContext()),
+                Utils.dpToPx(40, getContext()));
 
         setLayoutParams(params);
         setText(R.string.view_profile);
