@@ -14,6 +14,7 @@ import com.brinorio.polymerandroid.R;
 import com.brinorio.polymerandroid.base.network.models.search.SearchResult;
 import com.brinorio.polymerandroid.base.utils.Router;
 import com.brinorio.polymerandroid.base.utils.glide.GlooImageLoader;
+import com.bumptech.glide.Glide;
 
 /**
  * One search result: its image, name and kind (user, champion, program, ...). A tap opens it.
@@ -49,6 +50,7 @@ public class SearchResultRowView extends LinearLayout {
         if (searchResult.image != null) {
             GlooImageLoader.with(getContext()).load(searchResult.image).into(mImage);
         } else {
+            Glide.with(getContext().getApplicationContext()).clear(mImage);
             mImage.setImageResource(R.color.black_0_4_alpha);
         }
     }
