@@ -26,7 +26,8 @@ import timber.log.Timber;
 
 /**
  * The app's web view pieces: a client that keeps web links in the view, hands other schemes
- * (mail, phone, store) to their apps and accepts the invitations of invite links, and the JavaScript interface
+ * (mail, phone, store) to their apps and accepts the invitations of invite links on the app's own
+ * server, and the JavaScript interface
  * through which a landing page adds itself to, or removes itself from, the user's pages.
  */
 public class WebViewUtils {
@@ -63,6 +64,7 @@ public class WebViewUtils {
             }
             List<String> segments = uri.getPathSegments();
             String invitationId = segments.size() >= 2 && INVITE_SEGMENT.equalsIgnoreCase(segments.get(0))
+                    && uri.getHost() != null && uri.getHost().equalsIgnoreCase(Uri.parse(PrefsUtil.getServerUrl()).getHost())
                     ? segments.get(1) : null;
             if (!TextUtils.isEmpty(invitationId)) {
                 onboardingRepository.acceptInvitation(invitationId)
