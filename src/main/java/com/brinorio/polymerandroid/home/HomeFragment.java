@@ -56,7 +56,7 @@ public class HomeFragment extends BaseRxFragment {
         binding.timelinePagingRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                if (recyclerView.canScrollVertically(-1)) {
+                if (!recyclerView.canScrollVertically(-1)) {
                     viewModel.getChampionSliderViewModel().getGateViewModel().open();
                 } else {
                     viewModel.getChampionSliderViewModel().getGateViewModel().close();

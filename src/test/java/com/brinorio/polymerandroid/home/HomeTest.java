@@ -30,6 +30,7 @@ import com.brinorio.polymerandroid.home.delegates.inProgress.InProgressView;
 import com.brinorio.polymerandroid.home.delegates.recommendedOrganizations.RecommendedOrgsView;
 import com.brinorio.polymerandroid.home.discover.DiscoverActivity;
 import com.brinorio.polymerandroid.home.in_progress.InProgressActivity;
+import com.brinorio.polymerandroid.home.slider.gate.GateView;
 import com.brinorio.polymerandroid.profile.champion.ChampionProfileActivity;
 
 import java.util.Arrays;
@@ -128,6 +129,24 @@ public class HomeTest {
         assertTrue(Host.waitFor(() -> ((RecyclerView) slider).getScrollState() == RecyclerView.SCROLL_STATE_IDLE, 5000));
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.clickText(slider, "Hillside Community"), 5000));
         assertTrue(Host.visibleTexts(main).toString(), Host.waitFor(() -> Host.visibleTexts(main).contains("Planting day is on Saturday."), 15000));
+    }
+
+    @Test
+    public void theBarOverTheSliderShowsWhileTheFeedIsScrolledAwayFromItsTop() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
+        View bar = ((ViewGroup) find(main.getWindow().getDecorView(), GateView.class)).getChildAt(0);
+        // At the feed's top the gate is open: its bar is folded away.
+        assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 7 && bar.getScaleY() == 0f, 15000));
+        // A finger scrolls the feed down: the gate closes over the slider, its bar shown; back at the top it opens again.
+        int[] at = new int[2];
+        feed.getLocationInWindow(at);
+        float x = at[0] + feed.getWidth() / 2f;
+        float y = at[1] + feed.getHeight() * 0.8f;
+        Host.drag(main.getWindow().getDecorView(), x, y, x, y - 100, 20);
+        assertTrue(Host.waitFor(() -> feed.canScrollVertically(-1) && bar.getScaleY() == 1f, 5000));
+        Host.drag(main.getWindow().getDecorView(), x, y - 100, x, y, 20);
+        assertTrue(Host.waitFor(() -> !feed.canScrollVertically(-1) && bar.getScaleY() == 0f, 5000));
     }
 
     /** The first shown view of the type under the view, or null. */

@@ -25,7 +25,7 @@ import javax.inject.Inject;
 
 /**
  * The home champion slider: pages the user's champions, remembers the selected one and holds the
- * gate that opens over the slider while the feed is scrolled.
+ * gate that closes over the slider while the feed is scrolled.
  */
 public class ChampionSliderViewModel extends BaseObservable implements ChampionViewCallbacks {
 
