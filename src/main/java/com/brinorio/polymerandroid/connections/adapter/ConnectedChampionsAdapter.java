@@ -26,9 +26,9 @@ public class ConnectedChampionsAdapter extends RecyclerViewAdapterBase<Connectio
     @Override
     protected View onCreateItemView(ViewGroup parent, int viewType) {
         GlooCard glooCard = new ChampionCard(parent.getContext());
-        // The card size is fixed at 360 by 332 and converted through Utils.pxToDp against the
+        // The card size is fixed at 360 by 332 dp and converted to pixels through Utils.dpToPx against the
         // parent's context.
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()), Utils.pxToDp(332, parent.getContext()));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(Utils.dpToPx(360, parent.getContext()), Utils.dpToPx(332, parent.getContext()));
         glooCard.setLayoutParams(layoutParams);
         return glooCard;
     }

@@ -43,7 +43,7 @@ public class ConnectedChampionsHorizontalRecyclerView extends EventBusRecyclerVi
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false);
         this.setLayoutManager(linearLayoutManager);
         // A negative spacing of -16 dp pulls items together so the next item peeks in at the edge.
-        this.addItemDecoration(new RecyclerViewUtils.VerticalSpaceItemDecorationPeak(Utils.pxToDp(-16, getContext())));
+        this.addItemDecoration(new RecyclerViewUtils.VerticalSpaceItemDecorationPeak(Utils.dpToPx(-16, getContext())));
         // Attached after the layout manager is set, since the snap helper works from the
         // horizontal layout.
         snapHelper.attachToRecyclerView(this);

@@ -64,7 +64,7 @@ public abstract class BaseOverviewRowView<T> extends EventBusFrameLayout impleme
         mRecyclerView = bindRecyclerView();
         mRecyclerView.setLayoutManager(new DisablePredictiveItemAnimationLinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false));
         // A negative spacing, so neighbouring cards overlap and peek into view.
-        mRecyclerView.addItemDecoration(new RecyclerViewUtils.VerticalSpaceItemDecorationPeak(Utils.pxToDp(-16, getContext())));
+        mRecyclerView.addItemDecoration(new RecyclerViewUtils.VerticalSpaceItemDecorationPeak(Utils.dpToPx(-16, getContext())));
         // Snaps one card per fling, like a pager.
         snapHelper.attachToRecyclerView(mRecyclerView);
     }

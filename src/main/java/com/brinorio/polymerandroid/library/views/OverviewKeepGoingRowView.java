@@ -158,8 +158,8 @@ public class OverviewKeepGoingRowView extends BaseOverviewRowView<ContentSession
                     break;
             }
 
-            // Fixed card size of 360 by 392 units via Utils.pxToDp.
-            card.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()), Utils.pxToDp(392, parent.getContext())));
+            // Fixed card size of 360 by 392 dp, in pixels through Utils.dpToPx.
+            card.setLayoutParams(new FrameLayout.LayoutParams(Utils.dpToPx(360, parent.getContext()), Utils.dpToPx(392, parent.getContext())));
             return card;
         }
 

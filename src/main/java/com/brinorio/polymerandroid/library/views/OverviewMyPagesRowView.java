@@ -116,8 +116,8 @@ public class OverviewMyPagesRowView extends BaseOverviewRowView<LandingPage> {
 
             // TODO - make this dynamically controlled
             GlooCard<LandingPage> card = new LandingPageCard(parent.getContext());
-            // Shorter card than the keep going row, 360 by 288 units.
-            card.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()), Utils.pxToDp(288, parent.getContext())));
+            // Shorter card than the keep going row, 360 by 288 dp.
+            card.setLayoutParams(new FrameLayout.LayoutParams(Utils.dpToPx(360, parent.getContext()), Utils.dpToPx(288, parent.getContext())));
 
             return card;
         }

@@ -159,9 +159,9 @@ public class OverviewMyQueueRowView extends BaseOverviewRowView<ContentSessionSu
                     // program card.
                     itemView = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
             }
-            // Cards are 360 by 392 after passing through Utils.pxToDp.
-            itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()),
-                    Utils.pxToDp(392, parent.getContext())));
+            // Cards are 360 by 392 dp, in pixels through Utils.dpToPx.
+            itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.dpToPx(360, parent.getContext()),
+                    Utils.dpToPx(392, parent.getContext())));
             return itemView;
         }
 

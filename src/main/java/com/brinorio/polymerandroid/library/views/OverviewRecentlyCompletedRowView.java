@@ -157,8 +157,8 @@ public class OverviewRecentlyCompletedRowView extends BaseOverviewRowView<Conten
                 default:
                     itemView = new ProgramContentCard(parent.getContext(), GlooCard.CONTENT_PRIMARY_VIEW);
             }
-            itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()),
-                    Utils.pxToDp(392, parent.getContext())));
+            itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.dpToPx(360, parent.getContext()),
+                    Utils.dpToPx(392, parent.getContext())));
             return itemView;
         }
 

@@ -133,10 +133,10 @@ public class OverviewRecommendedOrganizationsRowView extends BaseOverviewRowView
         @Override
         protected GlooCard onCreateItemView(ViewGroup parent, int viewType) {
             GlooCard itemView = new ChampionCard(parent.getContext());
-            // Cards are 360 by 332 after passing through Utils.pxToDp, shorter than the content
+            // Cards are 360 by 332 dp, in pixels through Utils.dpToPx, shorter than the content
             // cards.
-            itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.pxToDp(360, parent.getContext()),
-                    Utils.pxToDp(332, parent.getContext())));
+            itemView.setLayoutParams(new FrameLayout.LayoutParams(Utils.dpToPx(360, parent.getContext()),
+                    Utils.dpToPx(332, parent.getContext())));
             return itemView;
         }
 

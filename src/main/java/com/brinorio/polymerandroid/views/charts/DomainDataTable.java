@@ -151,7 +151,7 @@ public class DomainDataTable extends LinearLayout {
         }
 
         // Display a blank row at the bottom of each table
-        int spacerHeight = Utils.pxToDp(16, getContext());
+        int spacerHeight = Utils.dpToPx(16, getContext());
         rowContainer.addView(new View(getContext()), LayoutParams.MATCH_PARENT, spacerHeight);
     }
 
