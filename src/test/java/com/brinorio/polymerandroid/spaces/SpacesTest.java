@@ -203,7 +203,7 @@ public class SpacesTest {
         send("api/supergloo/create/post", token, "{\"parent\":{\"space\":{\"id\":" + spaceId + "}},\"body\":\"" + body + "\"" + more + "}");
     }
 
-    private static String send(String path, String token, String json) throws Exception {
+    public static String send(String path, String token, String json) throws Exception {
         HttpURLConnection http = (HttpURLConnection) new URL(Host.serverUrl() + path).openConnection();
         http.setRequestMethod("POST");
         http.setDoOutput(true);

@@ -12,6 +12,7 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.brinorio.polymerandroid.Host;
 import com.brinorio.polymerandroid.R;
@@ -141,6 +142,30 @@ public class PushNotificationTest {
         Activity post = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(), PostDetailActivity.class::isInstance, 30000);
         assertTrue(String.valueOf(post), post instanceof PostDetailActivity
                 && Host.waitFor(() -> Host.visibleTexts(post).contains("Agenda: Plan the spring route."), 15000));
+    }
+
+    @Test
+    public void aSpaceOpenedFromAPushKeepsItsInviteSettingWhenEdited() throws Exception {
+        // Robin's Walking group lets in only members whom he invites (set from his other device). On a fresh start, a push
+        // opens it as the server gives it; his edit screen reads it as owner-only, and saving keeps it as it was.
+        String token = Host.keepSession("robin", "password4").token;
+        SpacesTest.send("graphql", token, "{\"query\":\"mutation { updateGroupSpaceSettings(groupSpaceId: \\\"23\\\", "
+                + "invitableBy: member_invited_by_owner) { __typename } }\"}");
+        Robolectric.setupService(GlooFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("id", "57").addData("title", "Walking group").addData("body", "New messages in Walking group")
+                .addData("subject_id", "23").addData("subject_type", "GroupSpace").build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent opens = shadowOf(shadowOf(manager).getNotification(23).contentIntent).getSavedIntent();
+        Activity space = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(), SpaceActivity.class::isInstance, 30000);
+        shadowOf(space).clickMenuItem(R.id.space_menu_info);
+        Activity info = Host.next(space, 5000);
+        Host.tap(info.findViewById(R.id.space_info_edit));
+        Activity edit = Host.next(info, 5000);
+        assertEquals(edit.getString(R.string.space_permission_owner_only),
+                ((TextView) edit.findViewById(R.id.create_edit_space_permissions)).getText().toString());
+        shadowOf(edit).clickMenuItem(R.id.edit_message_save);
+        assertTrue(Host.waitFor(edit::isFinishing, 15000));
+        assertTrue(Host.held("GET", "api/spaces/23", token).contains("\"invitable_by\":\"member_invited_by_owner\""));
     }
 
     /** The number on the Spaces tab's badge, 0 when it shows none. */

@@ -662,9 +662,10 @@ public class Space extends IdentifiedModel implements Reference {
                 }
 
                 if (spaceJson.has(Space.INVITABLE_BY) && !spaceJson.get(Space.INVITABLE_BY).isJsonNull()) {
-                    // Anything but exactly owner_only is treated as any_member. A missing value
-                    // defaults to owner-only.
-                    space.invitableBy = Space.INVITABLE_BY_OWNER.equals(spaceJson.get(Space.INVITABLE_BY).getAsString()) ? Space.INVITABLE_BY_OWNER : Space.INVITABLE_BY_ANY_MEMBER;
+                    // owner_only and member_invited_by_owner are kept as they are; anything else is
+                    // treated as any_member. A missing value defaults to owner-only.
+                    String invitableBy = spaceJson.get(Space.INVITABLE_BY).getAsString();
+                    space.invitableBy = Space.INVITABLE_BY_OWNER.equals(invitableBy) || Space.MEMBER_INVITED_BY_OWNER.equals(invitableBy) ? invitableBy : Space.INVITABLE_BY_ANY_MEMBER;
                 } else {
                     space.invitableBy = Space.INVITABLE_BY_OWNER;
                 }
