@@ -105,13 +105,14 @@ public class NewFeedPostActivity extends CompositeActivity {
     }
 
     /**
-     * The id of the photo's artifact, or -1 when the post has no photo.
+     * The id of the photo's artifact, or -1 when the post has no photo; an error when the attached
+     * photo can't be read into a file or there is no stored user to upload it for.
      */
     private Observable<Integer> uploadPhoto() {
         User user = PrefsUtil.getReadOnlyUser();
         File file = photoUri == null ? null : FileUtils.getFileFromUri(this, photoUri);
         if (file == null || user == null) {
-            return Observable.just(-1);
+            return photoUri == null ? Observable.just(-1) : Observable.error(new IllegalStateException("Photo not uploadable"));
         }
         return cloudinaryRepository.uploadImage("users", user.getId(), file, this)
                 .flatMap(holder -> artifactRepository.create("User", user.getId(), "Media", (int) holder.media.id))

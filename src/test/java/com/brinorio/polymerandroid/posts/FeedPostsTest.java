@@ -1,15 +1,19 @@
 package com.brinorio.polymerandroid.posts;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Rect;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -31,6 +35,7 @@ import org.parceler.Parcels;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A new feed post from the profile, on its timeline, then its detail with a comment added, then the post edited. */
 @RunWith(RobolectricTestRunner.class)
@@ -137,5 +142,27 @@ public class FeedPostsTest {
             card = (View) card.getParent();
         }
         assertTrue(Host.visibleTexts(again).toString(), Host.findText(card, again.getString(R.string.action_add_comment)) != null);
+    }
+
+    @Test
+    public void aPhotoThatCannotBeReadIsNotDroppedFromThePost() throws Exception {
+        Activity main = Host.signIn("kim", "password3");
+        Activity profile = ProfileTest.ownProfile(main, "Garden helpers", "Kim Ortiz");
+        View plus = profile.findViewById(R.id.fab);
+        assertTrue(Host.waitFor(plus::isShown, 5000));
+        Host.tap(plus);
+        Activity compose = Host.next(profile, 5000);
+        ((EditText) compose.findViewById(R.id.new_feed_post_text)).setText("Our first beans");
+        // The gallery hands back a photo whose file is gone (one the app itself had shared).
+        Host.tap(compose.findViewById(R.id.new_feed_post_add_photo));
+        assertTrue(Host.waitFor(() -> shadowOf(compose).peekNextStartedActivityForResult() != null, 5000));
+        shadowOf(compose).receiveResult(shadowOf(compose).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.brinorio.polymerandroid.fileprovider/pictures/beans.jpg")));
+        Toast shown = ShadowToast.getLatestToast();
+        shadowOf(compose).clickMenuItem(R.id.new_feed_post_submit);
+        // The post is not sent without its photo: the screen says it could not be submitted and stays.
+        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != shown, 15000));
+        assertEquals(compose.getString(R.string.error_body_post_submit), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(compose.isFinishing());
     }
 }
