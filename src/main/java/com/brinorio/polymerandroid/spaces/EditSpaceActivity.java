@@ -154,14 +154,17 @@ public class EditSpaceActivity extends CompositeActivity {
     }
 
     /**
-     * The banner's media id: a newly picked one is uploaded, a kept one stays, a removed one is 0.
+     * The banner's media id: a newly picked one is uploaded, a kept one stays, a removed one is 0;
+     * an error when a newly picked one can't be read into a file or there is no stored user to
+     * upload it for.
      */
     private Observable<Integer> uploadBanner() {
         User user = PrefsUtil.getReadOnlyUser();
         File file = bannerUri == null ? null : FileUtils.getFileFromUri(this, bannerUri);
         if (file == null || user == null) {
             Integer current = space.getBannerId();
-            return Observable.just(bannerRemoved || current == null ? 0 : current);
+            return bannerUri != null ? Observable.error(new IllegalStateException("Banner not uploadable"))
+                    : Observable.just(bannerRemoved || current == null ? 0 : current);
         }
         return cloudinaryRepository.uploadImage("users", user.getId(), file, this).map(holder -> (int) holder.media.id);
     }

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.graphics.PixelFormat;
+import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -18,6 +20,7 @@ import android.widget.EditText;
 import android.widget.Filter;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
@@ -60,6 +63,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowListPopupWindow;
+import org.robolectric.shadows.ShadowToast;
 
 /** The spaces list and a space's messages and comments. */
 @RunWith(RobolectricTestRunner.class)
@@ -304,6 +308,27 @@ public class SpacesTest {
         shadowOf(main).receiveResult(pick.getIntent(), shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
         Activity dm = Host.next(main, 5000);
         assertTrue(String.valueOf(dm), dm instanceof SpaceActivity);
+    }
+
+    @Test
+    public void aBannerThatCannotBeReadIsNotDroppedFromANewSpace() throws Exception {
+        Activity main = Host.signIn("alex", "password1");
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
+        Host.tap(find(main.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create));
+        Activity create = Host.next(main, 5000);
+        ((EditText) create.findViewById(R.id.space_name_edit_text)).setText("Bird watchers");
+        // The gallery hands back a picture whose file is gone (one the app itself had shared).
+        Host.tap(create.findViewById(R.id.create_edit_space_image_selector));
+        assertTrue(Host.waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null, 5000));
+        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.brinorio.polymerandroid.fileprovider/pictures/birds.jpg")));
+        Toast shown = ShadowToast.getLatestToast();
+        Host.tap(create.findViewById(R.id.create_space_button));
+        // The space is not made without its banner: the screen says it could not be created and stays.
+        assertTrue(Host.waitFor(() -> ShadowToast.getLatestToast() != shown, 15000));
+        assertEquals(create.getString(R.string.create_edit_unable_to_create), ((TextView) ShadowToast.getLatestToast().getView()).getText().toString());
+        assertFalse(create.isFinishing());
     }
 
     @Test

@@ -168,13 +168,14 @@ public class CreateSpaceActivity extends CompositeActivity {
     }
 
     /**
-     * The picked banner's media id, or 0 when no banner was picked.
+     * The picked banner's media id, or 0 when no banner was picked; an error when the picked banner
+     * can't be read into a file or there is no stored user to upload it for.
      */
     private Observable<Integer> uploadBanner() {
         User user = PrefsUtil.getReadOnlyUser();
         File file = bannerUri == null ? null : FileUtils.getFileFromUri(this, bannerUri);
         if (file == null || user == null) {
-            return Observable.just(0);
+            return bannerUri == null ? Observable.just(0) : Observable.error(new IllegalStateException("Banner not uploadable"));
         }
         return cloudinaryRepository.uploadImage("users", user.getId(), file, this).map(holder -> (int) holder.media.id);
     }
