@@ -49,8 +49,10 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.Predicate;
 
+import androidx.core.content.FileProvider;
 import androidx.media.MediaBrowserServiceCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -136,6 +138,10 @@ public final class Host {
         // A late answer to the previous test's requests may have cached its user meanwhile.
         clear(PrefsUtil.class, "sPrefs");
         clear(PrefsUtil.class, "sCachedUser");
+        // FileProvider keeps each authority's folders for the process, and each test has folders of its own.
+        Field folders = FileProvider.class.getDeclaredField("sCache");
+        folders.setAccessible(true);
+        ((Map<?, ?>) folders.get(null)).clear();
         // Frames come as the clock moves, so that a looping animation (a loader) lets the looper go idle.
         ShadowChoreographer.setPaused(true);
         PrefsUtil.setServerUrl(serverUrl());

@@ -145,7 +145,8 @@ public class HomeTest {
         float y = at[1] + feed.getHeight() * 0.8f;
         Host.drag(main.getWindow().getDecorView(), x, y, x, y - 100, 20);
         assertTrue(Host.waitFor(() -> feed.canScrollVertically(-1) && bar.getScaleY() == 1f, 5000));
-        Host.drag(main.getWindow().getDecorView(), x, y - 100, x, y, 20);
+        // The finger goes back past the top, since rows above may have grown meanwhile.
+        Host.drag(main.getWindow().getDecorView(), x, y - 100, x, y + 200, 20);
         assertTrue(Host.waitFor(() -> !feed.canScrollVertically(-1) && bar.getScaleY() == 0f, 5000));
     }
 
