@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.media.MediaMetadata;
+import android.net.Uri;
 import android.media.session.MediaController;
 import android.media.session.MediaSessionManager;
 import android.support.v4.media.session.MediaControllerCompat;
@@ -358,6 +359,13 @@ public final class Host {
         ((EditText) search.findViewById(R.id.search_edit_text)).setText(query);
         assertTrue(row, waitFor(() -> clickText(search.getWindow().getDecorView(), row), 15000));
         return search;
+    }
+
+    /** Answers the screen's request for a picture as a gallery does, with one on the app's own file provider whose file is gone. */
+    public static void pickGone(Activity screen, String file) throws InterruptedException {
+        assertTrue(waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null, 5000));
+        shadowOf(screen).receiveResult(shadowOf(screen).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://com.brinorio.polymerandroid.fileprovider/pictures/" + file)));
     }
 
     /** Starts, as the system would, the next activity that the given one asked for; null if it asked for none. */

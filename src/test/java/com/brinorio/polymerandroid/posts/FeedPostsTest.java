@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Rect;
-import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -51,6 +49,14 @@ public class FeedPostsTest {
         Host.reset();
     }
 
+    /** The new post screen, from the profile's button. */
+    private static Activity compose(Activity profile) throws InterruptedException {
+        View plus = profile.findViewById(R.id.fab);
+        assertTrue(Host.waitFor(plus::isShown, 5000));
+        Host.tap(plus);
+        return Host.next(profile, 5000);
+    }
+
     /** The long-pressable row that shows the text, once the server's copy stands there (its loader gone). */
     private static View savedRow(Activity activity, String text) {
         View row = Host.findText(activity.getWindow().getDecorView(), text);
@@ -67,10 +73,7 @@ public class FeedPostsTest {
         // Kim's own profile, from the members of her Garden helpers.
         Activity profile = ProfileTest.ownProfile(main, "Garden helpers", "Kim Ortiz");
         // The profile's button starts a new post, which then shows on the profile's timeline.
-        View plus = profile.findViewById(R.id.fab);
-        assertTrue(Host.waitFor(plus::isShown, 5000));
-        Host.tap(plus);
-        Activity compose = Host.next(profile, 5000);
+        Activity compose = compose(profile);
         assertTrue(String.valueOf(compose), compose instanceof NewFeedPostActivity);
         ((EditText) compose.findViewById(R.id.new_feed_post_text)).setText("Planted the tomatoes");
         shadowOf(compose).clickMenuItem(R.id.new_feed_post_submit);
@@ -147,17 +150,11 @@ public class FeedPostsTest {
     @Test
     public void aPhotoThatCannotBeReadIsNotDroppedFromThePost() throws Exception {
         Activity main = Host.signIn("kim", "password3");
-        Activity profile = ProfileTest.ownProfile(main, "Garden helpers", "Kim Ortiz");
-        View plus = profile.findViewById(R.id.fab);
-        assertTrue(Host.waitFor(plus::isShown, 5000));
-        Host.tap(plus);
-        Activity compose = Host.next(profile, 5000);
+        Activity compose = compose(ProfileTest.ownProfile(main, "Garden helpers", "Kim Ortiz"));
         ((EditText) compose.findViewById(R.id.new_feed_post_text)).setText("Our first beans");
         // The gallery hands back a photo whose file is gone (one the app itself had shared).
         Host.tap(compose.findViewById(R.id.new_feed_post_add_photo));
-        assertTrue(Host.waitFor(() -> shadowOf(compose).peekNextStartedActivityForResult() != null, 5000));
-        shadowOf(compose).receiveResult(shadowOf(compose).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.brinorio.polymerandroid.fileprovider/pictures/beans.jpg")));
+        Host.pickGone(compose, "beans.jpg");
         Toast shown = ShadowToast.getLatestToast();
         shadowOf(compose).clickMenuItem(R.id.new_feed_post_submit);
         // The post is not sent without its photo: the screen says it could not be submitted and stays.

@@ -7,9 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.graphics.PixelFormat;
-import android.net.Uri;
 import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.text.style.StyleSpan;
@@ -243,10 +241,7 @@ public class SpacesTest {
     @Test
     public void createsAGroupSpaceAndADirectMessageFromTheListAndOpensThem() throws Exception {
         Activity main = Host.signIn("alex", "password1");
-        Host.tap(main.findViewById(R.id.main_tab_spaces));
-        assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
-        Host.tap(find(main.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create));
-        Activity create = Host.next(main, 5000);
+        Activity create = createSpace(main);
         assertTrue(String.valueOf(create), create instanceof CreateSpaceActivity);
         ((EditText) create.findViewById(R.id.space_name_edit_text)).setText("Chess club");
         Host.tap(create.findViewById(R.id.create_space_button));
@@ -312,17 +307,11 @@ public class SpacesTest {
 
     @Test
     public void aBannerThatCannotBeReadIsNotDroppedFromANewSpace() throws Exception {
-        Activity main = Host.signIn("alex", "password1");
-        Host.tap(main.findViewById(R.id.main_tab_spaces));
-        assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
-        Host.tap(find(main.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create));
-        Activity create = Host.next(main, 5000);
+        Activity create = createSpace(Host.signIn("alex", "password1"));
         ((EditText) create.findViewById(R.id.space_name_edit_text)).setText("Bird watchers");
         // The gallery hands back a picture whose file is gone (one the app itself had shared).
         Host.tap(create.findViewById(R.id.create_edit_space_image_selector));
-        assertTrue(Host.waitFor(() -> shadowOf(create).peekNextStartedActivityForResult() != null, 5000));
-        shadowOf(create).receiveResult(shadowOf(create).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
-                new Intent().setData(Uri.parse("content://com.brinorio.polymerandroid.fileprovider/pictures/birds.jpg")));
+        Host.pickGone(create, "birds.jpg");
         Toast shown = ShadowToast.getLatestToast();
         Host.tap(create.findViewById(R.id.create_space_button));
         // The space is not made without its banner: the screen says it could not be created and stays.
@@ -421,6 +410,14 @@ public class SpacesTest {
         Host.waitFor(() -> false, 500);
         return ((DialogFragment) ((FragmentActivity) space).getSupportFragmentManager()
                 .findFragmentByTag(SpacePostLongPressDialogFragment.FRAGMENT_TAG)).getDialog();
+    }
+
+    /** The new space screen, from the create button over the Spaces tab's list. */
+    private static Activity createSpace(Activity main) throws InterruptedException {
+        Host.tap(main.findViewById(R.id.main_tab_spaces));
+        assertTrue(Host.waitFor(() -> Host.visibleTexts(main).contains("Book club"), 15000));
+        Host.tap(find(main.getWindow().getDecorView(), ChannelHeaderView.class).findViewById(R.id.create));
+        return Host.next(main, 5000);
     }
 
     /** The unread mark of the list's space row that shows the name. */

@@ -134,12 +134,7 @@ public class PushNotificationTest {
         // On a fresh start, with no saved copy of the post, a push about Robin's note post (Jo's comment on it) is tapped:
         // its screen shows the note.
         Host.keepSession("robin", "password4");
-        Robolectric.setupService(GlooFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData("id", "56").addData("title", "Jo commented on your post").addData("body", "Notes from our first walk")
-                .addData("subject_id", "34").addData("subject_type", "Post").build());
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent opens = shadowOf(shadowOf(manager).getNotification(34).contentIntent).getSavedIntent();
-        Activity post = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(), PostDetailActivity.class::isInstance, 30000);
+        Activity post = openFromPush("56", "Jo commented on your post", "Notes from our first walk", 34, "Post", PostDetailActivity.class);
         assertTrue(String.valueOf(post), post instanceof PostDetailActivity
                 && Host.waitFor(() -> Host.visibleTexts(post).contains("Agenda: Plan the spring route."), 15000));
     }
@@ -151,12 +146,7 @@ public class PushNotificationTest {
         String token = Host.keepSession("robin", "password4").token;
         SpacesTest.send("graphql", token, "{\"query\":\"mutation { updateGroupSpaceSettings(groupSpaceId: \\\"23\\\", "
                 + "invitableBy: member_invited_by_owner) { __typename } }\"}");
-        Robolectric.setupService(GlooFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
-                .addData("id", "57").addData("title", "Walking group").addData("body", "New messages in Walking group")
-                .addData("subject_id", "23").addData("subject_type", "GroupSpace").build());
-        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
-        Intent opens = shadowOf(shadowOf(manager).getNotification(23).contentIntent).getSavedIntent();
-        Activity space = Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(), SpaceActivity.class::isInstance, 30000);
+        Activity space = openFromPush("57", "Walking group", "New messages in Walking group", 23, "GroupSpace", SpaceActivity.class);
         shadowOf(space).clickMenuItem(R.id.space_menu_info);
         Activity info = Host.next(space, 5000);
         Host.tap(info.findViewById(R.id.space_info_edit));
@@ -166,6 +156,17 @@ public class PushNotificationTest {
         shadowOf(edit).clickMenuItem(R.id.edit_message_save);
         assertTrue(Host.waitFor(edit::isFinishing, 15000));
         assertTrue(Host.held("GET", "api/spaces/23", token).contains("\"invitable_by\":\"member_invited_by_owner\""));
+    }
+
+    /** On a fresh start, the push comes in and its notification is tapped: the screen it leads to. */
+    private static Activity openFromPush(String id, String title, String body, int subjectId, String subjectType,
+            Class<? extends Activity> screen) throws InterruptedException {
+        Robolectric.setupService(GlooFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder("app@fcm.googleapis.com")
+                .addData("id", id).addData("title", title).addData("body", body)
+                .addData("subject_id", String.valueOf(subjectId)).addData("subject_type", subjectType).build());
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Intent opens = shadowOf(shadowOf(manager).getNotification(subjectId).contentIntent).getSavedIntent();
+        return Host.follow(Robolectric.buildActivity(RoutingActivity.class, opens).setup().get(), screen::isInstance, 30000);
     }
 
     /** The number on the Spaces tab's badge, 0 when it shows none. */
