@@ -136,8 +136,10 @@ public class HomeTest {
         Activity main = Host.signIn("alex", "password1");
         RecyclerView feed = main.findViewById(R.id.timeline_paging_recycler_view);
         View bar = ((ViewGroup) find(main.getWindow().getDecorView(), GateView.class)).getChildAt(0);
-        // At the feed's top the gate is open: its bar is folded away.
-        assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 7 && bar.getScaleY() == 0f, 15000));
+        // At the feed's top the gate is open: its bar is folded away. The finger waits for the growth card, the first
+        // row, to show its action: were it to grow above a scrolled feed, the feed would move away from the top.
+        assertTrue(Host.waitFor(() -> feed.getAdapter() != null && feed.getAdapter().getItemCount() == 7 && bar.getScaleY() == 0f
+                && Host.visibleTexts(main).contains("Start the Healthy habits program"), 15000));
         // A finger scrolls the feed down: the gate closes over the slider, its bar shown; back at the top it opens again.
         int[] at = new int[2];
         feed.getLocationInWindow(at);
